@@ -1,0 +1,50 @@
+package app.auth
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.core.SingleLiveEvent
+import app.util.ext.isEmail
+import app.util.ext.mapTrueToNull
+import app.util.ext.mapValue
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import jp.co.selrotix.shirucafe.R
+import jp.co.selrotix.shirucafe.data.repository.PasswordRepository
+
+class PasswordResetViewModel(
+    private val passwordRepository: PasswordRepository
+) : ViewModel() {
+    private val isLoading = MutableLiveData<Boolean>()
+    private val resetSuccess = SingleLiveEvent<Unit>()
+    /**
+     * Starts as "" rather than null, so the null check in requestReset only fails if email is
+     * later set to null.
+     */
+    val email = MutableLiveData<String>().apply { value = "" }
+    val emailValid: LiveData<Boolean> = email.mapValue { it.isEmail }
+    val emailError: LiveData<Int?> = emailValid.mapTrueToNull(R.string.validation_error_password_reset_email)
+    val loading get(): LiveData<Boolean> = isLoading
+
+    fun getResetSuccess(): LiveData<Unit> = resetSuccess
+    
+    fun requestReset() {
+        // Loading is reported before the null check. On a request, both completion and error set
+        // it back to false.
+        isLoading.postValue(true)
+        val email = email.value ?: return
+        passwordRepository.requestPasswordReset(email)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onComplete = {
+                    isLoading.postValue(false)
+                    resetSuccess.sendNull()
+                },
+                onError = {
+                    isLoading.postValue(false)
+                }
+            )
+    }
+}

@@ -1,0 +1,38 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputAwardsViewModel;
+
+/**
+ * Binds a selection flag and an InputAwardsViewModel to one container view. The container
+ * reference is fixed at construction.
+ */
+public abstract class AwardsInputBinding extends ViewDataBinding {
+  @NonNull
+  public final View container;
+
+  @Bindable
+  protected boolean mSelected;
+
+  @Bindable
+  protected InputAwardsViewModel mViewModel;
+
+  protected AwardsInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+  }
+
+  public abstract void setSelected(boolean selected);
+
+  /**
+   * Null is accepted as the view model.
+   */
+  public abstract void setViewModel(@Nullable InputAwardsViewModel viewModel);
+}

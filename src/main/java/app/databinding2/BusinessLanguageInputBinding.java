@@ -1,0 +1,30 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.List;
+
+import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputBusinessLanguageViewModel;
+
+/**
+ * Input row bound to InputBusinessLanguageViewModel plus checked, enabled and item-list values.
+ * Only the divider view is exposed directly.
+ */
+public abstract class BusinessLanguageInputBinding extends ViewDataBinding {
+    public final View divider;
+    protected boolean mChecked;
+    protected boolean mEnabled;
+    protected List<String> mItems;
+    protected InputBusinessLanguageViewModel mViewModel;
+    protected BusinessLanguageInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                           View divider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.divider = divider;
+    }
+    public abstract void setChecked(boolean checked);
+    public abstract void setItems(List<String> items);
+    public abstract void setViewModel(InputBusinessLanguageViewModel viewModel);
+    public abstract void setEnabled(boolean enabled);
+}

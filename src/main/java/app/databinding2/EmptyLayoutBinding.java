@@ -1,0 +1,15 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base with no view fields or variables. It only forwards the constructor arguments.
+ */
+public abstract class EmptyLayoutBinding extends ViewDataBinding {
+
+    protected EmptyLayoutBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

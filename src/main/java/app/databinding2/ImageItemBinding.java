@@ -1,0 +1,71 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.selrotix.shirucafe.R;
+
+/**
+ * Binding with no variables. The root layout is index 0, and imageView2 at index 1 goes to the
+ * superclass.
+ */
+public class ImageItemBinding extends ImageBinding2  {
+
+    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imageView2, 1);
+    }
+    private long dirtyFlags = -1;
+    // views
+    private final ConstraintLayout rootLayout;
+
+    public ImageItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ImageItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        M(root);
+        y();
+    }
+
+    @Override
+    protected boolean C(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    protected void l() {
+        // Nothing is pushed to views. The pass only clears the flags, so w() is false until y()
+        // runs again.
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean w() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void y() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        G();
+    }
+}

@@ -1,0 +1,95 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import binding.BindingAdapters;
+import jp.co.selrotix.shirucafe.R;
+
+public class ImageTextCardBindingImpl extends FragmentShiruruEventApplyDialogBinding  {
+
+    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Only the close button is registered by id, in slot 2. Slot 1 is applyText and slot 0 is
+        // the CardView root.
+        sViewsWithIds.put(R.ViewIds.button_close, 2);
+    }
+    // views
+    private final CardView mboundView0;
+
+    public ImageTextCardBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ImageTextCardBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.applyText.setTag(null);
+        M(root);
+        y();
+    }
+
+    @Override
+    public void y() {
+        synchronized(this) {
+                // 0x2 is invalidate-all. It leaves the message bit clear, and l() tests both bits.
+                mDirtyFlags = 0x2L;
+        }
+        G();
+    }
+
+    @Override
+    public boolean w() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setMessage(java.lang.String Message) {
+        this.message = Message;
+        synchronized(this) {
+            // OR, not assign, so an invalidate-all that is still pending from before this call
+            // also runs.
+            mDirtyFlags |= 0x1L;
+        }
+        d(92);
+        super.G();
+    }
+
+    @Override
+    protected boolean C(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void l() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String messageValue = this.message;
+        // 0x3 covers a new message or a full rebind. A null message goes to setText as is.
+        if ((dirtyFlags & 0x3L) != 0) {
+                BindingAdapters.setText(this.applyText, messageValue);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): message
+        flag 1 (0x2L): invalidate all
+    flag mapping end*/
+}

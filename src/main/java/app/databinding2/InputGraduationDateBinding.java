@@ -1,0 +1,56 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.selrotix.shirucafe.ui.component.widget.spinner.YearMonthPickerSpinner;
+import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputGraduationDateViewModel;
+
+/**
+ * Pairs graduationDateView and a YearMonthPickerSpinner with four bindable values: enabled, text,
+ * visible and the view model.
+ */
+public abstract class InputGraduationDateBinding extends ViewDataBinding {
+  @NonNull
+  public final View graduationDateView;
+
+  @NonNull
+  public final YearMonthPickerSpinner yearMonthPicker;
+
+  @Bindable
+  protected boolean enabled;
+
+  @Bindable
+  protected String text;
+
+  @Bindable
+  protected InputGraduationDateViewModel viewModel;
+
+  @Bindable
+  protected boolean visible;
+
+  protected InputGraduationDateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View graduationDateView, YearMonthPickerSpinner yearMonthPicker) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.graduationDateView = graduationDateView;
+    this.yearMonthPicker = yearMonthPicker;
+  }
+
+  /**
+   * The parameter is a primitive boolean, so callers always pass a value.
+   */
+  public abstract void setEnabled(@Nullable boolean enabled);
+
+  /**
+   * text may be null.
+   */
+  public abstract void setText(@Nullable String text);
+
+  public abstract void setViewModel(@Nullable InputGraduationDateViewModel viewModel);
+
+  public abstract void setVisible(@Nullable boolean visible);
+}

@@ -1,0 +1,28 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputHackerRankViewModel;
+
+/**
+ * Only the root view is exposed. The view model and the enabled flag are the two variables.
+ */
+public abstract class InputHackerRankBinding extends ViewDataBinding {
+	public final View root;
+	protected InputHackerRankViewModel mViewModel;
+	protected boolean mEnabledFlag;
+
+	protected InputHackerRankBinding(Object _bindingComponent, View _root, int _localFieldCount, View root) {
+		super(_bindingComponent, _root, _localFieldCount);
+		this.root = root;
+	}
+
+	public abstract void setViewModel(InputHackerRankViewModel viewModel);
+
+	/**
+	 * Takes a primitive boolean, so the flag can never be null.
+	 */
+	public abstract void setEnabledFlag(boolean enabledFlag);
+}

@@ -1,0 +1,26 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputInternshipViewModel;
+
+/**
+ * Holds one divider, a viewModel and a loading flag. Until set, viewModel is null and loading is
+ * false. Instances come only from a subclass.
+ */
+public abstract class InputInternshipBinding extends ViewDataBinding {
+    public final View viewDivider;
+    protected InputInternshipViewModel viewModel;
+    protected boolean loading;
+
+    protected InputInternshipBinding(Object _bindingComponent, View _root, int _localFieldCount, View viewDivider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.viewDivider = viewDivider;
+    }
+
+    public abstract void setViewModel(InputInternshipViewModel viewModel);
+
+    public abstract void setLoading(boolean loading);
+}

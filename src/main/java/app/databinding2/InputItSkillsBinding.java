@@ -1,0 +1,42 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputItSkillsViewModel;
+
+/**
+ * Holds one container view, plus text, a flag and a view model set through abstract setters.
+ */
+public abstract class InputItSkillsBinding extends ViewDataBinding {
+  @NonNull
+  public final View container;
+
+  /**
+   * Stays null until setText runs, and null is allowed.
+   */
+  @Bindable
+  protected String mText;
+
+  @Bindable
+  protected boolean mFlag;
+
+  @Bindable
+  protected InputItSkillsViewModel mViewModel;
+
+  protected InputItSkillsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+  }
+
+  public abstract void setText(@Nullable String text);
+
+  public abstract void setViewModel(@Nullable InputItSkillsViewModel viewModel);
+
+  public abstract void setFlag(boolean flag);
+}

@@ -1,0 +1,34 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputRegionViewModel;
+
+/**
+ * Base binding that exposes one view plus the mEnabled and view model variables. Subclasses decide
+ * how setting the view model triggers a rebind.
+ */
+public abstract class InputRegionBinding extends ViewDataBinding {
+
+    @NonNull
+    public final View inputRegionView;
+
+    @Bindable
+    protected boolean mEnabled;
+
+    @Bindable
+    protected InputRegionViewModel mViewModel;
+
+    protected InputRegionBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ,View inputRegionView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.inputRegionView = inputRegionView;
+    }
+
+    public abstract void setViewModel(@Nullable InputRegionViewModel viewModel);
+}

@@ -1,0 +1,38 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.List;
+
+import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputLongInternshipViewModel;
+
+/**
+ * Holds a container view plus bindable selection, enabled, item list and
+ * InputLongInternshipViewModel values. This class declares no setters for them.
+ */
+public abstract class LongInternshipInputBinding extends ViewDataBinding {
+  @NonNull
+  public final View container;
+
+  @Bindable
+  protected boolean mHasSelection;
+
+  @Bindable
+  protected List<String> mItems;
+
+  @Bindable
+  protected boolean mEnabled;
+
+  @Bindable
+  protected InputLongInternshipViewModel mViewModel;
+
+  protected LongInternshipInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+  }
+}

@@ -1,0 +1,51 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.survey.SelectQuestionViewModel;
+import jp.co.selrotix.shirucafe.R;
+
+/**
+ * Binds fragment_questionnaire_multiple_select: one RecyclerView plus a SelectQuestionViewModel.
+ */
+public abstract class QuestionnaireMultipleSelectBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @Bindable
+  protected SelectQuestionViewModel viewModel;
+
+  protected QuestionnaireMultipleSelectBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  /**
+   * Null is accepted. The model field stays null until this is called.
+   */
+  public abstract void setViewModel(@Nullable SelectQuestionViewModel viewModel);
+
+  @NonNull
+  public static QuestionnaireMultipleSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses f_2.g() as the component, the same path as the deprecated overload.
+    return inflate(inflater, root, attachToRoot, f_2.g());
+  }
+
+  @NonNull
+  @Deprecated
+  public static QuestionnaireMultipleSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (QuestionnaireMultipleSelectBinding) x(inflater, R.layout.fragment_questionnaire_multiple_select, root, attachToRoot, component);
+  }
+}

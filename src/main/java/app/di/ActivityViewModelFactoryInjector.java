@@ -1,0 +1,17 @@
+package app.di;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ *引数で指定された[viewModelFactory]を[activity]のViewModelFactoryとして指定します
+ */
+public final class ActivityViewModelFactoryInjector {
+
+	/**
+	 * Writes the field directly with no null check, so the last call wins.
+	 */
+	public static void injectViewModelFactory(BaseActivity instance, ViewModelProvider.Factory viewModelFactory) {
+
+		instance.viewModelFactory = viewModelFactory;
+	}
+}

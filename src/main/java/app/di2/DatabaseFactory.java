@@ -1,0 +1,30 @@
+package app.di2;
+
+import app.scheduling.SchedulerProvider;
+import dagger.internal.Factory;
+import w7.h_2;
+
+/**
+ * Needs only the module. Its SchedulerProvider comes from AppModule.provideRouter.
+ */
+public final class DatabaseFactory implements Factory<SchedulerProvider> {
+  private final AppModule module;
+
+  public DatabaseFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SchedulerProvider get() {
+    // The module is called anew on each get(), and no instance is kept here.
+    return provideDatabase(module);
+  }
+
+  public static DatabaseFactory create(AppModule module) {
+    return new DatabaseFactory(module);
+  }
+
+  public static SchedulerProvider provideDatabase(AppModule instance) {
+    return h_2.e(instance.provideRouter());
+  }
+}

@@ -1,0 +1,12 @@
+package app.di2;
+
+import app.signup2.DepartmentSelectFragment;
+import u7.AndroidInjector;
+
+/**
+ * Injector for DepartmentSelectFragment; the nested Builder is its AndroidInjector.Factory.
+ */
+public interface ItemTargetSubcomponent extends AndroidInjector<DepartmentSelectFragment> {
+
+    interface Builder extends AndroidInjector.Factory<DepartmentSelectFragment> {}
+}

@@ -1,0 +1,12 @@
+package app.di2;
+
+import jp.co.selrotix.shirucafe.ui.lifestyle.LifeStyleDetailFragment;
+import u7.AndroidInjector;
+
+/**
+ * Injector for LifeStyleDetailFragment; the nested Builder is its AndroidInjector.Factory.
+ */
+public interface LifeStyleDetailFragmentSubcomponent extends AndroidInjector<LifeStyleDetailFragment> {
+
+    interface Builder extends AndroidInjector.Factory<LifeStyleDetailFragment> {}
+}

@@ -1,0 +1,12 @@
+package app.di2;
+
+import app.comdetail.ComDetailConfirmDialogFragment;
+import u7.AndroidInjector;
+
+/**
+ * Injector for ComDetailConfirmDialogFragment; the nested Builder is its AndroidInjector.Factory.
+ */
+public interface ModelTargetSubcomponent extends AndroidInjector<ComDetailConfirmDialogFragment> {
+
+    interface Builder extends AndroidInjector.Factory<ComDetailConfirmDialogFragment> {}
+}

@@ -1,0 +1,12 @@
+package app.di2;
+
+import jp.co.selrotix.shirucafe.ui.signin.PasswordResetRequestedFragment;
+import u7.AndroidInjector;
+
+/**
+ * Injector for PasswordResetRequestedFragment; the nested Builder is its AndroidInjector.Factory.
+ */
+public interface PasswordResetRequestedFragmentSubcomponent extends AndroidInjector<PasswordResetRequestedFragment> {
+
+    interface Builder extends AndroidInjector.Factory<PasswordResetRequestedFragment> {}
+}

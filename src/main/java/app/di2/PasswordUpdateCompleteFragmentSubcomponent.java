@@ -1,0 +1,12 @@
+package app.di2;
+
+import jp.co.selrotix.shirucafe.ui.signin.PasswordUpdateCompleteFragment;
+import u7.AndroidInjector;
+
+/**
+ * Injector for PasswordUpdateCompleteFragment; the nested Builder is its AndroidInjector.Factory.
+ */
+public interface PasswordUpdateCompleteFragmentSubcomponent extends AndroidInjector<PasswordUpdateCompleteFragment> {
+
+    interface Builder extends AndroidInjector.Factory<PasswordUpdateCompleteFragment> {}
+}

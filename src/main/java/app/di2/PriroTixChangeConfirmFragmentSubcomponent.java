@@ -1,0 +1,12 @@
+package app.di2;
+
+import jp.co.selrotix.shirucafe.ui.prirotix.PriroTixChangeConfirmFragment;
+import u7.AndroidInjector;
+
+/**
+ * Injector for PriroTixChangeConfirmFragment; the nested Builder is its AndroidInjector.Factory.
+ */
+public interface PriroTixChangeConfirmFragmentSubcomponent extends AndroidInjector<PriroTixChangeConfirmFragment> {
+
+    interface Builder extends AndroidInjector.Factory<PriroTixChangeConfirmFragment> {}
+}

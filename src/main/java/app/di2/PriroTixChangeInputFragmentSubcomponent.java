@@ -1,0 +1,12 @@
+package app.di2;
+
+import jp.co.selrotix.shirucafe.ui.prirotix.PriroTixChangeInputFragment;
+import u7.AndroidInjector;
+
+/**
+ * Injector for PriroTixChangeInputFragment; the nested Builder is its AndroidInjector.Factory.
+ */
+public interface PriroTixChangeInputFragmentSubcomponent extends AndroidInjector<PriroTixChangeInputFragment> {
+
+    interface Builder extends AndroidInjector.Factory<PriroTixChangeInputFragment> {}
+}

@@ -1,0 +1,12 @@
+package app.di2;
+
+import app.settings.SettingsFragment;
+import u7.AndroidInjector;
+
+/**
+ * Injector for SettingsFragment; the nested Builder is its AndroidInjector.Factory.
+ */
+public interface SettingsTargetSubcomponent extends AndroidInjector<SettingsFragment> {
+
+    interface Builder extends AndroidInjector.Factory<SettingsFragment> {}
+}

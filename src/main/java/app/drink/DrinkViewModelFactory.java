@@ -1,0 +1,39 @@
+package app.drink;
+
+import jp.co.selrotix.shirucafe.data.repository.DrinkRepository;
+import jp.co.selrotix.shirucafe.data.repository.UserRepository;
+
+import w7.d_2;
+
+/**
+ * Each get() builds a new DrinkDetailViewModel, and nothing is cached here.
+ */
+public final class DrinkViewModelFactory implements d_2<DrinkDetailViewModel> {
+  private final w8.a_2<UserRepository> userRepositoryProvider;
+
+  private final w8.a_2<DrinkRepository> drinkRepositoryProvider;
+
+  public DrinkViewModelFactory(w8.a_2<UserRepository> userRepositoryProvider,
+      w8.a_2<DrinkRepository> drinkRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.drinkRepositoryProvider = drinkRepositoryProvider;
+  }
+
+  public static DrinkViewModelFactory create(
+      w8.a_2<UserRepository> userRepositoryProvider,
+      w8.a_2<DrinkRepository> drinkRepositoryProvider) {
+    return new DrinkViewModelFactory(userRepositoryProvider, drinkRepositoryProvider);
+  }
+
+  public static DrinkDetailViewModel newInstance(UserRepository userRepository,
+      DrinkRepository drinkRepository) {
+    return new DrinkDetailViewModel(userRepository, drinkRepository);
+  }
+
+  @Override
+  public DrinkDetailViewModel get() {
+    // Both providers are asked at call time, user repository first, not when the factory is
+    // created.
+    return newInstance(userRepositoryProvider.get(), drinkRepositoryProvider.get());
+  }
+}

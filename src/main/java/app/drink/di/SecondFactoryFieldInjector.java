@@ -1,0 +1,10 @@
+package app.drink.di;
+
+import androidx.lifecycle.u0_2;
+
+public final class SecondFactoryFieldInjector {
+  public static void injectFactory(InviteDialogFragment instance, u0_2.b_2 viewModelFactory) {
+    // Sets the field directly, so it must stay visible from this package.
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,126 @@
+package app.home
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.base.ErrorHandler
+import app.base.ErrorViewModel
+import app.core.ApiException
+import app.core.SingleLiveEvent
+import app.questionnaire.QuestionnaireReminderUseCase
+import app.rx.addTo
+import app.rx.subscribeBy
+import app.util.ext.asLiveData
+import jp.co.selrotix.shirucafe.data.local.KnownCountry
+import jp.co.selrotix.shirucafe.data.local.NetworkState
+import jp.co.selrotix.shirucafe.data.repository.ApiTokenRepository
+import jp.co.selrotix.shirucafe.data.repository.UserRepository
+import a8.a_2 as AndroidSchedulers
+import b8.a_2 as CompositeDisposable
+import hf.a_2 as Logger
+import t8.a_2 as Schedulers
+
+class HomeViewModel(
+    private val userRepository: UserRepository,
+    private val apiTokenRepository: ApiTokenRepository,
+    private val errorViewModel: ErrorViewModel,
+    private val errorHandler: ErrorHandler,
+    private val syncLoginUserUseCase: LoginUserSyncUseCase,
+    private val questionnaireReminderUseCase: QuestionnaireReminderUseCase,
+) : ViewModel() {
+
+    /**
+     * Any country other than KnownCountry.Japan maps to Overseas, including values added later.
+     */
+    enum class CountryType { Japan, Overseas }
+
+    val country: LiveData<CountryType> =
+        userRepository.getLoginUserCountry()
+            .J { if (it == KnownCountry.Japan) CountryType.Japan else CountryType.Overseas }
+            .asLiveData()
+
+    // エラー関連
+    val errorRetryEvent: LiveData<ApiException?> = errorHandler.retryEvent()
+    val lastError: LiveData<Throwable> = errorViewModel.lastError()
+    val errorDialogEvent: LiveData<ApiException?> = errorHandler.dialogEvent()
+    /**
+     * Fired by logout after the stored tokens are deleted, so observers reacting to it find no
+     * token.
+     */
+    val resetEvent = SingleLiveEvent<Unit?>()
+
+    val questionnaireReminders: LiveData<Int?>
+        get() = questionnaireReminderUseCase.reminders()
+    // ネットワークステート
+    val networkState = MutableLiveData<NetworkState>()
+
+    val loading = MutableLiveData(false)
+
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.d()
+        super.onCleared()
+    }
+
+    /**
+     * All three token values are deleted before resetEvent fires, and loading is then cleared.
+     */
+    fun logout() {
+        apiTokenRepository.deleteToken()
+        apiTokenRepository.deleteTokenExpiresAt()
+        apiTokenRepository.deleteRefreshToken()
+        resetEvent.sendNull()
+        loading.postValue(false)
+    }
+
+    private fun hasToken(): Boolean {
+        return apiTokenRepository.hasToken()
+    }
+
+    /**
+     * Without a token the cached login user is cleared and nothing is fetched. If a login user is
+     * already stored, nothing is fetched either.
+     */
+    private fun syncLoginUser(forceRefresh: Boolean) {
+        if (!hasToken()) {
+            userRepository.updateLoginUser(null)
+            return
+        }
+        if (userRepository.hasLoginUser()) {
+            return
+        }
+        // The loading flag is raised only for a normal refresh. A forced refresh leaves it false.
+        loading.value = !forceRefresh
+        networkState.postValue(NetworkState.loading())
+
+        // isLastLogin = true makes the use case skip its five-second interval check, so reaching
+        // this line always fetches.
+        val syncFlow = syncLoginUserUseCase.syncLoginUserIfStale(isLastLogin = true)
+
+        syncFlow
+            .d { errorHandler.handleError(it) }
+            .q(Schedulers.b())
+            .l(AndroidSchedulers.a())
+            .subscribeBy(
+                onError = {
+                    Logger.c(it, "Failed to load login user")
+                    networkState.value = NetworkState.failed(it)
+                    loading.value = true
+                },
+                onComplete = {
+                    networkState.value = NetworkState.success()
+                    loading.value = false
+                },
+            )
+            .addTo(disposables)
+    }
+
+    fun forceRefreshLoginUser() {
+        syncLoginUser(forceRefresh = true)
+    }
+
+    fun refreshLoginUser() {
+        syncLoginUser(forceRefresh = false)
+    }
+}

@@ -1,0 +1,25 @@
+package app.home
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.core.Resource
+import b8.a_2 as CompositeDisposable
+import jp.co.selrotix.shirucafe.data.local.UserEntity
+import jp.co.selrotix.shirucafe.data.repository.UserRepository
+
+/**
+ * userState holds no value until something outside this class sets it.
+ */
+class UserViewModel(
+    private val userRepository: UserRepository
+) : ViewModel() {
+
+    private val disposables = CompositeDisposable()
+
+    val userState = MutableLiveData<Resource<UserEntity>>()
+
+    override fun onCleared() {
+        super.onCleared()
+        disposables.d()
+    }
+}

@@ -1,0 +1,10 @@
+package app.language
+
+/**
+ * Rejects only the empty string; whitespace-only input passes.
+ */
+internal object IsNonEmptyC : (String) -> Boolean {
+    override fun invoke(input: String): Boolean {
+        return input.isNotEmpty()
+    }
+}

@@ -1,0 +1,28 @@
+package app.language
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import app.util.ext.asLiveData
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.kotlin.withLatestFrom
+import io.reactivex.rxjava3.subjects.PublishSubject
+import jp.co.selrotix.shirucafe.data.repository.UserRepository
+
+class LanguageViewModel(
+    private val userRepository: UserRepository
+) : ViewModel() {
+
+    private val onQuitClickSubject = PublishSubject.create<Unit>()
+    /**
+     * Emits only on quit clicks, paired with the latest login user country; clicks before any
+     * country has arrived are dropped by withLatestFrom.
+     */
+    val webLanguage: LiveData<String> = onQuitClickSubject.toFlowable(BackpressureStrategy.LATEST)
+        .withLatestFrom(userRepository.getLoginUserCountry())
+        .map { (_, country) -> country.toWebLang() }
+        .asLiveData()
+
+    fun onQuitClick() {
+        onQuitClickSubject.onNext(Unit)
+    }
+}

@@ -1,0 +1,65 @@
+package app.list
+
+import android.view.View
+import app.core.DimensionUtils
+import app.databinding2.RadioOptionBinding
+import jp.co.selrotix.shirucafe.R
+
+/**
+ * Row for a multiple-select list. The radio button and the row itself both report the same index,
+ * so a click on either is handled the same way.
+ */
+class CheckableItem(
+    private val index: Int,
+    private var text: String,
+    private var checked: Boolean,
+    private val onItemClick: (index: Int) -> Unit,
+    private var useMeetupDetail: Boolean = false
+) :
+    t7.a_2<RadioOptionBinding>() {
+    override fun m(): Int {
+        return R.layout.item_multiple_select
+    }
+
+    private fun onRadioButtonClick(view: View) {
+        onItemClick(index)
+    }
+
+    private fun onRootClick(view: View) {
+        onItemClick(index)
+    }
+
+    override fun u(viewBinding: RadioOptionBinding, position: Int) {
+        viewBinding.selected = checked
+        viewBinding.value = text
+        viewBinding.radioButton.setOnClickListener(::onRadioButtonClick)
+        viewBinding.root.setOnClickListener(::onRootClick)
+        if (useMeetupDetail) {
+            // The smaller size applies only to meetup detail. Otherwise the layout's text size
+            // stays.
+            viewBinding.label.textSize = DimensionUtils.spToPxInt(5).toFloat()
+        }
+    }
+
+    fun getIndex(): Int {
+        return index
+    }
+
+    fun getText(): String {
+        return text
+    }
+
+    fun isChecked(): Boolean {
+        return checked
+    }
+
+    /**
+     * Text and check state change in place. Index stays fixed, so clicks keep reporting the
+     * original value.
+     */
+    fun update(text: String, checked: Boolean) {
+        this.text = text
+        this.checked = checked
+        s()
+    }
+}

@@ -1,0 +1,100 @@
+package app.list
+
+import androidx.databinding.ViewDataBinding
+import androidx.paging.AsyncPagedListDiffer
+import androidx.paging.PagedList
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
+
+/**
+ * Feeds an AsyncPagedListDiffer into a group. Diffing runs on the config's background executor,
+ * and results are forwarded with this adapter as source.
+ */
+abstract class PagedGroupAdapter<D : Any, V : PagedGroupAdapter.BoundItem<D, out ViewDataBinding>> :
+    s7.a_2 {
+
+    private var groupObserver: s7.c_2? = null
+
+    /**
+     * With no observer registered, updates are dropped. The change payload is not forwarded.
+     */
+    private val listCallback = object : ListUpdateCallback {
+        override fun a(position: Int, count: Int) {
+            groupObserver?.j(this@PagedGroupAdapter, position, count)
+        }
+
+        override fun b(position: Int, count: Int) {
+            groupObserver?.h(this@PagedGroupAdapter, position, count)
+        }
+
+        override fun c(fromPosition: Int, toPosition: Int) {
+            groupObserver?.c(this@PagedGroupAdapter, fromPosition, toPosition)
+        }
+
+        override fun onChanged(position: Int, count: Int, payload: Any?) {
+            groupObserver?.b(this@PagedGroupAdapter, position, count)
+        }
+    }
+
+    private val diffCallback = object : DiffUtil.ItemCallback<D>() {
+        override fun a(oldItem: D, newItem: D): Boolean =
+            this@PagedGroupAdapter.areItemsTheSame(oldItem, newItem)
+
+        override fun b(oldItem: D, newItem: D): Boolean =
+            this@PagedGroupAdapter.areContentsTheSame(oldItem, newItem)
+    }
+
+    private val differConfig = AsyncDifferConfig.Builder(diffCallback).build()
+
+    private val pagingDiffer = AsyncPagedListDiffer<D>(listCallback, differConfig)
+
+    private var placeholder: s7.d_2<*>? = null
+
+    abstract fun areItemsTheSame(oldItem: D, newItem: D): Boolean
+
+    abstract fun areContentsTheSame(oldItem: D, newItem: D): Boolean
+
+    abstract fun D.createItem(position: Int): V
+
+    override fun e(groupDataObserver: s7.c_2) {
+        // Clears the observer regardless of which one is passed.
+        groupObserver = null
+    }
+
+    override fun f(groupDataObserver: s7.c_2) {
+        groupObserver = groupDataObserver
+    }
+
+    override fun g(): Int {
+        return pagingDiffer.itemCount
+    }
+
+    override fun getItem(position: Int): s7.d_2<*> {
+        // A new item is built from the data on every call. Null data falls back to placeholder,
+        // and it throws if that is null too.
+        return pagingDiffer.getItem(position)?.let { it.createItem(position) }
+            ?: placeholder
+            ?: throw IndexOutOfBoundsException("")
+    }
+
+    fun submitList(pagedList: PagedList<D>) {
+        pagingDiffer.submitList(pagedList)
+    }
+
+    override fun i(groupItem: s7.d_2<*>): Int {
+        return (groupItem as? BoundItem<D, *>)
+            ?.let {
+                // Lookup is by D's equality in the current list, so duplicates give the first
+                // index. A foreign item or no list gives -1.
+                pagingDiffer.currentList?.indexOf(it.getData()) ?: -1
+            } ?: -1
+    }
+
+    /**
+     * Items expose their data so their position can be found again.
+     */
+    abstract class BoundItem<D, V : ViewDataBinding> : t7.a_2<V>() {
+        abstract fun getData(): D
+    }
+}

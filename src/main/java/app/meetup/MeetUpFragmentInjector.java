@@ -1,0 +1,18 @@
+package app.meetup;
+
+import androidx.lifecycle.u0_2;
+
+import jp.co.selrotix.shirucafe.ui.meetup.MeetUpFragment;
+
+/**
+ * Injects dependencies for MeetUpFragment.
+ */
+public final class MeetUpFragmentInjector {
+  /**
+   * Writes the factory straight into the fragment's field, which must be reachable from this
+   * package.
+   */
+  public static void injectViewModelFactory(MeetUpFragment fragment, u0_2.b_2 viewModelFactory) {
+    fragment.viewModelFactory = viewModelFactory;
+  }
+}

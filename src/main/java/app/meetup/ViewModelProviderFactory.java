@@ -1,0 +1,28 @@
+package app.meetup;
+
+import w7.d_2;
+
+/**
+ * Each get() call builds a new ReservationViewModel.
+ */
+public final class ViewModelProviderFactory implements d_2<ReservationViewModel> {
+  @Override
+  public ReservationViewModel get() {
+    return create();
+  }
+
+  public static ViewModelProviderFactory getInstance() {
+    return SingletonHolder.INSTANCE;
+  }
+
+  public static ReservationViewModel create() {
+    return new ReservationViewModel();
+  }
+
+  /**
+   * INSTANCE is created once, when getInstance first loads this holder class.
+   */
+  private static final class SingletonHolder {
+    private static final ViewModelProviderFactory INSTANCE = new ViewModelProviderFactory();
+  }
+}

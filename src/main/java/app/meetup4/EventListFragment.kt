@@ -1,0 +1,194 @@
+package app.meetup4
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.core.Analytics
+import app.core.Resource
+import app.databinding2.FragmentFavoriteEventBinding
+import app.list.NetworkStateSection
+import app.meetup.MeetUpDirections
+import app.meetup.ReservationViewModel
+import app.stamp.StampAnimationMapper
+import jp.co.selrotix.shirucafe.R
+import jp.co.selrotix.shirucafe.data.local.EventEntity
+import jp.co.selrotix.shirucafe.data.remote.Listing
+import jp.co.selrotix.shirucafe.ui.meetup.MeetUpFragment
+
+/**
+ * Grid of the user's favorite events. Scrolling down calls the controller's primary action,
+ * scrolling up its secondary one.
+ */
+class EventListFragment : StampAnimationMapper() {
+
+    companion object {
+        /**
+         * controller may be null. The scroll listener then does nothing.
+         */
+        fun newInstance(controller: MeetUpFragment.Callback? = null): EventListFragment {
+            return EventListFragment().apply {
+                this.controller = controller
+            }
+        }
+    }
+
+    private lateinit var binding: FragmentFavoriteEventBinding
+    private lateinit var eventsSection: EventAdapter
+    lateinit var loadMoreSection: NetworkStateSection<EventEntity>
+
+    /**
+     * Must be assigned before viewModel or sharedViewModel is first read, which happens in
+     * onCreateView. Otherwise the lateinit read throws.
+     */
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val viewModel by lazy {
+        ViewModelProviders.of(this, viewModelFactory).get(FavoriteEventViewModel::class.java)
+    }
+    private val sharedViewModel by lazy {
+        // Scoped to the parent fragment, so the instance is shared with other fragments under the
+        // same parent. Throws if this fragment has no parent fragment.
+        ViewModelProviders.of(parentFragment!!, viewModelFactory)
+            .get(ReservationViewModel::class.java)
+    }
+
+    /**
+     * Only event items react to clicks. Other item types are ignored.
+     */
+    private fun onItemClick(item: s7.d_2<*>, view: View) {
+        when (item) {
+            is EventAdapter.EventItem -> {
+                // The shared view model is notified before navigating to the detail screen.
+                sharedViewModel.onReserveClicked()
+
+                val bundle = Bundle()
+                bundle.putString("event_title", item.data.title)
+                Analytics.getInstance(binding.root.context).logEventWithBundle("clicked_meet_up_event_detail", bundle)
+
+                w0.d_2.a(this).Q(
+                    MeetUpDirections.toZenviLinDetail(
+                        item.data.id
+                    )
+                )
+            }
+        }
+    }
+
+    private fun refreshEvents() {
+        viewModel.reload()
+    }
+
+    private var controller: MeetUpFragment.Callback? = null
+
+    private fun onListingState(state: Resource<Listing<EventEntity>>) {
+        when (state) {
+            is Resource.Success -> {
+                showEvents(state.data)
+            }
+            is Resource.Loading -> {
+                showLoading()
+            }
+            is Resource.Failure -> {
+                showError(state.error)
+            }
+        }
+    }
+
+    private fun showError(error: Throwable) {
+        hf.a_2.b(error)
+        binding.loadingView.showError(error)
+    }
+
+    private fun showEvents(listing: Listing<EventEntity>) {
+        eventsSection.submitPagedList(listing.pagedList)
+
+        binding.swipeRefresh.isRefreshing = false
+
+        if (listing.isEmpty) {
+            binding.loadingView.showEmpty(R.string.not_favorite_any_event)
+        } else {
+            binding.loadingView.hide()
+        }
+        // Re-observed on every successful listing, with this fragment as lifecycle owner.
+        loadMoreSection.observe(this, listing)
+    }
+
+    private fun showLoading() {
+        if (binding.swipeRefresh.k()) {
+            return
+        }
+        binding.loadingView.showLoading()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentFavoriteEventBinding.inflate(inflater, container, false).apply {
+            lifecycleOwner = this@EventListFragment
+            viewModel = this@EventListFragment.viewModel
+        }
+        setupViews()
+
+        // Tied to the view lifecycle, so a recreated view does not leave an older observer active.
+        viewModel.listings.observe(viewLifecycleOwner) { state ->
+            onListingState(state)
+        }
+        return binding.root
+    }
+
+    private fun setupViews() {
+        val context = requireContext()
+
+        // A per-item span count of 1 makes every event span the full grid width.
+        eventsSection = EventAdapter(context, 1) { id ->
+            w0.d_2.a(this).Q(MeetUpDirections.toZenviLinReview(id))
+        }
+
+        val adapter = s7.b_2<GroupViewHolder<*, *>>().apply {
+            // Must be assigned before the view is created, or this lateinit read throws.
+            c0(1)
+            K(s7.h_2().apply {
+                k(eventsSection)
+                k(loadMoreSection)
+            })
+            b0(this@EventListFragment::onItemClick)
+        }
+
+        val layoutManager = GridLayoutManager(context, adapter.U()).apply {
+            spanSizeLookup = adapter.V()
+        }
+
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = adapter
+        // dy is positive when scrolling down and negative when scrolling up. Zero triggers
+        // nothing.
+        binding.recyclerView.k(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                when {
+                    dy > 0 -> controller?.onPrimaryAction()
+                    dy < 0 -> controller?.onSecondaryAction()
+                }
+            }
+        })
+        binding.swipeRefresh.setColorSchemeResources(R.color.colorAccent)
+        // Pull-to-refresh goes through the view model, and the spinner is cleared in showEvents.
+        binding.swipeRefresh.setOnRefreshListener { refreshEvents() }
+    }
+
+    /**
+     * Links the list to the shared reservation events, so closing a detail screen reloads the
+     * favorites.
+     */
+    override fun B0(bundle: Bundle?) {
+        super.B0(bundle)
+        viewModel.bindNavigationEvents(sharedViewModel)
+    }
+}

@@ -1,0 +1,56 @@
+package app.roulette;
+
+import jp.co.selrotix.shirucafe.data.repository.DrinkRepository;
+import jp.co.selrotix.shirucafe.data.repository.RouletteRepository;
+import jp.co.selrotix.shirucafe.data.repository.UserRepository;
+
+import app.di.Factory;
+
+import app.provider.Provider;
+
+/**
+ * Creates {@link RouletteViewModel} from its repository providers.
+ */
+public final class RouletteViewModelFactory implements Factory<RouletteViewModel> {
+  private final Provider<DrinkRepository> drinkRepositoryProvider;
+
+  private final Provider<RouletteRepository> rouletteRepositoryProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  /**
+   * Providers are stored as given; nothing here checks them for null.
+   */
+  public RouletteViewModelFactory(Provider<DrinkRepository> drinkRepositoryProvider,
+      Provider<RouletteRepository> rouletteRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    this.drinkRepositoryProvider = drinkRepositoryProvider;
+    this.rouletteRepositoryProvider = rouletteRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public RouletteViewModel get() {
+    // Calls get() on each provider every time, so each call builds a new RouletteViewModel.
+    return newInstance(drinkRepositoryProvider.get(), rouletteRepositoryProvider.get(), userRepositoryProvider.get());
+  }
+
+  /**
+   * Static form of the constructor; keeps the providers without resolving them.
+   */
+  public static RouletteViewModelFactory create(
+      Provider<DrinkRepository> drinkRepositoryProvider,
+      Provider<RouletteRepository> rouletteRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    return new RouletteViewModelFactory(drinkRepositoryProvider, rouletteRepositoryProvider, userRepositoryProvider);
+  }
+
+  /**
+   * Argument order must match the RouletteViewModel constructor: drink, roulette, then user
+   * repository.
+   */
+  public static RouletteViewModel newInstance(DrinkRepository drinkRepository,
+      RouletteRepository rouletteRepository, UserRepository userRepository) {
+    return new RouletteViewModel(drinkRepository, rouletteRepository, userRepository);
+  }
+}

@@ -1,0 +1,12 @@
+package app.rx
+
+import io.reactivex.disposables.CompositeDisposable
+import app.rx.Disposable
+
+/**
+ * Returns the receiver so the call can end a subscription chain.
+ */
+fun Disposable.addTo(compositeDisposable: CompositeDisposable): Disposable {
+    compositeDisposable.add(this)
+    return this
+}

@@ -1,0 +1,39 @@
+package app.signup.form
+
+import androidx.lifecycle.l_2
+import app.signup.SignUpStep2Field
+import jp.co.selrotix.shirucafe.ui.signup.SignUpStep2ViewModel
+import jp.co.selrotix.shirucafe.ui.signup.SignUpUserType
+import formlist.FormListBase
+import signup.items.InputMajorAndDeptItem
+import signup.items.InputSelectStoreItem
+import signup.items.StudentIdItem
+import signup.items.UniversityItem
+import formitem.BindingItem
+
+/**
+ * Four-field step-2 form that builds the same fields and items as SignUpStep2SimpleForm.
+ */
+class SignUpStep2BasicForm(
+    fragmentLifecycle: l_2,
+    viewModel: SignUpStep2ViewModel,
+    userType: SignUpUserType
+) : FormListBase() {
+    init {
+        // Items follow the field list below one for one, so UNIVERSITY, MAJOR_AND_DEPT, STUDENT_ID
+        // and STORE map to the four items in that order.
+        val list = mutableListOf<BindingItem>()
+        // Fields shown by this form, in display order
+        viewModel.selectionOptions.m(mutableListOf<SignUpStep2Field>().apply {
+            add(SignUpStep2Field.UNIVERSITY)
+            add(SignUpStep2Field.MAJOR_AND_DEPT)
+            add(SignUpStep2Field.STUDENT_ID)
+            add(SignUpStep2Field.STORE)
+        })
+        list.add(UniversityItem(fragmentLifecycle, viewModel))
+        list.add(InputMajorAndDeptItem(fragmentLifecycle, viewModel, true))
+        list.add(StudentIdItem(fragmentLifecycle, viewModel, userType))
+        list.add(InputSelectStoreItem(fragmentLifecycle, viewModel))
+        setItems(list)
+    }
+}

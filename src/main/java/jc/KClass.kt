@@ -1,0 +1,16 @@
+package jc
+
+/**
+ * simpleName, qualifiedName and objectInstance are all nullable and need handling.
+ */
+interface KClass<T> : KDeclarationContainer, KAnnotatedElement, KClassifier {
+    val isFinal: Boolean
+
+    val isInner: Boolean
+
+    val objectInstance: T?
+
+    val simpleName: String?
+
+    val qualifiedName: String?
+}

@@ -1,0 +1,6 @@
+package jc
+
+/**
+ * Both a Function and a KCallable, so one value serves both roles.
+ */
+interface KFunction<out R> : Function<R>, KCallable<R>

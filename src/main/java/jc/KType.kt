@@ -1,0 +1,10 @@
+package jc
+
+/**
+ * classifier is nullable, so callers must handle a type without one.
+ */
+interface KType : KAnnotatedElement {
+    val classifier: KClassifier?
+
+    val isMarkedNullable: Boolean
+}

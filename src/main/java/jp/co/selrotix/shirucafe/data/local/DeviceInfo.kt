@@ -1,0 +1,25 @@
+package jp.co.selrotix.shirucafe.data.local
+
+import android.os.Build
+import java.util.Locale
+import java.util.UUID
+
+interface DeviceInfo {
+
+    val userAgent: String
+
+    val os: String get() = "Android"
+
+    val appVersion: String get() = "1.9.36"
+
+    val osVersion: String get() = Build.VERSION.RELEASE
+
+    val model: String get() = "${Build.BRAND} ${Build.MODEL}"
+
+    /**
+     * Each read returns a fresh random UUID, so two calls never agree.
+     */
+    val deviceId: String get() = UUID.randomUUID().toString()
+
+    val language: String get() = Locale.getDefault().language
+}

@@ -1,0 +1,215 @@
+package jp.co.selrotix.shirucafe.data.local
+
+import l7.g_2
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDate
+import org.threeten.bp.YearMonth
+
+data class UserEntity(
+    val id: String,
+    @g_2(name = "num_id")
+    val numId: String,
+    val email: String,
+    val group: GroupEntity,
+    val country: CountryEntity,
+    val store: StoreEntity,
+    val university: UniversityEntity,
+    val grade: GradeEntity?,
+    val point: Int,
+    @g_2(name = "roll_no")
+    val rollId: String?,
+    @g_2(name = "first_name")
+    val firstName: String,
+    @g_2(name = "family_name")
+    val familyName: String,
+    @g_2(name = "first_name_kana")
+    val firstNameKana: String?,
+    @g_2(name = "family_name_kana")
+    val familyNameKana: String?,
+    val sex: Int?,
+    @g_2(name = "date_of_birth")
+    val dateOfBirth: LocalDate?,
+    @g_2(name = "country_phone_no")
+    val countryCode: String?,
+    @g_2(name = "phone_number")
+    val phoneNumber: String?,
+    val majors: List<DepartmentAndMajorEntity>?,
+    val nationality: NationalityEntity?,
+    @g_2(name = "graduation_year_month")
+    val graduationYearMonth: YearMonth?,
+    @g_2(name = "intern_company")
+    val internCompany: String?,
+    @g_2(name = "intern_period")
+    val internPeriod: String?,
+    @g_2(name = "intern_content")
+    val internContent: String?,
+    val intern: String?,
+    @g_2(name = "it_skills")
+    val itSkills: List<String>?,
+    val prize: String?,
+    @g_2(name = "aspiring_company")
+    val aspiringCompany: String?,
+    @g_2(name = "hacker_rank_score")
+    val hackerRankScore: Int?,
+    val office: String?,
+    @g_2(name = "research_theme")
+    val researchTheme: String?,
+    @g_2(name = "aspiring_work_location")
+    val aspiringWorkLocation: String?,
+    @g_2(name = "is_interest_short_intern")
+    val isInterestShortIntern: Boolean?,
+    @g_2(name = "is_interest_long_intern")
+    val isInterestLongIntern: Boolean?,
+    @g_2(name = "is_interest_shirucafe_ship_intern")
+    val isInterestShipIntern: Boolean?,
+    @g_2(name = "enabled_push_notification")
+    val isPushNotificationEnabled: Boolean?,
+    @g_2(name = "period_stay_japan_year_month")
+    val periodStayJapan: YearMonth?,
+    @g_2(name = "study_type_japan")
+    val studyTypeJapan: String?,   //学習・就業経験
+    @g_2(name = "is_work_japan")
+    val isWorkJapan: String?,   //現在の就業状況
+    @g_2(name = "business_language")
+    val businessLanguage: String?,
+    @g_2(name = "aspiring_industries")
+    val aspiringIndustries: List<IndustryEntity>?,
+    @g_2(name = "aspiring_occupations")
+    val aspiringOccupation: List<OccupationEntity>?,
+    @g_2(name = "japanese_level")
+    val japaneseLevel: JapaneseLevelEntity?,
+    @g_2(name = "register_trigger")
+    val registerTrigger: String?,
+    @g_2(name = "shiru_club_joined_at")
+    val shiruClubJoinedAt: Instant?,
+    @g_2(name = "work_place")
+    val workPlace: String?,
+    @g_2(name = "work_location")
+    val workLocation: String?,
+    @g_2(name = "invitation_code")
+    val invitationCode: String?,
+    @g_2(name = "rank")
+    val rank: Rank?,
+    @g_2(name = "work_industry")
+    val workIndustry: WorkIndustryEntity?,
+    @g_2(name = "work_area")
+    val workArea: WorkAreaEntity?,
+    @g_2(name = "additional_status")
+    val additionalStatuses: List<String>?,
+    @g_2(name = "stamp_point")
+    val stampPoint: Int,
+    @g_2(name = "complete_stamp_times")
+    val completeStampTimes: Int,
+    @g_2(name = "mynavi_member_date")
+    val mynaviMemberDate: String?,
+    @g_2(name = "career_coin")
+    val priroTix: Int,
+    @g_2(name = "profile_image_url")
+    val profileImageUrl: String?,
+    @g_2(name = "is_subscribing_mailmagazine_flg")
+    val isSubscribingMailmagazineFlg: Boolean?,
+    @g_2(name = "terms_agreement_date")
+    val termsAgreementDate: String?,
+    @g_2(name = "birthplace")
+    val birthplace: String?,
+    @g_2(name = "aspiring_work_birthplace")
+    val aspiringWorkBirthplace: Int?,
+    @g_2(name = "humanities_or_science")
+    val humanitiesOrScience: Int?,
+    @g_2(name = "major")
+    val major: String?,
+    @g_2(name = "entrance_year")
+    val entranceYear: Int?,
+    @g_2(name = "entrance_month")
+    val entranceMonth: Int?,
+    @g_2(name = "other_university")
+    val otherUniversity: String?,
+    @g_2(name = "other_faculty")
+    val otherFaculty: String?,
+) {
+    // Status strings are matched exactly, case included, against additionalStatuses.
+    companion object {
+        object AdditionalStatus {
+            const val Graduated = "Graduated"
+            const val ShiruClubJoined = "ShiruClubJoined"
+        }
+    }
+
+    // Replaces the whole status list, so any earlier Graduated entry is dropped; either call makes
+    // hasSelectedWhetherShiruClubJoined true.
+    fun joinShiruClub() = this.copy(
+        additionalStatuses = listOf(AdditionalStatus.ShiruClubJoined)
+    )
+
+    // Replaces the whole list too, so a ShiruClubJoined entry is lost and
+    // isShiruClubJoinedGraduatedUser becomes false.
+    fun beGraduated() = this.copy(
+        additionalStatuses = listOf(AdditionalStatus.Graduated)
+    )
+
+    // True for any result other than Japan.
+    val isNotJapan: Boolean get() = knownCountry != KnownCountry.Japan
+
+    // Outside Japan ordering is always allowed. In Japan it is blocked only for club members past
+    // graduation.
+    fun isDrinkOrderAvailable() = if (isNotJapan) {
+        true
+    } else {
+        !isShiruClubJoinedGraduatedUser
+    }
+
+    fun isMeetUpAvailable() = knownCountry == KnownCountry.Japan && !isShiruClubJoinedGraduatedUser
+
+    fun isBizCafeUser() = store.isBizCafe()
+
+    // Only null counts as not agreed; any stored string, even a blank one, counts as agreed.
+    val needAgreeTerms get() = termsAgreementDate == null
+
+    fun isOnlineStoreUser() = store.isOnlineStore()
+    // Group number 5000 splits Japanese users between this button and the Mynavi one. Exactly one
+    // of the two is available in Japan, and neither is available elsewhere.
+    fun isAtojButtonAvailable() = knownCountry == KnownCountry.Japan && group.groupNumber == 5000
+
+    fun isMynaviButtonAvailable() = knownCountry == KnownCountry.Japan && group.groupNumber != 5000
+
+    fun isShirucafeComAvailable() = knownCountry == KnownCountry.Japan && !isShiruClubJoinedGraduatedUser
+
+    // Resolved again from country on every access; nothing is cached.
+    val knownCountry
+        get() = KnownCountry.fromCountryEntity(country)
+
+    // A null rank counts as not premium.
+    val canOrderPremiumDrink
+        get() = rank == Rank.Premium
+
+    // Store id 21 is the BKC store
+    val storeIsBKC
+        get() = store.id == 21
+
+    // A null status list counts as empty, so this is false. Once it turns true the club invitation
+    // stops showing. The graduation check below uses a strict isBefore: a March graduation month
+    // gives April 1, so the user counts as graduated from April 2.
+    val hasSelectedWhetherShiruClubJoined
+        get() = additionalStatuses.orEmpty().let { statuses ->
+            AdditionalStatus.Graduated in statuses || AdditionalStatus.ShiruClubJoined in statuses
+        }
+
+    // Joined the club and the month after graduation has already started
+    val isShiruClubJoinedGraduatedUser
+        get() = additionalStatuses.orEmpty().let { statuses ->
+            AdditionalStatus.ShiruClubJoined in statuses && this.graduationYearMonth?.plusMonths(1)
+                ?.atDay(1)?.isBefore(LocalDate.now()) == true
+        }
+
+    val isMynaviConfirmed
+        get() = mynaviMemberDate != null
+
+    // Shown from three months before graduation until a choice has been made
+    val shiruClubInvitationDisplayed
+        get() = knownCountry == KnownCountry.Japan && !hasSelectedWhetherShiruClubJoined && graduationYearMonth?.let { graduationYearMonth ->
+            LocalDate.now() >= graduationYearMonth.atDay(1).minusMonths(3)
+        } == true
+
+    val isLifeStyleAvailable
+        get() = false
+}

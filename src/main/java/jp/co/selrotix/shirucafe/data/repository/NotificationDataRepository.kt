@@ -1,0 +1,16 @@
+package jp.co.selrotix.shirucafe.data.repository
+
+import jp.co.selrotix.shirucafe.data.remote.NotificationService
+import jp.co.selrotix.shirucafe.data.remote.request.NotificationRegisterRequest
+import y7.b_2
+
+/**
+ * Passes the request to NotificationService unchanged and returns its result as is.
+ */
+class NotificationDataRepository(
+    private val notificationService: NotificationService
+) : NotificationRepository {
+    override fun register(request: NotificationRegisterRequest): b_2 {
+        return notificationService.register(request)
+    }
+}

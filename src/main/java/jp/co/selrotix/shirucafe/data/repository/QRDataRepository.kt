@@ -1,0 +1,16 @@
+package jp.co.selrotix.shirucafe.data.repository
+
+import jp.co.selrotix.shirucafe.data.remote.QRService
+import jp.co.selrotix.shirucafe.data.remote.response.GetQRResponse
+import y7.g_2
+
+class QRDataRepository(
+    private val qrService: QRService
+) : QRRepository {
+    /**
+     * All three values go to QRService as given. No checks are made here.
+     */
+    override fun getQR(cup: Int, drinkId: Int, inOut: String): g_2<GetQRResponse> {
+        return qrService.getQR(cup, drinkId, inOut)
+    }
+}

@@ -1,0 +1,68 @@
+package jp.co.selrotix.shirucafe.data.repository
+
+import df.e_2
+import jp.co.selrotix.shirucafe.data.local.SessionEntity
+import jp.co.selrotix.shirucafe.data.local.UserEntity
+import jp.co.selrotix.shirucafe.data.remote.SessionService
+import y7.g_2
+
+/**
+ * Converts session responses to SessionWithUser and stores the tokens through ApiTokenRepository.
+ * It then hands back only the user or only the session.
+ */
+class SessionDataRepository(
+    private val sessionService: SessionService,
+    private val apiTokenRepository: ApiTokenRepository
+) : SessionRepository {
+
+    /**
+     * Login requires a refresh token, so storeTokens can save it with !!. A missing one fails in
+     * SessionResultUtil before anything is stored.
+     */
+    override fun login(email: String, password: String): g_2<UserEntity> {
+        return sessionService.login(SessionService.LoginBody(email, password))
+            .J { toSessionWithRequiredRefresh(it) }
+            .t(::storeTokens)
+            .J(::extractUser)
+    }
+
+    /**
+     * Refresh accepts a response without a new refresh token. Only the token and expiry are saved,
+     * and this method never writes the refresh token.
+     */
+    override fun refresh(refreshToken: String): g_2<SessionEntity> {
+        return sessionService.refresh(SessionService.RefreshBody(refreshToken, "refresh_token"))
+            .J { toSessionWithOptionalRefresh(it) }
+            .t(::storeTokenAndExpiry)
+            .J(::extractSession)
+    }
+
+    private fun storeTokenAndExpiry(sessionWithUser: SessionResultUtil.SessionWithUser) {
+        apiTokenRepository.saveToken(sessionWithUser.session.token)
+        apiTokenRepository.saveTokenExpiresAt(sessionWithUser.session.tokenExpiresAt)
+    }
+
+    private fun storeTokens(sessionWithUser: SessionResultUtil.SessionWithUser) {
+        apiTokenRepository.saveToken(sessionWithUser.session.token)
+        apiTokenRepository.saveTokenExpiresAt(sessionWithUser.session.tokenExpiresAt)
+        // The non-null assertion depends on requireRefreshToken being true. Used on the refresh
+        // path, a null here would throw.
+        apiTokenRepository.saveRefreshToken(sessionWithUser.session.refreshToken!!)
+    }
+
+    private fun toSessionWithOptionalRefresh(result: e_2<UserEntity>): SessionResultUtil.SessionWithUser {
+        return SessionResultUtil.resultToSessionWithUser(result, false)
+    }
+
+    private fun toSessionWithRequiredRefresh(result: e_2<UserEntity>): SessionResultUtil.SessionWithUser {
+        return SessionResultUtil.resultToSessionWithUser(result, true)
+    }
+
+    private fun extractSession(sessionWithUser: SessionResultUtil.SessionWithUser): SessionEntity {
+        return sessionWithUser.session
+    }
+
+    private fun extractUser(sessionWithUser: SessionResultUtil.SessionWithUser): UserEntity {
+        return sessionWithUser.user
+    }
+}

@@ -1,0 +1,90 @@
+package jp.co.selrotix.shirucafe.ui.drink.list
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.c0_2
+import androidx.lifecycle.u0_2
+import androidx.lifecycle.w0_2
+
+import app.databinding2.DrinkFragmentBinding
+import app.drink.di.DrinkListFragment
+import app.drink.di.DrinkType
+import app.drink.di.NoticeDialog
+import app.roulette.DrinkOrderViewModel
+
+import javax.inject.Inject
+
+import jp.co.selrotix.shirucafe.R
+
+class DrinkFragment : Fragment() {
+
+  @Inject
+  lateinit var viewModelFactory: u0_2.b_2
+
+  /**
+   * Resolved lazily so the lateinit viewModelFactory is read on first use, not when the fragment
+   * is constructed.
+   */
+  private val viewModel: DrinkOrderViewModel by lazy {
+    w0_2.b(this, viewModelFactory).a(DrinkOrderViewModel::class.java)
+  }
+
+  private lateinit var binding: DrinkFragmentBinding
+
+  override fun onAttach(context: Context) {
+    v7.a_2.b(this)
+    super.onAttach(context)
+  }
+
+  override fun B0(savedInstanceState: Bundle?) {
+    super.B0(savedInstanceState)
+    viewModel.loadDrinkList()
+  }
+
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    binding = DrinkFragmentBinding.inflate(inflater, container, false)
+    return binding.root
+  }
+
+  override fun v0(savedInstanceState: Bundle?) {
+    super.v0(savedInstanceState)
+    binding.viewPager.adapter = DrinkPagerAdapter(childFragmentManager)
+    // Tabs take their titles from the adapter's getPageTitle, so the adapter must be set before
+    // this call.
+    binding.tabLayout.setupWithViewPager(binding.viewPager)
+    if (viewModel.shouldShowOrderNotice()) {
+      NoticeDialog.newInstance().q2(G1(), NoticeDialog::class.simpleName)
+    }
+  }
+
+  /**
+   * Positions 0 and 1 mean cold and hot in getPageTitle and getItem, and getCount returns 2.
+   * Change all three together, or the other positions throw.
+   */
+  inner class DrinkPagerAdapter(fm: FragmentManager): c0_2(fm) {
+    override fun getPageTitle(position: Int): CharSequence {
+      val resId = when(position) {
+        0 -> R.string.cold_drink
+        1 -> R.string.hot_drink
+        else -> throw IllegalArgumentException("Unexpected position : $position")
+      }
+      return F1().getString(resId)
+    }
+
+    override fun getItem(position: Int): Fragment {
+      return when(position) {
+        0 -> DrinkListFragment.newInstance(DrinkType.COLD)
+        1 -> DrinkListFragment.newInstance(DrinkType.HOT)
+        else -> throw IllegalArgumentException("Unexpected position : $position")
+      }
+    }
+
+    override fun getCount(): Int = 2
+  }
+}

@@ -1,0 +1,111 @@
+package jp.co.selrotix.shirucafe.ui.sample
+
+import a8.AndroidSchedulers
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.c0_2
+import b8.CompositeDisposable
+import app.util.ext.asLiveDataWithDefaults
+import org.threeten.bp.LocalDate
+import pb.map
+import app.rx.subscribeBy
+import u8.a_2
+import wa.Result
+import wa.SelectionState
+import wa.University
+import y7.Completable
+
+class FormSampleViewModel : ViewModel(), LifecycleObserver {
+
+    val selectedPosition = c0_2<Int>()
+
+    val selectionState = c0_2<SelectionState>()
+    val selectionError = selectionState.map(SelectionErrorMapper)
+
+    val pendingSelection = c0_2<SelectionState>()
+
+    private val universityListResult = a_2.create<Result<List<University>>>()
+    val universityStatusText =
+        universityListResult.h { when (it) {
+        is Result.Loading -> "Loading"
+        is Result.Success -> "Please select"
+    }}.asLiveDataWithDefaults()
+
+    val universityNames =
+        universityListResult.h { when (it) {
+        is Result.Success -> it.value.map { it.name }
+        else -> emptyList()
+    }}.asLiveDataWithDefaults()
+
+    /**
+     * Starts at false so observers get a value before any load runs.
+     */
+    private val loading = c0_2<Boolean>().also { it.o(false) }
+    val selectedIndex = c0_2<Int>()
+    private val selectedUniversity = selectedIndex.map(UniversityLookup())
+    val selectedUniversityError = selectedUniversity.map(UniversityErrorMapper)
+
+    /**
+     * Starts null, so DateErrorMapper reports please_select until a date is chosen.
+     */
+    val selectedDate = c0_2<LocalDate?>().also { it.o(null) }
+    val selectedDateError = selectedDate.map(DateErrorMapper)
+
+    /**
+     * Starts empty, so CheckedItemsErrorMapper shows an error from the first frame.
+     */
+    val checkedItems = c0_2<List<Pair<String, Boolean>>>().also { it.o(arrayListOf()) }
+    val checkedItemsError = checkedItems.map(CheckedItemsErrorMapper)
+
+    private val compositeDisposable = CompositeDisposable()
+
+    override fun onCleared() {
+        super.onCleared()
+        // Releases the subscriptions collected here once the view model is cleared.
+        compositeDisposable.d()
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    fun onCreate() {
+        // Loading is emitted first so the status text reads "Loading" during the 3000 ms wait.
+        universityListResult.d(Result.loading())
+
+        Completable
+                .fromAction { Thread.sleep(3000) }
+                .q(t8.a_2.b())
+                .l(AndroidSchedulers.mainThread())
+                .subscribeBy {
+                    // Only after this Success do universityNames fill and UniversityLookup resolve
+                    // indexes.
+                    universityListResult.d(
+                        Result.success(
+                            listOf(
+                                University(23L, "北海道大学"),
+                                University(25L, "東北大学"),
+                                University(30L, "筑波大学"),
+                                University(35L, "東京大学"),
+                                University(38L, "東京工業大学"),
+                                University(39L, "一橋大学"),
+                                University(40L, "名古屋大学"),
+                                University(43L, "大阪大学"),
+                                University(59L, "神戸大学"),
+                                University(60L, "九州大学")
+                            )
+                        )
+                    )
+                }
+    }
+
+    /**
+     * Reads the current result when invoked, not when selectedIndex was set.
+     */
+    private inner class UniversityLookup: (Int?) -> University? {
+        override fun invoke(position: Int?): University? {
+            // A null index or a not-yet-loaded list gives null; an index past the list end throws.
+            // Index 3 gives id 35.
+            return position?.let { (universityListResult.u() as? Result.Success)?.value?.get(it) }
+        }
+    }
+}

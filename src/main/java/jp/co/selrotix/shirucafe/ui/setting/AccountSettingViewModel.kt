@@ -1,0 +1,1297 @@
+package jp.co.selrotix.shirucafe.ui.setting
+
+import android.app.Application
+import android.content.Context
+import android.util.Patterns
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.signup.Gender
+import app.signup.MajorSelectViewModel
+import cb.AwardsContract
+import cb.BirthDayContract
+import cb.BusinessLanguageContract
+import cb.CompanyContract
+import cb.CountryPhoneNoContract
+import cb.EmailContract
+import cb.EmailVerifyContract
+import cb.FamilyNameContract
+import cb.FirstNameContract
+import cb.GenderContract
+import cb.GradeContract
+import cb.GraduationDateContract
+import cb.HackerRankContract
+import cb.IndustryContract
+import cb.IndustrySingleContract
+import cb.InternshipCompanyContract
+import cb.InternshipContentContract
+import cb.InternshipContract
+import cb.InternshipPeriodContract
+import cb.ItSkillsContract
+import cb.JapaneseLevelContract
+import cb.LookingWorkJapanContract
+import cb.MajorAndDeptContract
+import cb.NationalityContract
+import cb.OccupationContract
+import cb.OfficeContract
+import cb.PasswordContract
+import cb.PasswordVerifyContract
+import cb.PeriodStayJapanContract
+import cb.PhoneNumberContract
+import cb.RegisterTriggerContract
+import cb.SelectStoreContract
+import cb.StudentIdContract
+import cb.StudyTypeJapanContract
+import cb.UniversityContract
+import eb.GradeSelectViewModel
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import jp.co.selrotix.shirucafe.App
+import jp.co.selrotix.shirucafe.R
+import jp.co.selrotix.shirucafe.data.local.CountryPhoneNumberEntity
+import jp.co.selrotix.shirucafe.data.local.IndustryEntity
+import jp.co.selrotix.shirucafe.data.local.JapaneseLevelEntity
+import jp.co.selrotix.shirucafe.data.local.NationalityEntity
+import jp.co.selrotix.shirucafe.data.local.NetworkState
+import jp.co.selrotix.shirucafe.data.local.OccupationEntity
+import jp.co.selrotix.shirucafe.data.local.StoreEntity
+import jp.co.selrotix.shirucafe.data.local.UniversityEntity
+import jp.co.selrotix.shirucafe.data.local.UserEntity
+import jp.co.selrotix.shirucafe.data.remote.request.ProfileSaveRequest
+import jp.co.selrotix.shirucafe.data.remote.response.GetMajorsResponse
+import jp.co.selrotix.shirucafe.data.repository.GradeSelectRepository
+import jp.co.selrotix.shirucafe.data.repository.MajorSelectRepository
+import jp.co.selrotix.shirucafe.data.repository.SelectionRepository
+import jp.co.selrotix.shirucafe.data.repository.StoreRepository
+import jp.co.selrotix.shirucafe.data.repository.UserRepository
+import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputAdmissionDateViewModel
+import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputFreeFormatViewModel
+import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputSelectFormatViewModel
+import app.core.ArrayValueConverter
+import app.core.InputForm
+import app.core.SingleLiveEvent
+import app.util.ext.errorMessageOf
+import app.util.ext.validateIfRequired
+import org.threeten.bp.LocalDate
+import org.threeten.bp.YearMonth
+import pb.LiveDataCombiner
+import pb.mapValue
+import timber.log.Timber
+import app.language.InputItemType
+import java.util.Locale
+
+class AccountSettingViewModel(
+    app: Application,
+    private val userRepository: UserRepository,
+    private val storeRepository: StoreRepository,
+    majorSelectRepository: MajorSelectRepository,
+    gradeSelectRepository: GradeSelectRepository,
+    private val selectionRepository: SelectionRepository
+) : ViewModel(), LifecycleObserver, InputForm.Owner,
+    EmailContract, EmailVerifyContract, PasswordContract, PasswordVerifyContract,
+    FamilyNameContract, FirstNameContract, GenderContract, BirthDayContract, CountryPhoneNoContract,
+    PhoneNumberContract, UniversityContract, MajorAndDeptContract, GradeContract, GraduationDateContract,
+    SelectStoreContract, StudentIdContract, OfficeContract, IndustryContract, IndustrySingleContract,
+    OccupationContract, CompanyContract, InternshipContract, RegisterTriggerContract, NationalityContract,
+    PeriodStayJapanContract, LookingWorkJapanContract, StudyTypeJapanContract, JapaneseLevelContract,
+    BusinessLanguageContract, InternshipContentContract, InternshipCompanyContract, InternshipPeriodContract,
+    ItSkillsContract, HackerRankContract, AwardsContract
+{
+    // When true, the form runs in limited mode: see isLimited, setUserData and saveUser.
+    private var isUpdating: Boolean = false
+
+    private val application: Application = app
+
+    val networkState: MutableLiveData<NetworkState> = MutableLiveData()
+
+    private val isSaving: MutableLiveData<Boolean> = MutableLiveData()
+
+    val saving: LiveData<Boolean>
+        get() = isSaving
+
+    private val saveEvent = SingleLiveEvent<Unit>()
+
+    val saved: LiveData<Unit>
+        get() = saveEvent
+
+    private val initializedEvent = SingleLiveEvent<Unit>()
+
+    val initialized: LiveData<Unit>
+        get() = initializedEvent
+
+    private val errorEvent = SingleLiveEvent<Throwable>()
+
+    val saveError: LiveData<Throwable>
+        get() = errorEvent
+
+    // Set to true by setSubmitted, which hides the content and flips isNotSubmitted.
+    private val accountSettingsSubmitted: MutableLiveData<Boolean> =
+        MutableLiveData<Boolean>().apply { value = false }
+
+    // Starts null. Every field validator combines with it, so all of them re-run whenever the set
+    // of shown items changes.
+    val inputItems: MutableLiveData<List<InputItemType>> =
+        MutableLiveData<List<InputItemType>>().apply { value = null }
+
+    private val user: MutableLiveData<UserEntity> = MutableLiveData()
+
+    val currentUser: LiveData<UserEntity>
+        get() = user
+
+    override val emailInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
+
+    private val emailError: LiveData<Boolean> =
+        LiveDataCombiner.combine2(emailInput, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.E_MAIL) {
+                // A null email fails. The pattern check applies only when E_MAIL is among
+                // inputItems.
+                value != null && Patterns.EMAIL_ADDRESS.matcher(value).matches()
+            }
+        }
+
+    override val emailErrorMessage: LiveData<Int> = errorMessageOf(emailError, R.string.validation_error_email)
+
+    override val emailVerifyInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
+
+    private val emailVerifyValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(emailInput, emailVerifyInput) { email, verify -> email == verify }
+
+    override val emailVerifyErrorMessage = mapValue(emailVerifyValid) { valid ->
+        if (valid == true) null else R.string.validation_error_email_verify
+    }
+
+    override val passwordInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
+
+    // Empty or null passes because it means "unchanged". Whitespace-only fails. Example: "" is
+    // valid, "   " is invalid, "abc1" is valid.
+    private val passwordValid: LiveData<Boolean> = mapValue(passwordInput) { password ->
+        password.isNullOrEmpty() || password.isNotBlank()
+    }
+
+    override val passwordErrorMessage = mapValue(passwordValid) { valid ->
+        if (valid == true) null else R.string.validation_error_password
+    }
+
+    override val passwordVerifyInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
+
+    // Same rule as the email pair. Two equal values pass, including two empty strings, so leaving
+    // both blank keeps the current password.
+    private val passwordVerifyValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(passwordInput, passwordVerifyInput) { password, verify -> password == verify }
+
+    override val passwordVerifyErrorMessage = mapValue(passwordVerifyValid) { valid ->
+        if (valid == true) null else R.string.validation_error_password_verify
+    }
+
+    // A source that has not emitted yet gives null, which counts as invalid here.
+    private val accountValid: LiveData<Boolean> = LiveDataCombiner.combine4(
+        emailError, emailVerifyValid, passwordValid, passwordVerifyValid
+    ) { email, emailVerify, password, passwordVerify ->
+        email == true && emailVerify == true && password == true && passwordVerify == true
+    }
+
+    override val familyNameInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
+
+    private val familyNameValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(familyNameInput, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.FAMILY_NAME) { !value.isNullOrBlank() }
+        }
+
+    override val familyNameErrorMessage: LiveData<Int> =
+        errorMessageOf(familyNameValid, R.string.validation_error_family_name)
+
+    override val firstNameInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
+
+    private val firstNameValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(firstNameInput, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.FIRST_NAME) { !value.isNullOrBlank() }
+        }
+
+    override val firstNameErrorMessage: LiveData<Int> =
+        errorMessageOf(firstNameValid, R.string.validation_error_first_name)
+
+    override val genderInput: MutableLiveData<Gender> = MutableLiveData<Gender>().apply { value = null }
+
+    private val genderValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(genderInput, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.GENDER) { value != null }
+        }
+
+    override val genderErrorMessage: LiveData<Int> = errorMessageOf(genderValid, R.string.validation_error_gender)
+
+    override val countryPhoneNoInput: MutableLiveData<Int> = MutableLiveData()
+
+    private val countryPhoneNoValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(countryPhoneNoInput, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.COUNTRY_PHONE_NO) { value != null }
+        }
+
+    override val countryPhoneNoErrorMessage: LiveData<Int> =
+        errorMessageOf(countryPhoneNoValid, R.string.validation_error_phone_number)
+
+    override val countryPhoneNumberList: MutableLiveData<List<CountryPhoneNumberEntity>> = MutableLiveData()
+
+    override val phoneNumberInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
+
+    private val phoneNumberValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(phoneNumberInput, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.PHONE_NUMBER) { !value.isNullOrBlank() }
+        }
+
+    override val phoneNumberErrorMessage: LiveData<Int> =
+        errorMessageOf(phoneNumberValid, R.string.validation_error_phone_number)
+
+    override val birthDayInput: MutableLiveData<LocalDate> = MutableLiveData<LocalDate>().apply { value = null }
+
+    private val birthDayValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(birthDayInput, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.BIRTHDAY) { value != null }
+        }
+
+    override val birthDayErrorMessage: LiveData<Int> =
+        errorMessageOf(birthDayValid, R.string.validation_error_birthday)
+
+    val familyNameKanaInput = InputFreeFormatViewModel(InputItemType.FAMILY_NAME_KANA)
+
+    private val familyNameKanaValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(familyNameKanaInput.text, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.FAMILY_NAME_KANA) { !value.isNullOrBlank() }
+        }
+
+    val firstNameKanaInput = InputFreeFormatViewModel(InputItemType.FIRST_NAME_KANA)
+
+    private val firstNameKanaValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(firstNameKanaInput.text, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.FIRST_NAME_KANA) { !value.isNullOrBlank() }
+        }
+
+    val birthPlaceInput = InputSelectFormatViewModel(InputItemType.BIRTH_PLACE)
+
+    private val birthPlaceValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(birthPlaceInput.selectedIndex, inputItems) { _, _ ->
+            validateIfRequired(inputItems, InputItemType.BIRTH_PLACE) {
+                birthPlaceInput.selectedIndex.value != null
+            }
+        }
+
+    val hopeWorkingInHometownInput = InputSelectFormatViewModel(InputItemType.HOPE_WORKING_IN_HOMETOWN)
+
+    private val hopeWorkingInHometownValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(hopeWorkingInHometownInput.selectedIndex, inputItems) { _, _ ->
+            validateIfRequired(inputItems, InputItemType.HOPE_WORKING_IN_HOMETOWN) {
+                hopeWorkingInHometownInput.selectedIndex.value != null
+            }
+        }
+
+    private val personalValid: LiveData<Boolean> = LiveDataCombiner.combine7(
+        familyNameValid, firstNameValid, genderValid, countryPhoneNoValid,
+        phoneNumberValid, birthDayValid, hopeWorkingInHometownValid
+    ) { familyName, firstName, gender, countryPhoneNo, phoneNumber, birthDay, hopeWorkingInHometown ->
+        familyName == true && firstName == true && gender == true && countryPhoneNo == true &&
+            phoneNumber == true && birthDay == true && hopeWorkingInHometown == true
+    }
+
+    override val universityList: MutableLiveData<List<UniversityEntity>> =
+        MutableLiveData<List<UniversityEntity>>().apply { value = emptyList() }
+
+    override val universityInput: MutableLiveData<Int> = MutableLiveData<Int>().apply { value = null }
+
+    private val universityValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(universityInput, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.UNIVERSITY) { value != null }
+        }
+
+    override val universityErrorMessage: LiveData<Int> =
+        errorMessageOf(universityValid, R.string.validation_error_univ)
+
+    // The callback posts its value, so it may be called from any thread.
+    val majorSelectViewModel = MajorSelectViewModel(majorSelectRepository) { deptAndMajorName ->
+        majorAndDeptInput.postValue(deptAndMajorName)
+    }
+
+    override val majorAndDeptInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
+
+    private val majorAndDeptValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(majorAndDeptInput, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.MAJOR_AND_DEPT) { !value.isNullOrBlank() }
+        }
+
+    override val majorAndDeptErrorMessage: LiveData<Int> =
+        errorMessageOf(majorAndDeptValid, R.string.validation_error_major_and_dept)
+
+    override val onMajorAndDeptClick: () -> Unit = {
+        majorSelectViewModel.showDialog()
+    }
+
+    // The callback posts its value, so it may be called from any thread.
+    val gradeSelectViewModel = GradeSelectViewModel(gradeSelectRepository) {
+        gradeInput.postValue(it)
+    }
+
+    override val gradeInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
+
+    private val gradeValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(gradeInput, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.GRADE) { !value.isNullOrBlank() }
+        }
+
+    override val gradeErrorMessage: LiveData<Int> = errorMessageOf(gradeValid, R.string.validation_error_grade)
+
+    override val onGradeClick: () -> Unit = {
+        gradeSelectViewModel.showDialog()
+    }
+
+    override val graduationDateInput: MutableLiveData<LocalDate> =
+        MutableLiveData<LocalDate>().apply { value = null }
+
+    private val graduationDateValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(graduationDateInput, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.GRADUATION_DATE) { value != null }
+        }
+
+    override val graduationDateErrorMessage: LiveData<Int> =
+        errorMessageOf(graduationDateValid, R.string.validation_error_graduation_date)
+
+    val researchThemeInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
+
+    private val researchThemeValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(researchThemeInput, inputItems) { _, _ ->
+            validateIfRequired(inputItems, InputItemType.RESEARCH_THEME) { true }
+        }
+
+    private val researchThemeErrorMessage: LiveData<Int> =
+        errorMessageOf(researchThemeValid, R.string.validation_error_research_theme)
+
+    override val storeList: MutableLiveData<List<StoreEntity>> =
+        MutableLiveData<List<StoreEntity>>().apply { value = emptyList() }
+
+    override val storeInput: MutableLiveData<Int> = MutableLiveData<Int>().apply { value = null }
+
+    private val storeValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(storeInput, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.STORE) { value != null }
+        }
+
+    override val storeErrorMessage: LiveData<Int> = errorMessageOf(storeValid, R.string.validation_error_store)
+
+    override val studentIdInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
+
+    private val studentIdValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(studentIdInput, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.STUDENT_ID) { !value.isNullOrBlank() }
+        }
+
+    override val studentIdErrorMessage: LiveData<Int> =
+        errorMessageOf(studentIdValid, R.string.validation_error_student_id)
+
+    override val officeInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
+
+    private val officeValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(officeInput, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.OFFICE) { !value.isNullOrBlank() }
+        }
+
+    override val officeErrorMessage: LiveData<Int> = errorMessageOf(officeValid, R.string.validation_error_office)
+
+    val humanitiesOrScienceInput = InputSelectFormatViewModel(InputItemType.HUMANITIES_OR_SCIENCE)
+
+    private val humanitiesOrScienceValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(humanitiesOrScienceInput.selectedIndex, inputItems) { _, _ ->
+            validateIfRequired(inputItems, InputItemType.HUMANITIES_OR_SCIENCE) {
+                humanitiesOrScienceInput.selectedIndex.value != null
+            }
+        }
+
+    val majorCategoryInput = InputSelectFormatViewModel(InputItemType.MAJOR_CATEGORY)
+
+    private val majorCategoryValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(majorCategoryInput.selectedIndex, inputItems) { _, _ ->
+            validateIfRequired(inputItems, InputItemType.MAJOR_CATEGORY) {
+                majorCategoryInput.selectedIndex.value != null
+            }
+        }
+
+    val universityFreeFormatInput = InputFreeFormatViewModel(InputItemType.UNIVERSITY_FREE_FORMAT)
+
+    private val universityFreeFormatValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(universityFreeFormatInput.text, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.UNIVERSITY_FREE_FORMAT) {
+                // The free-format text is needed only when isOtherUniversity is true.
+                // isOtherUniversity is read here, not observed. This result therefore updates only
+                // when the text or inputItems change, not when isOtherUniversity alone changes.
+                isOtherUniversity.value != true || !value.isNullOrBlank()
+            }
+        }
+
+    val majorAndDeptFreeFormatInput = InputFreeFormatViewModel(InputItemType.MAJOR_AND_DEPT_FREE_FORMAT)
+
+    private val majorAndDeptFreeFormatValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(majorAndDeptFreeFormatInput.text, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.MAJOR_AND_DEPT_FREE_FORMAT) {
+                // Same rule as the university free-format field. The text is required only for an
+                // "other" university, and isOtherUniversity is read, not observed.
+                isOtherUniversity.value != true || !value.isNullOrBlank()
+            }
+        }
+
+    val admissionDateInput = InputAdmissionDateViewModel()
+
+    // Maps a major key to its shown text. It is filled by setMajorNameMap and read in both
+    // directions when restoring and saving.
+    private var majorNameMap: Map<String, String> = emptyMap()
+
+    private val admissionDateValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(admissionDateInput.admissionDate, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.ADMISSION_MONTH) { value != null }
+        }
+
+    private val schoolValid: LiveData<Boolean> = LiveDataCombiner.combine11(
+        universityValid, majorAndDeptValid, gradeValid, graduationDateValid, researchThemeValid,
+        storeValid, studentIdValid, officeValid, humanitiesOrScienceValid, universityFreeFormatValid,
+        majorAndDeptFreeFormatValid
+    ) { university, majorAndDept, grade, graduationDate, researchTheme, store, studentId, office,
+        humanitiesOrScience, universityFreeFormat, majorAndDeptFreeFormat ->
+        university == true && majorAndDept == true && grade == true && graduationDate == true &&
+            researchTheme == true && store == true && studentId == true && office == true &&
+            humanitiesOrScience == true && universityFreeFormat == true && majorAndDeptFreeFormat == true
+    }
+
+    override val industryList: MutableLiveData<List<IndustryEntity>> =
+        MutableLiveData<List<IndustryEntity>>().apply { value = emptyList() }
+
+    override val industryChecks: MutableLiveData<List<Pair<String, Boolean>>> =
+        MutableLiveData<List<Pair<String, Boolean>>>().apply { value = emptyList() }
+
+    private val industryValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(industryChecks, inputItems) { checks, _ ->
+            validateIfRequired(inputItems, InputItemType.INDUSTRY) { checks?.any { it.second } == true }
+        }
+
+    override val industryErrorMessage: LiveData<Int> =
+        errorMessageOf(industryValid, R.string.validation_error_industry)
+
+    override val industrySingleList: MutableLiveData<List<IndustryEntity>> =
+        MutableLiveData<List<IndustryEntity>>().apply { value = emptyList() }
+
+    override val industrySingle: MutableLiveData<Int> = MutableLiveData<Int>().apply { value = null }
+
+    private val industrySingleValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(industrySingle, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.INDUSTRY_SINGLE) { value != null }
+        }
+
+    override val industrySingleErrorMessage: LiveData<Int> =
+        errorMessageOf(industrySingleValid, R.string.validation_error_industry)
+
+    override val occupationList: MutableLiveData<List<OccupationEntity>> =
+        MutableLiveData<List<OccupationEntity>>().apply { value = emptyList() }
+
+    override val occupationChecks: MutableLiveData<List<Pair<String, Boolean>>> =
+        MutableLiveData<List<Pair<String, Boolean>>>().apply { value = emptyList() }
+
+    private val occupationValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(occupationChecks, inputItems) { checks, _ ->
+            validateIfRequired(inputItems, InputItemType.OCCUPATION) { checks?.any { it.second } == true }
+        }
+
+    override val occupationErrorMessage: LiveData<Int> =
+        errorMessageOf(occupationValid, R.string.validation_error_occupation)
+
+    override val companyInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
+
+    private val companyValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(companyInput, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.COMPANY) { !value.isNullOrBlank() }
+        }
+
+    override val companyErrorMessage: LiveData<Int> = errorMessageOf(companyValid, R.string.validation_error_company)
+
+    val companyScaleInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
+
+    private val companyScaleValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(companyScaleInput, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.COMPANY_SCALE) { !value.isNullOrBlank() }
+        }
+
+    private val companyScaleErrorMessage: LiveData<Int> =
+        errorMessageOf(companyScaleValid, R.string.validation_error_company_scale)
+
+    val workLocationInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
+
+    private val workLocationValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(workLocationInput, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.WORK_LOCATION) { !value.isNullOrBlank() }
+        }
+
+    private val workLocationErrorMessage: LiveData<Int> =
+        errorMessageOf(workLocationValid, R.string.validation_error_work_location)
+
+    override val internshipInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
+
+    private val internshipValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(internshipInput, inputItems) { _, _ ->
+            validateIfRequired(inputItems, InputItemType.INTERNSHIP) { true }
+        }
+
+    override val internshipErrorMessage: LiveData<Int> =
+        errorMessageOf(internshipValid, R.string.validation_error_internship)
+
+    val shortInternshipInput: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = null }
+
+    private val shortInternshipValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(shortInternshipInput, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.SHORT_INTERNSHIP) { value != null }
+        }
+
+    private val shortInternshipErrorMessage: LiveData<Int> =
+        errorMessageOf(shortInternshipValid, R.string.validation_error_short_internship)
+
+    val longInternshipInput: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = null }
+
+    private val longInternshipValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(longInternshipInput, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.LONG_INTERNSHIP) { value != null }
+        }
+
+    private val longInternshipErrorMessage: LiveData<Int> =
+        errorMessageOf(longInternshipValid, R.string.validation_error_long_internship)
+
+    val shipInternshipInput: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = null }
+
+    private val shipInternshipValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(shipInternshipInput, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.SHIP_INTERNSHIP) { value != null }
+        }
+
+    private val shipInternshipErrorMessage: LiveData<Int> =
+        errorMessageOf(shipInternshipValid, R.string.validation_error_ship_internship)
+
+    override val registerTriggerInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
+
+    private val registerTriggerValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(registerTriggerInput, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.REGISTER_TRIGGER) { !value.isNullOrBlank() }
+        }
+
+    override val registerTriggerErrorMessage: LiveData<Int> =
+        errorMessageOf(registerTriggerValid, R.string.validation_error_register_trigger)
+
+    override val nationalityList: MutableLiveData<List<NationalityEntity>> =
+        MutableLiveData<List<NationalityEntity>>().apply { value = emptyList() }
+
+    override val nationalityIndex: MutableLiveData<Int> = MutableLiveData<Int>().apply { value = null }
+
+    private val nationalityValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(nationalityIndex, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.NATIONALITY) { value != null }
+        }
+
+    override val nationalityErrorMessage: LiveData<Int> =
+        errorMessageOf(nationalityValid, R.string.validation_error_nationality)
+
+    override val periodStayJapanInput: MutableLiveData<LocalDate> =
+        MutableLiveData<LocalDate>().apply { value = null }
+
+    private val periodStayJapanValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(periodStayJapanInput, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.PERIOD_STAY_JAPAN) { value != null }
+        }
+
+    override val periodStayJapanErrorMessage: LiveData<Int> =
+        errorMessageOf(periodStayJapanValid, R.string.validation_error_period_stay_japan)
+
+    override val studyTypeJapanInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
+
+    private val studyTypeJapanValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(studyTypeJapanInput, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.STUDY_TYPE_JAPAN) { !value.isNullOrBlank() }
+        }
+
+    override val studyTypeJapanErrorMessage: LiveData<Int> =
+        errorMessageOf(studyTypeJapanValid, R.string.validation_error_study_type_japan)
+
+    override val lookingWorkJapanInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
+
+    private val lookingWorkJapanValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(lookingWorkJapanInput, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.LOOKING_WORK_JAPAN) { !value.isNullOrBlank() }
+        }
+
+    override val lookingWorkJapanErrorMessage: LiveData<Int> =
+        errorMessageOf(lookingWorkJapanValid, R.string.validation_error_looking_work_japan)
+
+    override val japaneseLevelIndex: MutableLiveData<Int> = MutableLiveData<Int>().apply { value = null }
+
+    private val japaneseLevelValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(japaneseLevelIndex, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.JAPANESE_LEVEL) { value != null }
+        }
+
+    override val japaneseLevelErrorMessage: LiveData<Int> =
+        errorMessageOf(japaneseLevelValid, R.string.validation_error_japanese_level)
+
+    override val japaneseLevelList: MutableLiveData<List<JapaneseLevelEntity>> =
+        MutableLiveData<List<JapaneseLevelEntity>>().apply { value = emptyList() }
+
+    override val businessLanguageInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
+
+    private val businessLanguageValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(businessLanguageInput, inputItems) { value, _ ->
+            validateIfRequired(inputItems, InputItemType.BUSINESS_LANGUAGE) { !value.isNullOrBlank() }
+        }
+
+    override val businessLanguageErrorMessage: LiveData<Int> =
+        errorMessageOf(businessLanguageValid, R.string.validation_error_business_language)
+
+    override val internCompanyInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
+
+    private val internCompanyValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(internCompanyInput, inputItems) { _, _ ->
+            validateIfRequired(inputItems, InputItemType.INTERNSHIP_COMPANY) { true }
+        }
+
+    override val internCompanyErrorMessage: LiveData<Int> =
+        errorMessageOf(internCompanyValid, R.string.validation_error_internship_company)
+
+    override val internPeriodInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
+
+    private val internPeriodValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(internPeriodInput, inputItems) { _, _ ->
+            validateIfRequired(inputItems, InputItemType.INTERNSHIP_PERIOD) { true }
+        }
+
+    override val internPeriodErrorMessage: LiveData<Int> =
+        errorMessageOf(internPeriodValid, R.string.validation_error_internship_period)
+
+    override val internContentInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
+
+    private val internContentValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(internContentInput, inputItems) { _, _ ->
+            validateIfRequired(inputItems, InputItemType.INTERNSHIP_CONTENT) { true }
+        }
+
+    override val internContentErrorMessage: LiveData<Int> =
+        errorMessageOf(internContentValid, R.string.validation_error_internship_content)
+
+    override val itSkillsList: MutableLiveData<List<String>> =
+        MutableLiveData<List<String>>().apply { value = emptyList() }
+
+    override val itSkillsChecks: MutableLiveData<List<Pair<String, Boolean>>> =
+        MutableLiveData<List<Pair<String, Boolean>>>().apply { value = emptyList() }
+
+    // IT skills also pass when the loaded user already has saved skills, even if no box is ticked
+    // yet. The user argument is non-null, so this only evaluates once a user has been posted.
+    private val itSkillsValid: LiveData<Boolean> = LiveDataCombiner.combine3(
+        itSkillsChecks, inputItems, currentUser
+    ) { checks: List<Pair<String, Boolean>>?, _: List<InputItemType>?, user: UserEntity ->
+        validateIfRequired(inputItems, InputItemType.IT_SKILLS) {
+            checks?.any { it.second } == true || !user.itSkills.isNullOrEmpty()
+        }
+    }
+
+    override val itSkillsErrorMessage: LiveData<Int> =
+        errorMessageOf(itSkillsValid, R.string.validation_error_it_skills)
+
+    override val hackerRankInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
+
+    private val hackerRankValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(hackerRankInput, inputItems) { _, _ ->
+            validateIfRequired(inputItems, InputItemType.HACKER_RANK) { true }
+        }
+
+    override val hackerRankErrorMessage: LiveData<Int> =
+        errorMessageOf(hackerRankValid, R.string.validation_error_hacker_rank)
+
+    override val awardInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
+
+    private val awardValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(awardInput, inputItems) { _, _ ->
+            validateIfRequired(inputItems, InputItemType.AWARD) { true }
+        }
+
+    override val awardErrorMessage: LiveData<Int> = errorMessageOf(awardValid, R.string.validation_error_award)
+
+    // Content appears once any network state has been posted, including loading or failure, and is
+    // hidden after submission.
+    val isContentVisible: LiveData<Boolean> =
+        LiveDataCombiner.combine2(networkState, accountSettingsSubmitted) { state, submitted ->
+            state != null && submitted != true
+        }
+
+    val isNotSubmitted: LiveData<Boolean> = mapValue(accountSettingsSubmitted) { submitted -> submitted != true }
+
+    val isOtherUniversity: MutableLiveData<Boolean> = MutableLiveData()
+
+    private val careerValid: LiveData<Boolean> = LiveDataCombiner.combine9(
+        industryValid, occupationValid, companyValid, companyScaleValid, workLocationValid,
+        internshipValid, shortInternshipValid, longInternshipValid, shipInternshipValid
+    ) { industry, occupation, company, companyScale, workLocation, internship, shortInternship,
+        longInternship, shipInternship ->
+        industry == true && occupation == true && company == true && companyScale == true &&
+            workLocation == true && internship == true && shortInternship == true &&
+            longInternship == true && shipInternship == true
+    }
+
+    private val foreignStudentValid: LiveData<Boolean> = LiveDataCombiner.combine10(
+        nationalityValid, periodStayJapanValid, studyTypeJapanValid, lookingWorkJapanValid,
+        japaneseLevelValid, businessLanguageValid, internCompanyValid, internPeriodValid,
+        internContentValid, itSkillsValid
+    ) { nationality, periodStayJapan, studyTypeJapan, lookingWorkJapan, japaneseLevel, businessLanguage,
+        internCompany, internPeriod, internContent, itSkills ->
+        nationality == true && periodStayJapan == true && studyTypeJapan == true &&
+            lookingWorkJapan == true && japaneseLevel == true && businessLanguage == true &&
+            internCompany == true && internPeriod == true && internContent == true && itSkills == true
+    }
+
+    private val skillValid: LiveData<Boolean> = LiveDataCombiner.combine3(
+        hackerRankValid, awardValid, industrySingleValid
+    ) { hackerRank, award, industrySingle ->
+        hackerRank == true && award == true && industrySingle == true
+    }
+
+    // Submit is allowed only when all six groups are valid. A group with no value yet counts as
+    // invalid.
+    val isFormValid: LiveData<Boolean> = LiveDataCombiner.combine6(
+        accountValid, personalValid, schoolValid, careerValid, foreignStudentValid, skillValid
+    ) { account, personal, school, career, foreignStudent, skill ->
+        account == true && personal == true && school == true && career == true &&
+            foreignStudent == true && skill == true
+    }
+
+    // A narrower check that only covers the account fields, grade and graduation date.
+    val isBasicInfoValid: LiveData<Boolean> = LiveDataCombiner.combine3(
+        accountValid, gradeValid, graduationDateValid
+    ) { account, grade, graduationDate ->
+        account == true && grade == true && graduationDate == true
+    }
+
+    // Only the admission date and grade are checked together here.
+    val isAdmissionAndGradeValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(admissionDateValid, gradeValid) { admissionDate, grade ->
+            admissionDate == true && grade == true
+        }
+
+    // Kotlin runs property initializers and init blocks in declaration order. compositeDisposable,
+    // declared below, is not yet assigned when this block runs, so nothing here may subscribe or
+    // add to it. loadSpinners is safe here because the select inputs it touches are declared
+    // above.
+    init {
+        initializedEvent.postValue(Unit)
+        loadSpinners()
+    }
+
+    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
+
+    // Runs then only for a non-null receiver. It replaces a repeated "?.let" when restoring
+    // optional fields.
+    private fun <T> T?.ifNotNull(then: (T) -> Unit) {
+        if (this != null) {
+            then(this)
+        }
+    }
+
+    /**
+     * Returns null when the value equals [compare], so unchanged values are left out of the request.
+     */
+    private fun <T> T.nullIfEqual(compare: T): T? {
+        return if (this == compare) null else this
+    }
+
+    // Each user emission starts a new loadSelections chain. A repository that re-emits the user
+    // therefore refills the form each time.
+    private fun loadUser() {
+        networkState.postValue(NetworkState.loading())
+        userRepository.getUser()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onError = {
+                    Timber.e(it, "Failed to load user")
+                    networkState.postValue(NetworkState.failed(it))
+                },
+                onNext = {
+                    loadSelections(application, it)
+                }
+            )
+            .addTo(compositeDisposable)
+    }
+
+    /**
+     * Fills the form with the values of the loaded user.
+     */
+    private fun setUserData(user: UserEntity, response: GetMajorsResponse) {
+        majorSelectViewModel.setMajors(user.university.id, response.majors)
+        majorSelectViewModel.setSelectedMajors(user.majors ?: emptyList())
+        gradeSelectViewModel.setGrades(user.university.id, response.grades)
+        gradeSelectViewModel.setSelectedGrades(user.grade?.let { listOf(it) } ?: emptyList())
+        emailInput.postValue(user.email)
+        familyNameInput.postValue(user.familyName)
+        firstNameInput.postValue(user.firstName)
+        // first throws NoSuchElementException when no Gender has a code equal to user.sex.
+        genderInput.postValue(Gender.values().first { it.code == user.sex })
+        // Runs only if the country list is already loaded. A code that is not found becomes null,
+        // not -1.
+        countryPhoneNumberList.value?.let { list ->
+            val index = list.indexOfFirst { it.numberWithPlus == user.countryCode }
+            countryPhoneNoInput.postValue(if (index >= 0) index else null)
+        }
+        phoneNumberInput.postValue(user.phoneNumber)
+        user.dateOfBirth.ifNotNull { birthDayInput.postValue(it) }
+        universityList.value?.let { list ->
+            val index = list.indexOfFirst { it.id == user.university.id }
+            universityInput.postValue(if (index in list.indices) index else 0)
+        }
+        user.researchTheme.ifNotNull { researchThemeInput.postValue(it) }
+        // A store that is not found leaves the selection null.
+        storeList.value?.let { list ->
+            val index = list.indexOfFirst { it.id == user.store.id }
+            storeInput.postValue(if (index in list.indices) index else null)
+        }
+        user.rollId.ifNotNull { studentIdInput.postValue(it) }
+        user.office.ifNotNull { officeInput.postValue(it) }
+        // Saved industries are matched to check boxes by name. Names missing from the check list
+        // are skipped. The check list must already be filled by loadSelections.
+        user.aspiringIndustries.ifNotNull { list ->
+            val checks = industryChecks.value?.toMutableList()
+            for (industry in list) {
+                if (checks != null) {
+                    val index = checks.indexOfFirst { industry.name == it.first }
+                    if (index in checks.indices) {
+                        checks[index] = Pair(industry.name, true)
+                    }
+                }
+            }
+            industryChecks.postValue(checks)
+            industrySingle.postValue(industrySingleList.value?.indexOfFirst { list.contains(it) })
+        }
+        // Occupations are matched by name, like industries. Names missing from the check list are
+        // skipped.
+        user.aspiringOccupation.ifNotNull { list ->
+            val checks = occupationChecks.value?.toMutableList()
+            for (occupation in list) {
+                if (checks != null) {
+                    val index = checks.indexOfFirst { occupation.name == it.first }
+                    if (index in checks.indices) {
+                        checks[index] = Pair(occupation.name, true)
+                    }
+                }
+            }
+            occupationChecks.postValue(checks)
+        }
+        user.aspiringCompany.ifNotNull { companyInput.postValue(it) }
+        user.aspiringCompany.ifNotNull { companyScaleInput.postValue(it) }
+        user.aspiringWorkLocation.ifNotNull { workLocationInput.postValue(it) }
+        user.intern.ifNotNull { internshipInput.postValue(it) }
+        user.isInterestShortIntern.ifNotNull { shortInternshipInput.postValue(it) }
+        user.isInterestLongIntern.ifNotNull { longInternshipInput.postValue(it) }
+        user.isInterestShipIntern.ifNotNull { shipInternshipInput.postValue(it) }
+        user.registerTrigger.ifNotNull { registerTriggerInput.postValue(it) }
+        user.nationality.ifNotNull { nationalityIndex.postValue(it.id) }
+        nationalityList.value?.let { list ->
+            val index = list.indexOfFirst { it.id == user.nationality?.id }
+            nationalityIndex.postValue(if (index in list.indices) index else null)
+        }
+        // The stored YearMonth becomes the first day of that month. saveUser reduces it back to
+        // year and month.
+        user.periodStayJapan.ifNotNull { periodStayJapanInput.postValue(it.atDay(1)) }
+        user.studyTypeJapan.ifNotNull {
+            // Stored codes are turned into the text shown for the string array. saveUser reverses
+            // this with toRequestValue.
+            studyTypeJapanInput.postValue(
+                ArrayValueConverter.toDisplayValue(application, R.array.study_type_japan, it)
+            )
+        }
+        user.isWorkJapan.ifNotNull {
+            lookingWorkJapanInput.postValue(
+                ArrayValueConverter.toDisplayValue(application, R.array.looking_work_japan, it)
+            )
+        }
+        // A Japanese level that is not found becomes null, not -1.
+        japaneseLevelList.value?.let { list ->
+            val index = list.indexOfFirst { it.id == user.japaneseLevel?.id }
+            japaneseLevelIndex.postValue(if (index >= 0) index else null)
+        }
+        user.businessLanguage.ifNotNull {
+            businessLanguageInput.postValue(
+                ArrayValueConverter.toDisplayValue(application, R.array.business_language, it)
+            )
+        }
+        user.internCompany.ifNotNull { internCompanyInput.postValue(it) }
+        user.internPeriod.ifNotNull { internPeriodInput.postValue(it) }
+        user.internContent.ifNotNull { internContentInput.postValue(it) }
+        // Saved skills are matched to check boxes by exact string. Unknown skills are skipped.
+        user.itSkills.ifNotNull { list ->
+            val checks = itSkillsChecks.value?.toMutableList()
+            for (skill in list) {
+                if (checks != null) {
+                    val index = checks.indexOfFirst { skill == it.first }
+                    if (index in checks.indices) {
+                        checks[index] = Pair(skill, true)
+                    }
+                }
+            }
+            itSkillsChecks.postValue(checks)
+        }
+        user.hackerRankScore.ifNotNull { hackerRankInput.postValue(it.toString()) }
+        user.prize.ifNotNull { awardInput.postValue(it) }
+        // These assign .value directly rather than posting, so they must run on the main thread.
+        // They take effect before the postValue calls above land.
+        isOtherUniversity.value = UniversityEntity.isOtherUniversity(user.university.id)
+        majorAndDeptFreeFormatInput.text.value = user.otherFaculty
+        universityFreeFormatInput.text.value = user.otherUniversity
+        user.firstNameKana?.let { firstNameKanaInput.text.value = it }
+        user.familyNameKana?.let { familyNameKanaInput.text.value = it }
+        user.birthplace?.let { birthPlaceInput.selectValue(it) }
+        user.aspiringWorkBirthplace?.let { hopeWorkingInHometownInput.selectedIndex.value = it }
+        user.humanitiesOrScience?.let { humanitiesOrScienceInput.selectedIndex.value = it }
+        if (user.entranceMonth != null && user.entranceYear != null) {
+            // The entrance date is built on day 1. LocalDate.of throws DateTimeException if the
+            // stored month is outside 1..12.
+            admissionDateInput.admissionDate.value = LocalDate.of(user.entranceYear, user.entranceMonth, 1)
+        }
+        // majorNameMap maps key to shown text. It is set in loadSelections before setUserData, so
+        // the lookup can succeed here.
+        user.major?.let { major ->
+            majorNameMap[major]?.let { majorCategoryInput.selectValue(it) }
+        }
+        user.graduationYearMonth.ifNotNull {
+            // While limited, the saved graduation date is not restored, so the field stays empty.
+            // It then fails validation only where GRADUATION_DATE is required.
+            graduationDateInput.postValue(if (isLimited()) null else it.atDay(1))
+        }
+    }
+
+    /**
+     * Builds the save request from the changed inputs and sends it.
+     */
+    private fun saveUser(): Flowable<UserEntity> {
+        // The request is built only once a user has been loaded. With no user, the method returns
+        // an error Flowable rather than sending anything.
+        val request = user.value?.let { current ->
+            val emailChanged = emailInput.value?.let { if (it.isBlank()) null else it }
+            // An empty or blank password means "keep the current password", so null is sent.
+            val password = passwordInput.value?.let { if (it.isBlank()) null else it }
+            // The selected store is mapped by list index to its id. The id is sent only when that
+            // store differs from the saved one. An out-of-range index gives null.
+            val storeId = storeInput.value?.let { idx ->
+                val store = storeList.value?.getOrNull(idx)
+                if (store != current.store && store != null) store.id else null
+            }
+            val firstName = firstNameInput.value?.nullIfEqual(current.firstName)
+            val familyName = familyNameInput.value?.nullIfEqual(current.familyName)
+            val sex = genderInput.value?.let { it.code.nullIfEqual(current.sex) }
+            val dateOfBirth = birthDayInput.value?.nullIfEqual(current.dateOfBirth)
+            // Country codes are compared and sent as numberWithPlus strings, the same form
+            // setUserData used to find the index.
+            val countryCode = countryPhoneNoInput.value?.let { idx ->
+                val country = countryPhoneNumberList.value?.getOrNull(idx)
+                if (country?.numberWithPlus != current.countryCode && country != null) country.numberWithPlus else null
+            }
+            val phoneNumber = phoneNumberInput.value?.nullIfEqual(current.phoneNumber)
+            // null means unchanged. The comparison is order-sensitive, so [3, 5] against a saved
+            // [3, 5] sends null, while [5, 3] sends the list.
+            var majorIds = majorSelectViewModel.selectedMajors?.map { it.major?.id }?.filterNotNull()
+            val currentMajorIds = current.majors?.map { it.major?.id }?.filterNotNull() ?: emptyList()
+            if (currentMajorIds == majorIds) {
+                majorIds = null
+            }
+            val researchTheme = researchThemeInput.value?.nullIfEqual(current.researchTheme)
+            val gradeIds = gradeSelectViewModel.selectedGrades?.map { it.id }?.filterNotNull()
+            // Sends null when the user's current grade is among the selected grades. Otherwise it
+            // sends the first selected grade id.
+            val gradeId = gradeIds?.let { ids ->
+                if (ids.contains(current.grade?.id)) null else ids.first()
+            }
+            val graduationYearMonth = graduationDateInput.value?.let { date ->
+                var yearMonth = YearMonth.of(date.year, date.month)
+                // While limited, the graduation month chosen in the form is ignored. The year and
+                // month held in App.instance are used instead. save() zeroes them after a
+                // successful save.
+                if (isUpdating) {
+                    yearMonth = YearMonth.of(App.instance.graduationYear, App.instance.graduationMonth)
+                }
+                if (yearMonth == current.graduationYearMonth) null else yearMonth
+            }
+            val rollId = studentIdInput.value?.nullIfEqual(current.rollId)
+            val industryIds = aspiringIndustryIds(current)
+            // Checked names are mapped back to occupation ids. Names with no matching entity are
+            // dropped, and the id list is sent only if it differs, order included, from the saved
+            // one.
+            val occupationIds = occupationChecks.value?.let { list ->
+                val ids = list.filter { it.second }
+                    .map { it.first }
+                    .mapNotNull { name -> occupationList.value?.firstOrNull { it.name == name } }
+                    .map { it.id }
+                val currentIds = current.aspiringOccupation?.map { it.id } ?: emptyList()
+                if (currentIds == ids) null else ids
+            }
+            val aspiringCompany = aspiringCompany(current)
+            val workLocation = workLocationInput.value?.nullIfEqual(current.aspiringWorkLocation)
+            // The Boolean is compared with the saved value first and then turned into 1 or 0.
+            // Unchanged sends null, true sends 1, false sends 0.
+            val shortIntern = shortInternshipInput.value?.nullIfEqual(current.isInterestShortIntern)?.toInt()
+            val longIntern = longInternshipInput.value?.nullIfEqual(current.isInterestLongIntern)?.toInt()
+            val shipIntern = shipInternshipInput.value?.nullIfEqual(current.isInterestShipIntern)?.toInt()
+            val nationalityId = nationalityIndex.value?.let { idx ->
+                val nationality = nationalityList.value?.getOrNull(idx)
+                if (nationality != current.nationality && nationality != null) nationality.id else null
+            }
+            val periodStayJapan = periodStayJapanInput.value?.let { date ->
+                val yearMonth = YearMonth.of(date.year, date.month)
+                if (yearMonth == current.periodStayJapan) null else yearMonth
+            }
+            // The shown text is converted back to its stored value before comparison. This mirrors
+            // the toDisplayValue call in setUserData, so an untouched field compares equal and
+            // sends null.
+            val studyTypeJapan = ArrayValueConverter
+                .toRequestValue(application, R.array.study_type_japan, studyTypeJapanInput.value)
+                ?.nullIfEqual(current.studyTypeJapan)
+            val workJapan = ArrayValueConverter
+                .toRequestValue(application, R.array.looking_work_japan, lookingWorkJapanInput.value)
+                ?.nullIfEqual(current.isWorkJapan)
+            val japaneseLevelId = japaneseLevelIndex.value?.let { idx ->
+                val japaneseLevel = japaneseLevelList.value?.getOrNull(idx)
+                if (japaneseLevel != current.japaneseLevel && japaneseLevel != null) japaneseLevel.id else null
+            }
+            val registerTrigger = registerTriggerInput.value?.nullIfEqual(current.registerTrigger)
+            val businessLanguage = ArrayValueConverter
+                .toRequestValue(application, R.array.business_language, businessLanguageInput.value)
+                ?.nullIfEqual(current.businessLanguage)
+            val internCompany = internCompanyInput.value?.nullIfEqual(current.internCompany)
+            val internPeriod = internPeriodInput.value?.nullIfEqual(current.internPeriod)
+            val internContent = internContentInput.value?.nullIfEqual(current.internContent)
+            val intern = internshipInput.value?.nullIfEqual(current.intern)
+            // Only checked names that also appear in itSkillsList are kept. The order follows the
+            // check list, so the comparison with saved skills is order-sensitive.
+            val itSkills = itSkillsChecks.value?.let { list ->
+                val skills = list.filter { it.second }
+                    .map { it.first }
+                    .mapNotNull { name -> itSkillsList.value?.firstOrNull { it == name } }
+                if (skills == (current.itSkills ?: emptyList())) null else skills
+            }
+            // Non-numeric text, including empty text, parses to null, so nothing is sent for the
+            // score.
+            val hackerRankScore = hackerRankInput.value?.toIntOrNull()?.nullIfEqual(current.hackerRankScore)
+            val prize = awardInput.value?.nullIfEqual(current.prize)
+            val office = officeInput.value?.nullIfEqual(current.office)
+            val termsAgreementDate = current.termsAgreementDate
+            val familyNameKana = familyNameKanaInput.text.value
+            val firstNameKana = firstNameKanaInput.text.value
+            val birthplace = birthPlaceInput.selectedValue
+            val aspiringWorkBirthplace = hopeWorkingInHometownInput.selectedIndex.value
+            val humanitiesOrScience = humanitiesOrScienceInput.selectedIndex.value
+            // Reverse lookup from the shown category text to its key. If two keys share the same
+            // text, the first entry wins.
+            val major = majorNameMap.entries.firstOrNull { it.value == majorCategoryInput.selectedValue }?.key
+            val otherUniversity = universityFreeFormatInput.text.value
+            val otherFaculty = majorAndDeptFreeFormatInput.text.value
+            // Year and month come from the same date. Both are null when no admission date is set.
+            val entranceMonth = admissionDateInput.admissionDate.value?.monthValue
+            val entranceYear = admissionDateInput.admissionDate.value?.year
+            // Arguments are positional, so their order must match the ProfileSaveRequest
+            // constructor exactly. The literal nulls fill fields this screen never edits. A null
+            // changed-field means "leave as is". The kana, birthplace, hometown,
+            // humanities/science, major, free-format and entrance values are always sent as they
+            // currently stand, changed or not.
+            ProfileSaveRequest(
+                emailChanged, password, storeId, firstName, familyName, firstNameKana, familyNameKana,
+                sex, dateOfBirth, countryCode, phoneNumber, majorIds, researchTheme, gradeId,
+                graduationYearMonth, rollId, industryIds, occupationIds, aspiringCompany, workLocation,
+                shortIntern, longIntern, shipIntern, null, nationalityId, periodStayJapan, studyTypeJapan,
+                workJapan, japaneseLevelId, registerTrigger, businessLanguage, internCompany, internPeriod,
+                internContent, intern, itSkills, hackerRankScore, prize, office, null, null, null, null, null,
+                termsAgreementDate, birthplace, aspiringWorkBirthplace, humanitiesOrScience, major,
+                otherUniversity, otherFaculty, entranceYear, entranceMonth
+            )
+        }
+        if (request == null) {
+            return Flowable.error<UserEntity>(IllegalStateException("user is unexpectedly null"))
+        }
+        return userRepository.updateUser(request)
+    }
+
+    /**
+     * Sets the options of the select inputs from their string array resources.
+     */
+    private fun loadSpinners() {
+        // arrayRes!! throws if the input type has no array resource attached.
+        birthPlaceInput.options.value =
+            application.resources.getStringArray(birthPlaceInput.inputType.arrayRes!!)
+        hopeWorkingInHometownInput.options.value =
+            application.resources.getStringArray(hopeWorkingInHometownInput.inputType.arrayRes!!)
+        humanitiesOrScienceInput.options.value =
+            application.resources.getStringArray(humanitiesOrScienceInput.inputType.arrayRes!!)
+    }
+
+    private fun loadSelections(context: Context, user: UserEntity) {
+        val selectionForActivate = userRepository.getSelectionForActivate(user.country, user.group)
+        val majorsFromId = userRepository.getMajorsFromId(user.university)
+        val storesFlowable = storeRepository.getStores()
+        val countryPhoneNumbersFlowable = selectionRepository.getCountryPhoneNumbers()
+        val majorsFlowable = userRepository.getMajors(Locale.getDefault().language)
+        // combineLatest emits only after every source has emitted once. After that it emits again
+        // whenever any source re-emits, and each emission re-runs the whole fill below. That
+        // includes setUserData, which overwrites whatever the user has typed since.
+        Flowables.combineLatest(
+            selectionForActivate,
+            majorsFlowable,
+            Flowables.combineLatest(majorsFromId, storesFlowable, countryPhoneNumbersFlowable)
+        )
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onError = {
+                    Timber.e(it, "Failed to load selections")
+                    networkState.postValue(NetworkState.failed(it))
+                },
+                onNext = { (response, majorMap, majorsAndStores) ->
+                    val (majorsResponse, stores, countryPhoneNumbers) = majorsAndStores
+                    networkState.postValue(NetworkState.success())
+                    this.user.postValue(user)
+                    setMajorNameMap(majorMap)
+                    majorCategoryInput.options.value = majorMap.values.toTypedArray()
+                    response.aspiringIndustries?.let { list ->
+                        industryList.value = list
+                        // This resets every industry box to unchecked. setUserData then ticks the
+                        // user's saved ones, so this reset has to come before that call. Otherwise
+                        // the saved ticks would be wiped.
+                        industryChecks.value = list.map { Pair(it.name, false) }
+                        industrySingleList.value = list
+                    }
+                    response.aspiringOccupations?.let { list ->
+                        occupationList.value = list
+                        occupationChecks.value = list.map { Pair(it.name, false) }
+                    }
+                    response.japaneseLevels?.let { japaneseLevelList.value = it }
+                    response.nationalities?.let { nationalityList.value = it }
+                    if (response.stores != null) {
+                        storeList.value = stores
+                    }
+                    response.universities?.let { list ->
+                        universityList.value = list.filter { it == user.university }
+                    }
+                    val skills = context.resources.getStringArray(R.array.it_skills).toList()
+                    itSkillsList.value = skills
+                    itSkillsChecks.value = skills.map { Pair(it, false) }
+                    countryPhoneNumberList.value = countryPhoneNumbers
+                    setUserData(user, majorsResponse)
+                }
+            )
+    }
+
+    // COMPANY_SCALE is checked before COMPANY, so it wins when both items are shown. Either way
+    // the value goes to the single aspiringCompany field. Returns null when inputItems is not set
+    // yet or neither item is shown.
+    private fun aspiringCompany(user: UserEntity): String? {
+        val items = inputItems.value ?: return null
+        if (items.contains(InputItemType.COMPANY_SCALE)) {
+            return companyScaleInput.value?.nullIfEqual(user.aspiringCompany)
+        }
+        if (items.contains(InputItemType.COMPANY)) {
+            return companyInput.value?.nullIfEqual(user.aspiringCompany)
+        }
+        return null
+    }
+
+    // Multi-select INDUSTRY takes precedence over INDUSTRY_SINGLE. In single mode the chosen id is
+    // sent as a one-element list, but only when the user's saved industries do not already contain
+    // it. An already-held industry sends null, meaning no change.
+    private fun aspiringIndustryIds(user: UserEntity): List<Int>? {
+        val items = inputItems.value ?: return null
+        if (items.contains(InputItemType.INDUSTRY)) {
+            val list = industryChecks.value ?: return null
+            val ids = list.filter { it.second }
+                .map { it.first }
+                .mapNotNull { name -> industryList.value?.firstOrNull { it.name == name } }
+                .map { it.id }
+            val currentIds = user.aspiringIndustries?.map { it.id } ?: emptyList()
+            // The list comparison is order-sensitive. Example: saved [4, 9] against checked [9, 4]
+            // counts as changed, and the ids are sent.
+            return if (currentIds != ids) ids else null
+        }
+        if (items.contains(InputItemType.INDUSTRY_SINGLE)) {
+            val index = industrySingle.value ?: return null
+            val industry = industrySingleList.value?.getOrNull(index) ?: return null
+            val selected = user.aspiringIndustries?.map { it.id }?.contains(industry.id) ?: false
+            if (!selected) {
+                return listOf(industry.id)
+            }
+        }
+        return null
+    }
+
+    override fun setSubmitted(submitted: Boolean) {
+        accountSettingsSubmitted.value = submitted
+    }
+
+    // Limited mode means the graduation date comes from App.instance rather than from the form.
+    fun isLimited(): Boolean {
+        return isUpdating
+    }
+
+    // The select view models are reset before reloading so their old selections do not carry over
+    // into the refill.
+    fun refresh() {
+        majorSelectViewModel.reset()
+        gradeSelectViewModel.reset()
+        loadUser()
+    }
+
+    fun retry() {
+        loadUser()
+    }
+
+    fun save() {
+        // Ignores the call while a save is already in flight.
+        if (isSaving.value == true) {
+            return
+        }
+        isSaving.postValue(true)
+        saveUser()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onError = {
+                    Timber.e(it, "Failed to save profile")
+                    isSaving.postValue(false)
+                    errorEvent.postValue(it)
+                },
+                onNext = {
+                    isSaving.postValue(false)
+                    userRepository.updateLoginUser(it)
+                    saveEvent.call()
+                    App.instance.graduationYear = 0
+                    App.instance.graduationMonth = 0
+                    App.instance.graduationUpdatedAt = 0L
+                }
+            )
+    }
+
+    // Stops any subscriptions held in compositeDisposable and the two select view models' work.
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.dispose()
+        majorSelectViewModel.dispose()
+        gradeSelectViewModel.dispose()
+    }
+
+    // Turns on limited mode, which changes how graduation date is both restored and saved.
+    fun setLimit(limit: Boolean) {
+        isUpdating = limit
+    }
+
+    fun setMajorNameMap(map: Map<String, String>) {
+        majorNameMap = map
+    }
+
+    // Turns true into 1 and false into 0 for the request's integer flags.
+    fun Boolean.toInt(): Int {
+        return if (this) 1 else 0
+    }
+}

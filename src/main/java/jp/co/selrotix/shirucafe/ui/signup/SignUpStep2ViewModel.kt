@@ -1,0 +1,578 @@
+package jp.co.selrotix.shirucafe.ui.signup
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.t_2
+import contract.GradeContract
+import contract.GraduationDateContract
+import contract.MajorAndDeptContract
+import contract.OfficeContract
+import contract.SelectStoreContract
+import contract.StudentIdContract
+import contract.UniversityContract
+import app.core.SingleLiveEvent
+import error.ErrorHandler
+import error.UseCase
+import grade.GradeViewModel
+import jp.co.selrotix.shirucafe.R
+import jp.co.selrotix.shirucafe.data.local.ActivateUserRequest
+import jp.co.selrotix.shirucafe.data.local.NetworkState
+import jp.co.selrotix.shirucafe.data.local.StoreEntity
+import jp.co.selrotix.shirucafe.data.local.UniversityEntity
+import jp.co.selrotix.shirucafe.data.remote.response.GetSelectionResponse
+import jp.co.selrotix.shirucafe.data.repository.GradeSelectRepository
+import jp.co.selrotix.shirucafe.data.repository.MajorSelectRepository
+import jp.co.selrotix.shirucafe.data.repository.UserRepository
+import jp.co.selrotix.shirucafe.ui.signup.data.SignUpDeepLinkData
+import jp.co.selrotix.shirucafe.ui.signup.data.SignUpStep1Data
+import jp.co.selrotix.shirucafe.ui.signup.data.SignUpStep2Data
+import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputAdmissionDateViewModel
+import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputFreeFormatViewModel
+import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputSelectFormatViewModel
+import livedata.LiveDataCombiner
+import data.signup.ActivateUserRequestMapper
+import org.threeten.bp.LocalDate
+import org.threeten.bp.Month
+import org.threeten.bp.YearMonth
+import app.rx.a
+import app.rx.e
+import app.signup.MajorSelectViewModel
+import app.signup.SignUpStep2Field
+import util.containsItemOrValidation
+import util.mapTrueToNull
+import util.nullIfBlank
+import java.util.Locale
+
+class SignUpStep2ViewModel(
+    private val app: Application,
+    private val userRepository: UserRepository,
+    majorSelectRepository: MajorSelectRepository,
+    gradeSelectRepository: GradeSelectRepository,
+    private val errorHandler: ErrorHandler,
+    private val errorViewModel: UseCase
+) : ViewModel(),
+    t_2,
+    GradeContract,
+    UniversityContract,
+    MajorAndDeptContract,
+    GraduationDateContract,
+    SelectStoreContract,
+    StudentIdContract,
+    OfficeContract {
+
+    lateinit var userType: SignUpUserType
+
+    private lateinit var deepLinkData: SignUpDeepLinkData
+    private lateinit var step1Data: SignUpStep1Data
+
+    /**
+     * loadSelection, loadMajors and loadMajorsForUniversity all post to this one state, so it
+     * shows whichever request reported last.
+     */
+    val networkState = MutableLiveData<NetworkState>()
+
+    private val _submitData = SingleLiveEvent<SignUpStep2Data>()
+    val submitData: LiveData<SignUpStep2Data>
+        get() = _submitData
+
+    private val _navigateEvent = SingleLiveEvent<Unit>()
+    val navigateEvent: LiveData<Unit>
+        get() = _navigateEvent
+
+    /**
+     * A chosen major is forwarded as text into majorAndDeptText, which drives majorAndDeptValid.
+     */
+    val majorSelectVm = MajorSelectViewModel(majorSelectRepository) {
+        majorAndDeptText.postValue(it)
+    }
+
+    /**
+     * This is a var, so the retry behaviour can be replaced from outside.
+     */
+    override var majorRetryAction: () -> Unit = { majorSelectVm.showDeptAndMajors() }
+
+    val selectionOptions = MutableLiveData<List<SignUpStep2Field>>().apply {
+        value = emptyList()
+    }
+
+    // 学年
+    override val gradeName = MutableLiveData<String>().apply { value = "" }
+
+    private val gradeValid = LiveDataCombiner.combine(
+        gradeName,
+        selectionOptions,
+        resolver = { name, _ ->
+            selectionOptions.containsItemOrValidation(SignUpStep2Field.GRADE) { !name.isNullOrBlank() }
+        }
+    )
+
+    /**
+     * A chosen grade name is posted into gradeName, which gradeValid observes.
+     */
+    val gradeSelectVm = GradeViewModel(gradeSelectRepository) {
+        gradeName.postValue(it)
+    }
+
+    override val gradeRetryAction: () -> Unit = { gradeSelectVm.showGrades() }
+
+    override val gradeError = gradeValid.mapTrueToNull(R.string.validation_error_grade)
+
+    // 大学
+    override val universityList = MutableLiveData<List<UniversityEntity>>().apply {
+        value = emptyList()
+    }
+
+    override val universityIndex = MutableLiveData<Int?>().apply { value = null }
+
+    private val universityValid = LiveDataCombiner.combine(
+        universityIndex,
+        selectionOptions,
+        resolver = { selected, _ ->
+            selectionOptions.containsItemOrValidation(SignUpStep2Field.UNIVERSITY) { selected != null }
+        }
+    )
+
+    override val universityError = universityValid.mapTrueToNull(R.string.validation_error_univ)
+
+    // 学科・専攻
+    override val majorAndDeptText = MutableLiveData<String>().apply { value = "" }
+
+    /**
+     * A null text always makes this false, even when the selection options do not require the
+     * field; clearSelections sets it to null, so the form cannot submit until a new name arrives.
+     */
+    private val majorAndDeptValid = LiveDataCombiner.combine(
+        majorAndDeptText,
+        selectionOptions,
+        resolver = { majorName, _ ->
+            majorName?.let {
+                selectionOptions.containsItemOrValidation(SignUpStep2Field.MAJOR_AND_DEPT) { it.isNotBlank() }
+            } ?: false
+        }
+    )
+
+    override val majorAndDeptError = majorAndDeptValid.mapTrueToNull(R.string.validation_error_major_and_dept)
+
+    // 専攻内容区分 文理選択
+    val humanitiesSelectVm = InputSelectFormatViewModel(SignUpStep2Field.HUMANITIES_OR_SCIENCE)
+
+    /**
+     * The resolver ignores its arguments and reads selectedFormatIndex.value directly.
+     */
+    private val humanitiesValid = LiveDataCombiner.combine(
+        humanitiesSelectVm.selectedFormatIndex,
+        selectionOptions,
+        resolver = { _, _ ->
+            selectionOptions.containsItemOrValidation(SignUpStep2Field.HUMANITIES_OR_SCIENCE) {
+                humanitiesSelectVm.selectedFormatIndex.value != null
+            }
+        }
+    )
+
+    // 専攻カテゴリ
+    val majorCategorySelectVm = InputSelectFormatViewModel(SignUpStep2Field.MAJOR_CATEGORY)
+
+    /**
+     * Same pattern as humanitiesValid. Note that canSubmit does not combine this value.
+     */
+    private val majorCategoryValid = LiveDataCombiner.combine(
+        majorCategorySelectVm.selectedFormatIndex,
+        selectionOptions,
+        resolver = { _, _ ->
+            selectionOptions.containsItemOrValidation(SignUpStep2Field.MAJOR_CATEGORY) {
+                majorCategorySelectVm.selectedFormatIndex.value != null
+            }
+        }
+    )
+
+    var categoryNameMap = emptyMap<String, String>()
+
+    // 入学年度
+    val admissionDateVm = InputAdmissionDateViewModel()
+
+    private val admissionValid = LiveDataCombiner.combine(
+        admissionDateVm.date,
+        selectionOptions,
+        resolver = { date, _ ->
+            selectionOptions.containsItemOrValidation(SignUpStep2Field.ADMISSION_MONTH) { date != null }
+        }
+    )
+
+    // 卒業予年月
+    override val graduationDate = MutableLiveData<LocalDate?>().apply { value = null }
+
+    private val graduationValid = LiveDataCombiner.combine(
+        graduationDate,
+        selectionOptions,
+        resolver = { date, _ ->
+            selectionOptions.containsItemOrValidation(SignUpStep2Field.GRADUATION_DATE) { date != null }
+        }
+    )
+
+    override val graduationError = graduationValid.mapTrueToNull(R.string.validation_error_graduation_date)
+
+    // 研究テーマ
+    override val researchTheme = MutableLiveData<String>().apply { value = "" }
+
+    /**
+     * Whenever the options include a research theme, it counts as valid, so the theme stays
+     * optional.
+     */
+    private val researchValid = LiveDataCombiner.combine(
+        researchTheme,
+        selectionOptions,
+        resolver = { _, _ ->
+            selectionOptions.containsItemOrValidation(SignUpStep2Field.RESEARCH_THEME) { true }
+        }
+    )
+
+    private val researchError = researchValid.mapTrueToNull(R.string.validation_error_research_theme)
+
+    // 店舗
+    override val storeList = MutableLiveData<List<StoreEntity>>().apply {
+        value = emptyList()
+    }
+
+    override val storeIndex = MutableLiveData<Int?>().apply { value = null }
+
+    private val storeValid = LiveDataCombiner.combine(
+        storeIndex,
+        selectionOptions,
+        resolver = { selected, _ ->
+            selectionOptions.containsItemOrValidation(SignUpStep2Field.STORE) { selected != null }
+        }
+    )
+
+    override val storeError = storeValid.mapTrueToNull(R.string.validation_error_store)
+
+    // 学籍ナンバー
+    override val studentId = MutableLiveData<String>().apply { value = "" }
+
+    private val studentIdValid = LiveDataCombiner.combine(
+        studentId,
+        selectionOptions,
+        resolver = { sId, _ ->
+            selectionOptions.containsItemOrValidation(SignUpStep2Field.STUDENT_ID) { !sId.isNullOrBlank() }
+        }
+    )
+
+    override val studentIdError = studentIdValid.mapTrueToNull(R.string.validation_error_student_id)
+
+    // 所属事務局名
+    override val officeName = MutableLiveData<String>().apply { value = "" }
+
+    private val officeValid = LiveDataCombiner.combine(
+        officeName,
+        selectionOptions,
+        resolver = { officeName, _ ->
+            selectionOptions.containsItemOrValidation(SignUpStep2Field.OFFICE) { !officeName.isNullOrBlank() }
+        }
+    )
+
+    override val officeError = officeValid.mapTrueToNull(R.string.validation_error_office)
+
+    private val _submitting = MutableLiveData<Boolean>()
+    val submitting: LiveData<Boolean>
+        get() = _submitting
+
+    // 「その他」を選択された状態の大学入力
+    val universityFreeForm = InputFreeFormatViewModel(SignUpStep2Field.UNIVERSITY_FREE_FORMAT)
+
+    private val universityFreeFormValid = LiveDataCombiner.combine(
+        universityFreeForm.text,
+        selectionOptions,
+        resolver = { name, _ ->
+            selectionOptions.containsItemOrValidation(SignUpStep2Field.UNIVERSITY_FREE_FORMAT) {
+                // The free-format university only has to be filled while the "other" university is
+                // selected. The university is read when this resolver runs, which happens on a
+                // text or selectionOptions emission.
+                !isOtherUniversitySelected() || !name.isNullOrBlank()
+            }
+        }
+    )
+
+    // 「その他」を選択された状態の学科・専攻入力
+    val majorFreeForm = InputFreeFormatViewModel(SignUpStep2Field.MAJOR_AND_DEPT_FREE_FORMAT)
+
+    private val majorFreeFormValid = LiveDataCombiner.combine(
+        majorFreeForm.text,
+        selectionOptions,
+        resolver = { name, _ ->
+            selectionOptions.containsItemOrValidation(SignUpStep2Field.MAJOR_AND_DEPT_FREE_FORMAT) {
+                // This depends on the university being "other", not on the major choice, so both
+                // free-format fields become required together.
+                !isOtherUniversitySelected() || !name.isNullOrBlank()
+            }
+        }
+    )
+
+    /**
+     * All field validities must be true. canSubmitWithoutDate below is the same set minus
+     * admissionValid.
+     */
+    val canSubmit = LiveDataCombiner.combine(
+        gradeValid,
+        admissionValid,
+        universityValid,
+        humanitiesValid,
+        majorAndDeptValid,
+        graduationValid,
+        researchValid,
+        storeValid,
+        studentIdValid,
+        officeValid,
+        majorFreeFormValid,
+        universityFreeFormValid,
+        resolver = { gradeValid, admissionValid, university, humanities, majorDept, graduation, research, store, studentId, office, majorFreeForm, universityFreeForm ->
+            gradeValid && admissionValid && university && humanities && majorDept && graduation && research && store && studentId && office && majorFreeForm && universityFreeForm
+        }
+    )
+
+    val canSubmitWithoutDate = LiveDataCombiner.combine(
+        gradeValid,
+        universityValid,
+        humanitiesValid,
+        majorAndDeptValid,
+        graduationValid,
+        researchValid,
+        storeValid,
+        studentIdValid,
+        officeValid,
+        majorFreeFormValid,
+        universityFreeFormValid,
+        resolver = { gradeValid, university, humanities, majorDept, graduation, research, store, studentId, office, majorFreeForm, universityFreeForm ->
+            gradeValid && university && humanities && majorDept && graduation && research && store && studentId && office && majorFreeForm && universityFreeForm
+        }
+    )
+
+    /**
+     * This only covers admission and grade, which are the inputs guessGraduationDate uses.
+     */
+    val gradeAndAdmissionValid =
+        LiveDataCombiner.combine(admissionValid, gradeValid, resolver = { admission, grade -> admission && grade })
+
+    /**
+     * Initializers and init blocks run in declaration order. humanitiesSelectVm and app are ready
+     * here, but disposables below is not yet assigned, so initCategoryNames must not use it.
+     */
+    init {
+        initCategoryNames()
+    }
+
+    private val disposables = b8.a_2()
+
+    /**
+     * This must run before submit or loadSelection. Those read userType, deepLinkData and
+     * step1Data, which are lateinit and throw if unset.
+     */
+    fun initialize(
+        userType: SignUpUserType,
+        deepLinkData: SignUpDeepLinkData,
+        step1Data: SignUpStep1Data
+    ) {
+        this.userType = userType
+        this.deepLinkData = deepLinkData
+        this.step1Data = step1Data
+
+        // This drops state cached for a previous university before the new loads start.
+        majorSelectVm.clear()
+        gradeSelectVm.clear()
+
+        loadSelection()
+        loadMajors()
+    }
+
+    fun submit() {
+        val signUpData = buildSubmitData()
+
+        // When another step follows, the data is handed on through a one-shot event. Only the last
+        // step calls the activation endpoint.
+        if (userType.hasNextStep()) {
+            _submitData.postValue(signUpData)
+        } else {
+            activateUser(signUpData)
+        }
+    }
+
+    fun reloadSelection() {
+        loadSelection()
+    }
+
+    fun loadMajorsForUniversity() {
+        // Returns silently when no university is chosen or the list is not loaded.
+        val index = universityIndex.value ?: return
+        val university = universityList.value?.get(index) ?: return
+
+        networkState.postValue(NetworkState.loading())
+        userRepository.getMajorsFromId(university)
+            .b0(t8.a_2.b())
+            .K(a8.a_2.a())
+            .j(errorHandler::handleError)
+            .e(
+                onError = { networkState.postValue(NetworkState.failed(it)) },
+                onSuccess = { response ->
+                    networkState.postValue(NetworkState.success())
+                    gradeSelectVm.selectDepartment(university.id, response.grades)
+                    majorSelectVm.selectDepartment(university.id, response.majors)
+                }
+            )
+    }
+
+    fun isOtherUniversitySelected(): Boolean {
+        val university = selectedItem(universityList, universityIndex)
+        return university?.id?.let { UniversityEntity.isOtherUniversity(it) } ?: false
+    }
+
+    /**
+     * The guessed graduation is always March 1 of the admission year plus the value from the first
+     * cached grade. For example, a 2021 admission and a value of 4 give 2025-03-01. It returns
+     * without change when there is no admission date or no cached grade.
+     */
+    fun guessGraduationDate() {
+        val admissionYear = admissionDateVm.date.value ?: return
+        val grade = gradeSelectVm.cachedGrades?.firstOrNull()
+        val graduationYear = grade?.guessGraduationYear(admissionYear) ?: return
+        admissionDateVm.date.value?.let {
+            graduationDate.value = LocalDate.of(it.year + graduationYear, Month.MARCH, 1)
+        }
+    }
+
+    /**
+     * Both checks throw IllegalStateException when store or university is unselected or its index
+     * is out of range.
+     */
+    private fun buildSubmitData(): SignUpStep2Data {
+        val store = checkNotNull(selectedItem(storeList, storeIndex)) { "store must be selected" }
+        val university = checkNotNull(selectedItem(universityList, universityIndex)) { "university must beb selected" }
+
+        // majorIds uses !!, so any cached entry without a major throws here.
+        return SignUpStep2Data(
+            storeId = store.id,
+            universityId = university.id,
+            majorIds = majorSelectVm.cachedMajors?.map { it.major!!.id },
+            gradeId = gradeSelectVm.cachedGrades?.map { it.id }?.firstOrNull(),
+            researchTheme = nullIfBlank(researchTheme.value),
+            graduationDate = graduationDate.value?.let { YearMonth.from(it) },
+            studentId = nullIfBlank(studentId.value),
+            officeName = nullIfBlank(officeName.value),
+            humanitiesOrScience = humanitiesSelectVm.selectedFormatIndex.value,
+            majorCategory = categoryNameMap.entries.firstOrNull { it.value == majorCategorySelectVm.selectedFormatValue }?.key,
+            entranceYear = admissionDateVm.date.value?.year,
+            entranceMonth = admissionDateVm.date.value?.monthValue,
+            universityFreeFormat = universityFreeForm.text.value,
+            majorAndDeptFreeFormat = majorFreeForm.text.value
+        )
+    }
+
+    private fun activateUser(request: SignUpStep2Data) {
+        // While an activation is marked as in flight, repeated taps are dropped. The flag is
+        // cleared on both success and error.
+        if (_submitting.value == true) return
+
+        val activateRequest: ActivateUserRequest =
+            ActivateUserRequestMapper.buildActivateRequest(deepLinkData, step1Data, request)
+        _submitting.postValue(true)
+
+        userRepository.activateUser(activateRequest)
+            .b0(t8.a_2.b())
+            .K(a8.a_2.a())
+            .j(errorHandler::handleError)
+            .e(
+                onSuccess = {
+                    _submitting.postValue(false)
+                    userRepository.updateLoginUser(it)
+                    _navigateEvent.sendNull()
+                },
+                onError = {
+                    hf.a_2.c(it, "Failed to activete user")
+                    _submitting.postValue(false)
+                    errorViewModel.handle(it)
+                }
+            )
+            .a(disposables)
+    }
+
+    private fun initCategoryNames() {
+        // maxCount is used as the string-array resource id for the options. A null here throws
+        // during construction.
+        val id = humanitiesSelectVm.formatItem.maxCount!!
+        humanitiesSelectVm.formatOptions.value = app.resources.getStringArray(id)
+    }
+
+    private fun applySelectionResponse(response: GetSelectionResponse) {
+        // A null list in the response keeps the list that is already loaded.
+        response.universities?.let { universityList.postValue(it) }
+        response.stores?.let { storeList.postValue(it) }
+    }
+
+    private fun loadSelection() {
+        networkState.postValue(NetworkState.loading())
+        val (familyId, givenId) = userType.selectionIds()
+        userRepository.getSelectionForActivate(familyId, givenId)
+            .b0(t8.a_2.b())
+            .K(a8.a_2.a())
+            .j(errorHandler::handleError)
+            .e(
+                onSuccess = {
+                    networkState.postValue(NetworkState.success())
+                    applySelectionResponse(it)
+                },
+                onError = {
+                    networkState.postValue(NetworkState.failed(it))
+                }
+            )
+    }
+
+    private fun loadMajors() {
+        networkState.postValue(NetworkState.loading())
+
+        // Category names follow the device language. Their keys are what gets submitted, and their
+        // values are what is shown.
+        userRepository.getMajors(Locale.getDefault().language)
+            .b0(t8.a_2.b())
+            .K(a8.a_2.a())
+            .j(errorHandler::handleError)
+            .e(
+                onSuccess = {
+                    networkState.postValue(NetworkState.success())
+                    categoryNameMap = it
+                    majorCategorySelectVm.formatOptions.value = it.values.toTypedArray()
+                },
+                onError = {
+                    networkState.postValue(NetworkState.failed(it))
+                }
+            )
+    }
+
+    // Returns the list element at the selected index, or null when nothing valid is selected
+    private fun <T> selectedItem(listData: LiveData<List<T>>, indexData: LiveData<Int?>): T? {
+        val list = listData.value ?: return null
+        val index = indexData.value ?: return null
+        // An index past the end, for example a stale index after the list shrank, gives null
+        // instead of throwing.
+        if (list.size <= index) return null
+        return list[index]
+    }
+
+    /**
+     * Disposes the activation subscription and both picker view models when the screen's scope
+     * ends.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        disposables.d()
+        majorSelectVm.dispose()
+        gradeSelectVm.dispose()
+    }
+
+    /**
+     * Assigning .value must happen on the main thread, unlike postValue used elsewhere.
+     */
+    fun clearSelections() {
+        majorAndDeptText.value = null
+        majorFreeForm.text.value = null
+        universityFreeForm.text.value = null
+    }
+}

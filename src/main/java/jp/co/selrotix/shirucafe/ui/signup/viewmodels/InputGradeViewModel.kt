@@ -1,0 +1,17 @@
+package jp.co.selrotix.shirucafe.ui.signup.viewmodels
+
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import common.EventValue
+import contracts.GradeContract
+
+/**
+ * gradeItems carries Unit, so only its firing matters, never a payload.
+ */
+class InputGradeViewModel(contract: GradeContract) : ViewModel(), LifecycleObserver, GradeContract {
+    override val grade: MutableLiveData<String> = contract.grade
+    override val gradeError: LiveData<Int> = contract.gradeError
+    override val gradeItems: EventValue<Unit> = contract.gradeItems
+}

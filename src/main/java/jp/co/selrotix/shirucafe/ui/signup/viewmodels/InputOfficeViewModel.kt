@@ -1,0 +1,13 @@
+package jp.co.selrotix.shirucafe.ui.signup.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.t_2
+import contract.OfficeContract
+
+/**
+ * Office values come from the contract once, at construction.
+ */
+class InputOfficeViewModel(contract: OfficeContract): ViewModel(), t_2, OfficeContract {
+    override val officeName = contract.officeName
+    override val officeErrorIndex = contract.officeErrorIndex
+}

@@ -1,0 +1,13 @@
+package jp.co.selrotix.shirucafe.ui.signup.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.t_2
+import contract.PasswordVerifyContract
+
+/**
+ * Mirrors the contract's objects, captured once when this view model is created.
+ */
+class InputPasswordVerifyViewModel(contract: PasswordVerifyContract): ViewModel(), t_2, PasswordVerifyContract {
+    override val passwordVerifyText = contract.passwordVerifyText
+    override val passwordVerifyErrorIndex = contract.passwordVerifyErrorIndex
+}

@@ -1,0 +1,32 @@
+package jp.co.selrotix.shirucafe.ui.signup.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.t_2
+import app.language.FormFieldSpec
+
+class InputSelectFormatViewModel(private val item: FormFieldSpec) : ViewModel(), t_2 {
+    /**
+     * Read-only view of the constructor spec, which cannot be replaced after creation.
+     */
+    val formatItem get() = item
+    /**
+     * Starts null, so getSelectedFormatValue returns null until an index is set.
+     */
+    val selectedFormatIndex = MutableLiveData<Int?>().apply { value = null }
+    val formatOptions = MutableLiveData<Array<String>?>()
+
+    /** 選択中のインデックスに対応する選択肢の値を返す。 */
+    fun getSelectedFormatValue(): String? {
+        // A null index or null options both yield null.
+        val idx = selectedFormatIndex.value ?: return null
+        return formatOptions.value?.get(idx)
+    }
+
+    /** 値に一致する選択肢のインデックスを選択状態にする（一致しなければ -1）。 */
+    fun selectFormatByValue(value: String) {
+        // Null options set the index to null. For example, options ["A", "B"] with value "B"
+        // select 1.
+        selectedFormatIndex.value = formatOptions.value?.indexOfFirst { it == value }
+    }
+}

@@ -1,0 +1,11 @@
+package jp.co.selrotix.shirucafe.ui.signup.viewmodels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.t_2
+
+class InputShortInternshipViewModel(): ViewModel(), t_2 {
+    val shortInternshipChecked: MutableLiveData<Boolean>? = null
+    val shortInternshipErrorIndex: LiveData<Int?>? = null
+}

@@ -1,0 +1,13 @@
+package jp.co.selrotix.shirucafe.ui.signup.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.t_2
+import contract.StudyTypeJapanContract
+
+/**
+ * Properties are read from the contract once, when this view model is built.
+ */
+class InputStudyTypeJapanViewModel(contract: StudyTypeJapanContract): ViewModel(), t_2, StudyTypeJapanContract {
+    override val studyTypeText = contract.studyTypeText
+    override val studyTypeErrorIndex = contract.studyTypeErrorIndex
+}

@@ -1,0 +1,59 @@
+package signup.industry
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import app.databinding.setEntries
+import app.databinding2.InputIndustrySingleBinding
+import com.xwray.groupie.databinding.BindableItem
+import contract.IndustrySingleContract
+import jp.co.selrotix.shirucafe.R
+import jp.co.selrotix.shirucafe.data.local.IndustryEntity
+import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputIndustrySingleViewModel
+
+class InputIndustrySingleItem(
+    private val parentLifecycle: Lifecycle,
+    contract: IndustrySingleContract,
+    private val isWhiteText: Boolean = false
+) : BindableItem<InputIndustrySingleBinding>(), LifecycleOwner {
+
+    /**
+     * The item borrows the parent's lifecycle, so observers registered in bind stop when that
+     * owner is destroyed.
+     */
+    override val lifecycle: Lifecycle get() = parentLifecycle
+
+    override fun getLayout(): Int = R.layout.item_input_industry_single
+
+    private val viewModel = InputIndustrySingleViewModel(contract)
+
+    override fun bind(viewBinding: InputIndustrySingleBinding, position: Int) {
+        viewBinding
+            .apply {
+                // Needed so LiveData referenced in the binding expressions is observed and updates
+                // the views.
+                lifecycleOwner = this@InputIndustrySingleItem
+                viewModel = this@InputIndustrySingleItem.viewModel
+                isWhiteText = this@InputIndustrySingleItem.isWhiteText
+
+                this@InputIndustrySingleItem.viewModel
+                    .industries
+                    .observe(this@InputIndustrySingleItem) { setIndustries(this, it) }
+            }
+        // Ties the view model to the parent lifecycle as a lifecycle observer.
+        lifecycle.addObserver(viewModel)
+    }
+
+    private fun setIndustries(
+        viewBinding: InputIndustrySingleBinding,
+        list: List<IndustryEntity>?
+    ) {
+
+        // A null list fails fast instead of leaving the spinner silently empty. An empty list
+        // gives an empty array.
+        val items = list?.map { it.name }?.toTypedArray()
+            ?: throw IllegalStateException("industrySingleList must be non-null")
+
+        setEntries(viewBinding.spinnerSignUpIndustrySingle, items)
+    }
+
+}

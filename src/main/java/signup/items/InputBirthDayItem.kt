@@ -1,0 +1,41 @@
+package signup.items
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import contracts.BirthDayContract
+import app.databinding2.InputBirthDayBinding
+import jp.co.selrotix.shirucafe.R
+import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputBirthDayViewModel
+import listitem.BindingItem
+
+class InputBirthDayItem(
+    private val parentLifecycle: Lifecycle,
+    contract: BirthDayContract,
+    private val isWhiteText: Boolean = false
+) :
+    BindingItem<InputBirthDayBinding>(),
+    LifecycleOwner {
+    /**
+     * Built once per item, so input held by the view model survives rebinding.
+     */
+    private val viewModel =
+        InputBirthDayViewModel(
+            contract
+        )
+
+    override val lifecycle: Lifecycle
+        get() = parentLifecycle
+
+    override val layoutId: Int
+        get() = R.layout.item_input_birthday
+
+    override fun bind(viewBinding: InputBirthDayBinding, position: Int) {
+        viewBinding.let {
+            it.item = this
+            it.viewModel = viewModel
+            it.whiteText = isWhiteText
+        }
+        // The view model follows the parent lifecycle; the row has none of its own.
+        lifecycle.addObserver(viewModel)
+    }
+}

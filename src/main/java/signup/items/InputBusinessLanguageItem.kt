@@ -1,0 +1,47 @@
+package signup.items
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import contracts.BusinessLanguageContract
+import app.databinding2.BusinessLanguageInputBinding
+import jp.co.selrotix.shirucafe.R
+import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputBusinessLanguageViewModel
+import listitem.BindingItem
+
+class InputBusinessLanguageItem(
+    private val parentLifecycle: Lifecycle,
+    contract: BusinessLanguageContract,
+    private val isWhiteText: Boolean = false,
+    private val isForceUpdate: Boolean = false
+) : BindingItem<BusinessLanguageInputBinding>(), LifecycleOwner {
+
+    /**
+     * One view model per item, kept across rebinds and registered below on the parent lifecycle.
+     */
+    private val viewModel =
+        InputBusinessLanguageViewModel(
+            contract
+        )
+
+    override val lifecycle: Lifecycle
+        get() = parentLifecycle
+
+    override val layoutId: Int
+        get() = R.layout.item_input_business_language
+
+    override fun bind(viewBinding: BusinessLanguageInputBinding, position: Int) {
+        viewBinding.run {
+            this.viewModel = this@InputBusinessLanguageItem.viewModel
+            // isWhiteText is bound as enabled and isForceUpdate as checked.
+            this.enabled = isWhiteText
+            // Options are reread from the business_language array on every bind, so their order is
+            // the resource's order.
+            this.options = root.context.resources.getStringArray(R.array.business_language)
+                .toList()
+            this.checked = isForceUpdate
+            this.item = this@InputBusinessLanguageItem
+        }
+
+        lifecycle.addObserver(viewModel)
+    }
+}

@@ -1,0 +1,67 @@
+package signup.items
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import jp.co.selrotix.shirucafe.R
+import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputFreeFormatViewModel
+import base.BindingItem
+import app.databinding2.InputFreeFormatBinding
+
+/**
+ * フリーフォーマット入力 Item
+ */
+class InputFreeFormatItem(
+    private val parentLifecycle: Lifecycle,
+    private val isForceUpdate: Boolean = false,
+    private val viewModel: InputFreeFormatViewModel,
+    private val isSignUp: Boolean = false,
+    private val isEditable: Boolean = true
+) :
+    BindingItem<InputFreeFormatBinding>(), LifecycleOwner {
+
+    /**
+     * Null text leaves the current error as it is. With no validator the text counts as valid. The
+     * error is only set or cleared when the item has a max-length resource.
+     */
+    private fun showValidationError(viewBinding: InputFreeFormatBinding, text: String?) {
+        if (text == null) return
+        val validator = viewModel.item.getValidator()
+        val valid = if (validator == null) {
+            true
+        } else {
+            validator(text)
+        }
+        viewModel.item.getMaxLength()?.let {
+            viewBinding.inputContainer.error =
+                if (valid) null else viewBinding.root.context.resources.getString(it)
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.item_input_free_format
+    }
+
+    override fun bind(viewBinding: InputFreeFormatBinding, position: Int) {
+        viewBinding.lifecycleOwner = this
+        viewBinding.viewModel = viewModel
+
+        viewModel.item.getMinLength()?.let {
+            viewBinding.inputContainer.label =
+                viewBinding.root.context.resources.getString(it)
+        }
+
+        // Validation reruns on every text change, so the error clears as soon as the input passes.
+        viewModel.getText().observe(this) { showValidationError(viewBinding, it) }
+
+        viewBinding.focused = !isSignUp
+        viewBinding.forceUpdate = isForceUpdate
+        // Required only when editable. Under force update it is also required only if the item
+        // itself is marked required; for example, editable with no force update means required.
+        viewBinding.required = isEditable && (!isForceUpdate || viewModel.item.isRequired())
+
+        lifecycle.addObserver(viewModel)
+    }
+
+    override val lifecycle: Lifecycle
+        get() = parentLifecycle
+}

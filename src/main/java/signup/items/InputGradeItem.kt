@@ -1,0 +1,49 @@
+package signup.items
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import contract.GradeContract
+import jp.co.selrotix.shirucafe.R
+import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputGradeViewModel
+import base.BindingItem
+import app.databinding2.GradeInputBinding
+
+/**
+ * 学年入力 Item
+ */
+class InputGradeItem(
+    private val parentLifecycle: Lifecycle,
+    contract: GradeContract,
+    private val isWhiteText: Boolean = false,
+    private val isEditable: Boolean = true,
+    private val isSignUp: Boolean = false,
+    private val isForceUpdate: Boolean = false
+) : BindingItem<GradeInputBinding>(), LifecycleOwner {
+
+    /**
+     * Built once per item, so the selected grade stays in the same view model across binds.
+     */
+    private val viewModel: InputGradeViewModel = InputGradeViewModel(contract)
+
+    override fun getLayoutId(): Int {
+        return R.layout.item_input_grade
+    }
+
+    override fun bind(viewBinding: GradeInputBinding, position: Int) {
+        viewBinding.lifecycleOwner = this
+        viewBinding.viewModel = viewModel
+        viewBinding.enabled = isWhiteText
+        viewBinding.showError = isEditable
+        viewBinding.forceUpdate = isForceUpdate
+
+        // The spinner is enabled only in sign-up or force-update mode, whatever isEditable says.
+        viewBinding.gradeSpinner.isEnabled = isSignUp || isForceUpdate
+        // Each click calls getGradeItems and then invokes the function it returns.
+        viewBinding.gradeSpinner.addClickListener { viewModel.getGradeItems().invoke() }
+
+        lifecycle.addObserver(viewModel)
+    }
+
+    override val lifecycle: Lifecycle
+        get() = parentLifecycle
+}

@@ -1,0 +1,33 @@
+package signup.items
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import app.databinding2.ValueInputBinding
+import jp.co.selrotix.shirucafe.R
+import listitem.BindingItem
+
+/**
+ * Row that borrows the parent's lifecycle, so its layout bindings follow the host screen.
+ */
+class InputUserIdItem(
+    private val parentLifecycle: Lifecycle,
+    private val userId: String?,
+    private val isWhiteText: Boolean,
+    private val isForceUpdate: Boolean
+    ) : BindingItem<ValueInputBinding>(), LifecycleOwner
+{
+    override val lifecycle: Lifecycle
+        get() = parentLifecycle
+
+    override val layoutId: Int
+        get() = R.layout.item_input_userid
+
+    override fun bind(viewBinding: ValueInputBinding, position: Int) {
+        viewBinding.item = this
+        viewBinding.userId = userId
+        // isWhiteText is bound as valid and isForceUpdate as loading.
+        viewBinding.valid = isWhiteText
+        viewBinding.loading = isForceUpdate
+    }
+
+}

@@ -1,0 +1,36 @@
+package signup.items
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import app.databinding2.SpinnerInputBinding
+import jp.co.selrotix.shirucafe.R
+import jp.co.selrotix.shirucafe.ui.signup.major.MajorListViewModel
+import listitem.BindingItem
+
+/**
+ * Spinner row for one entry of a list; indexOfItems is fixed at construction.
+ */
+class MajorSelectItem(
+    private val viewModel: MajorListViewModel,
+    private val label: String,
+    private val indexOfItems: Int,
+    private val parentLifecycle: Lifecycle
+) : BindingItem<SpinnerInputBinding>(), LifecycleOwner {
+
+    override val lifecycle: Lifecycle
+        get() = parentLifecycle
+
+    override val layoutId: Int
+        get() = R.layout.item_major_select
+
+    override fun bind(viewBinding: SpinnerInputBinding, position: Int) {
+        viewBinding.item = this
+        viewBinding.hint = label
+        // Clicks report indexOfItems, not the bind position, so the reported index does not follow
+        // the row's adapter position.
+        viewBinding.spinner.addClickListener {
+            viewModel.selectionListener.invoke(indexOfItems)
+        }
+    }
+
+}

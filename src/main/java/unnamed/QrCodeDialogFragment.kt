@@ -1,0 +1,115 @@
+package unnamed
+
+import android.app.Dialog
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.Toast
+import androidx.fragment.app.DialogFragment
+import com.google.zxing.BarcodeFormat
+import com.journeyapps.barcodescanner.BarcodeEncoder
+import app.databinding2.EventQrCodeDialogBinding
+import ext.dpToPx
+import jp.co.selrotix.shirucafe.R
+import y7.q_2
+
+class QrCodeDialogFragment : DialogFragment() {
+
+    private lateinit var binding: EventQrCodeDialogBinding
+    private val disposables = b8.a_2()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+
+        binding = EventQrCodeDialogBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun G0() {
+        disposables.d()
+        super.G0()
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+
+        return super.onCreateDialog(savedInstanceState).apply {
+            // Must run before the dialog's content is set; requesting a window feature after that
+            // throws.
+            window!!.requestFeature(Window.FEATURE_NO_TITLE)
+        }
+    }
+
+    override fun v0(bundle: Bundle?) {
+
+        super.v0(bundle)
+
+        // The dialog takes 80% of the screen width
+        val attributes = g2()?.window!!.attributes.apply {
+            // For example, a 1080 px wide screen gives 864 px, with the fraction truncated.
+            width = (V().displayMetrics.widthPixels * 0.8).toInt()
+        }
+        // Assigning the attributes back makes the window apply the new width; changing the object
+        // alone does not.
+        g2()?.window!!.attributes = attributes
+
+        // A missing argument and a missing key both become an empty string, which the blank check
+        // treats as an error.
+        val participateUrl = w()?.getString(participateUrlKey, "") ?: ""
+
+        if (participateUrl.isBlank()) {
+            hf.a_2.d("participateUrl is not set")
+            showQrError()
+            return
+        }
+
+        s8.d_2.c(
+            generateQrCode2(participateUrl)
+                .m(t8.a_2.a())
+                .i(a8.a_2.a()),
+            {
+                hf.a_2.f(it, "Failed to generate QR Code")
+                showQrError()
+            },
+            {
+                // On success the bitmap fills the image; on failure the error is logged and a
+                // toast shown.
+                binding.qrCodeImage.setImageBitmap(it)
+            }
+        )
+    }
+
+    private fun showQrError() = Toast.makeText(
+        F1(), R.string.failed_to_generate_qr_code, Toast.LENGTH_LONG
+    ).show()
+
+
+    private fun generateQrCode2(participateUrl: String): q_2<Bitmap> {
+        return q_2.h {
+            BarcodeEncoder().encodeBitmap(
+                participateUrl,
+                BarcodeFormat.QR_CODE,
+                qrCodeSize,
+                qrCodeSize)
+        }
+    }
+
+    companion object {
+        private val participateUrlKey = "participateUrl"
+        /**
+         * Computed once, when the companion object is first used, so a later density change is not
+         * picked up.
+         */
+        private val qrCodeSize = 360.dpToPx()
+
+        fun newInstance(participateUrl: String): QrCodeDialogFragment {
+            return QrCodeDialogFragment().apply {
+                // The URL goes into the arguments Bundle under participateUrlKey, the same key
+                // read back when the dialog is built.
+                N1(Bundle().also { it.putString(participateUrlKey, participateUrl) })
+            }
+        }
+    }
+
+}
