@@ -14,7 +14,7 @@ import com.journeyapps.barcodescanner.BarcodeEncoder
 import app.databinding2.EventQrCodeDialogBinding
 import ext.dpToPx
 import jp.co.selrotix.shirucafe.R
-import y7.q_2
+import io.reactivex.Single
 
 class QrCodeDialogFragment : DialogFragment() {
 
@@ -85,8 +85,8 @@ class QrCodeDialogFragment : DialogFragment() {
     ).show()
 
 
-    private fun generateQrCode2(participateUrl: String): q_2<Bitmap> {
-        return q_2.h {
+    private fun generateQrCode2(participateUrl: String): Single<Bitmap> {
+        return Single.h {
             BarcodeEncoder().encodeBitmap(
                 participateUrl,
                 BarcodeFormat.QR_CODE,

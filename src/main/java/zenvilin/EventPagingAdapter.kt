@@ -1,7 +1,7 @@
 package zenvilin
 
 import android.content.Context
-import androidx.paging.g_2
+import androidx.paging.PagedList
 import app.databinding2.MeetupListItemBinding
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.EventEntity
@@ -43,7 +43,7 @@ class EventPagingAdapter(
         position: Int
     ): BoundItem<EventEntity, *> = EventViewHolder(this, onClickRatingCount)
 
-    fun submitPagingData(pagingData: g_2<EventEntity>?) {
+    fun submitPagingData(pagingData: PagedList<EventEntity>?) {
         // A null page keeps the list already shown.
         pagingData ?: return
         submitList(pagingData)

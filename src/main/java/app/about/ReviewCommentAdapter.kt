@@ -1,6 +1,6 @@
 package app.about
 
-import androidx.paging.g_2
+import androidx.paging.PagedList
 import app.databinding2.RatingBinding
 import app.list.PagedGroupAdapter
 import app.list.PagedGroupAdapter.BoundItem
@@ -38,7 +38,7 @@ class ReviewCommentAdapter : PagedGroupAdapter<ReviewCommentEntity, BoundItem<Re
     /**
      * A null list is ignored, so the current list stays displayed.
      */
-    fun submitReviews(reviews: g_2<ReviewCommentEntity>?) {
+    fun submitReviews(reviews: PagedList<ReviewCommentEntity>?) {
         reviews?.let(::submitList)
     }
 

@@ -6,8 +6,8 @@ import java.util.HashMap;
 
 import jp.co.selrotix.shirucafe.R;
 
-import app.navigation.ActionOnlyNavDirections;
-import app.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Builds navigation actions; actionToSignIn carries no arguments.

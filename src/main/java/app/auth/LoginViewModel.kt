@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.core.SingleLiveEvent
 import app.error.ErrorHandler
 import app.error.UseCase
-import app.util.Logger
+import logging.Logger
 import app.util.ext.LiveDataCombiner
 import app.util.ext.isEmail
 import app.util.ext.isUsername

@@ -11,7 +11,7 @@ import app.core.BaseDialogFragment
 import app.databinding2.QrConfirmationDialogBinding
 import app.qr.QrDialogFragment
 import app.util.BrowserLauncher
-import app.util.Logger
+import logging.Logger
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.KnownCountry
 

@@ -55,12 +55,12 @@ open class ApiException : RuntimeException {
      */
     companion object ApiExceptionFactory {
         /**
-         * The status code comes from cause.a() and decides the error type.
+         * The status code comes from cause.code() and decides the error type.
          */
-        fun createHttpException(cause: cf.h_2, message: String?, type: String?): ApiException.HttpException =
+        fun createHttpException(cause: retrofit2.HttpException, message: String?, type: String?): ApiException.HttpException =
             ApiException.HttpException(
                 message,
-                cause.a(),
+                cause.code(),
                 type
             )
 

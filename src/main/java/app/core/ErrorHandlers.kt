@@ -1,10 +1,10 @@
 package app.core
 
-import hf.a_2
+import timber.log.Timber
 
 /**
- * Returns a new lambda that passes every throwable to a_2.e.
+ * Returns a new lambda that passes every throwable to Timber.e.
  */
 fun getErrorLogger(): (Throwable) -> Unit {
-    return { e ->  a_2.e(e) }
+    return { e ->  Timber.e(e) }
 }

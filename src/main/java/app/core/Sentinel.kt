@@ -3,7 +3,12 @@ package app.core
 /**
  * Base class with a shared empty instance.
  */
-abstract class Sentinel : l7.h_2.g_2 {
+abstract class Sentinel : com.squareup.moshi.JsonAdapter.Factory {
+    /**
+     * Claims no type, so Moshi goes on to the next factory.
+     */
+    override fun create(type: java.lang.reflect.Type, annotations: Set<Annotation>, moshi: com.squareup.moshi.Moshi): com.squareup.moshi.JsonAdapter<*>? = null
+
     companion object {
         /**
          * One shared anonymous subclass, and getEmpty always returns this same instance.

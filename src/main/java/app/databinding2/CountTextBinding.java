@@ -21,7 +21,7 @@ public class CountTextBinding extends SimpleTextBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.countText, 1);
+        sViewsWithIds.put(R.id.countText, 1);
     }
     private long mDirtyFlags = -1L;
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -16,8 +16,8 @@ public class DividerBindingImpl extends OverlayPanelBinding  {
         sViewsWithIds = new SparseIntArray();
         // The two borders sit in slots 4 and 5. Slots 1 to 3 are titleText, messageText and
         // closeIcon, matching the casts below.
-        sViewsWithIds.put(R.ViewIds.border1, 4);
-        sViewsWithIds.put(R.ViewIds.border2, 5);
+        sViewsWithIds.put(R.id.border1, 4);
+        sViewsWithIds.put(R.id.border2, 5);
     }
     // views
     private final ConstraintLayout mboundView0;

@@ -21,7 +21,7 @@ public class DrinkItemBindingImpl extends DrinkDetailBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only the free label is registered by id, in slot 5. Slot 2 is the unnamed ImageView kept
         // in mboundView2.
-        sViewsWithIds.put(R.ViewIds.text_free_label, 5);
+        sViewsWithIds.put(R.id.text_free_label, 5);
     }
     // views
     private final ConstraintLayout mboundView0;

@@ -37,9 +37,9 @@ public class DrinkOrderBinding extends FragmentOrderBinding {
         // Each value is a slot index in the array from mapBindings. The private constructor casts
         // slot 6 as the toolbar, 7 as the layer and 8 as the shadow view, so these numbers and
         // those casts must change together.
-        sViewsWithIds.put(R.ViewIds.toolbar_order, 6);
-        sViewsWithIds.put(R.ViewIds.layer_order_drink, 7);
-        sViewsWithIds.put(R.ViewIds.view_order_toolbar_shadow, 8);
+        sViewsWithIds.put(R.id.toolbar_order, 6);
+        sViewsWithIds.put(R.id.layer_order_drink, 7);
+        sViewsWithIds.put(R.id.view_order_toolbar_shadow, 8);
     }
 
     public DrinkOrderBinding(DataBindingComponent bindingComponent, View root) {

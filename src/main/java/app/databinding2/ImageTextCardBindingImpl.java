@@ -17,7 +17,7 @@ public class ImageTextCardBindingImpl extends FragmentShiruruEventApplyDialogBin
         sViewsWithIds = new SparseIntArray();
         // Only the close button is registered by id, in slot 2. Slot 1 is applyText and slot 0 is
         // the CardView root.
-        sViewsWithIds.put(R.ViewIds.button_close, 2);
+        sViewsWithIds.put(R.id.button_close, 2);
     }
     // views
     private final CardView mboundView0;

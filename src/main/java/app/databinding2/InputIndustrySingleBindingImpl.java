@@ -18,7 +18,7 @@ public class InputIndustrySingleBindingImpl extends InputIndustrySingleBinding  
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.boderView, 3);
+        sViewsWithIds.put(R.id.boderView, 3);
     }
     // views
     private final ConstraintLayout rootLayout;

@@ -27,7 +27,7 @@ public class InputMajorAndDeptBinding extends MajorAndDeptInputBinding {
         sViewsWithIds = new SparseIntArray();
         // Only boderView is found by id, at slot 4. The other slots come from binding tags in the
         // layout.
-        sViewsWithIds.put(R.ViewIds.boderView, 4);
+        sViewsWithIds.put(R.id.boderView, 4);
     }
     /**
      * Starts as all ones so hasPendingBindings reports true before the first pass. The

@@ -30,7 +30,7 @@ public class InputSelectFormatBinding extends SelectFormatInputBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.boderView, 4);
+        sViewsWithIds.put(R.id.boderView, 4);
     }
     /**
      * Inverse path: writes the spinner's actual position, possibly null, into the view model's

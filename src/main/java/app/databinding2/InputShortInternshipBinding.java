@@ -34,7 +34,7 @@ public class InputShortInternshipBinding extends ShortInternshipInputBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.boderView, 4);
+        sViewsWithIds.put(R.id.boderView, 4);
     }
     /**
      * Inverse path: when the user picks a position, it writes the yes/no answer back to the view

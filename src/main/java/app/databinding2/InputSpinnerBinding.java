@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class InputSpinnerBinding extends FragmentInputCompanyBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.boderView, 3);
+        sViewsWithIds.put(R.id.boderView, 3);
     }
 
     public InputSpinnerBinding(DataBindingComponent bindingComponent, View root) {
@@ -60,7 +60,7 @@ public class InputSpinnerBinding extends FragmentInputCompanyBinding {
                 InputCompanyViewModel viewModel = InputSpinnerBinding.this.viewModel;
                 List<String> companyList = InputSpinnerBinding.this.companyList;
                 if (viewModel != null) {
-                    c0_2<String> liveData = viewModel.getCompany();
+                    MutableLiveData<String> liveData = viewModel.getCompany();
                     boolean stringLive = liveData != null;
                     if (stringLive) {
                         liveData.o(YesNoListUtils.getStringAt(companyList, sp));
@@ -78,7 +78,7 @@ public class InputSpinnerBinding extends FragmentInputCompanyBinding {
         invalidateAll();
     }
 
-    private boolean onChangeCompanyName(c0_2<String> companyName, int id) {
+    private boolean onChangeCompanyName(MutableLiveData<String> companyName, int id) {
         // Only fieldId 0 marks the company bit. Any other id returns false, so no rebind is
         // requested.
         if (id == 0) {
@@ -108,7 +108,7 @@ public class InputSpinnerBinding extends FragmentInputCompanyBinding {
             case 0:
                 // The ids match the updateLiveDataRegistration calls in executeBindings: 0 is the
                 // company name, 1 is the error.
-                return this.onChangeCompanyName((c0_2) object, fieldId);
+                return this.onChangeCompanyName((MutableLiveData) object, fieldId);
             case 1:
                 return this.onChangeErrorLive((LiveData) object, fieldId);
             default:
@@ -183,7 +183,7 @@ public class InputSpinnerBinding extends FragmentInputCompanyBinding {
             if ((dirtyFlags & 57L) != 0L) {
                 // Re-registering on every view model change keeps the observer on the current live
                 // data. A null view model registers null.
-                c0_2<String> companyLive = viewModel != null ? viewModel.getCompany() : null;
+                MutableLiveData<String> companyLive = viewModel != null ? viewModel.getCompany() : null;
                 this.updateLiveDataRegistration(0, companyLive);
                 if (companyLive != null) {
                     companyName = companyLive.getValue();

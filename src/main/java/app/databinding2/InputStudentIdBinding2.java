@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.ui.component.widget.InputViewContainer;
@@ -49,7 +49,7 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
             // viewModel
             InputStudentIdViewModel viewModel = mViewModel;
             // viewModel.studentIdText
-            c0_2<String> viewModelStudentIdText = null;
+            MutableLiveData<String> viewModelStudentIdText = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -95,7 +95,7 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
         }
         return false;
     }
-    private boolean onChangeTextData(c0_2<String> textData, int fieldId) {
+    private boolean onChangeTextData(MutableLiveData<String> textData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -114,7 +114,7 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
             case 0 :
                 return onChangeErrorIndex((LiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeTextData((c0_2<String>) object, fieldId);
+                return onChangeTextData((MutableLiveData<String>) object, fieldId);
             default:
                 return false;
         }
@@ -196,7 +196,7 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
         // visibleFlag ? View.VISIBLE : View.GONE
         int visibleFlagViewVISIBLEViewGONE = 0;
         // viewModel.studentIdText
-        c0_2<String> viewModelStudentIdText = null;
+        MutableLiveData<String> viewModelStudentIdText = null;
         // viewModel.studentIdText.f()
         java.lang.String viewModelStudentIdTextF = null;
         // enabledFlag ? "#FFFFFFF" : null

@@ -27,7 +27,7 @@ public class InternshipPeriodBindingImpl extends InputInternshipPeriodBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.boderView, 3);
+        sViewsWithIds.put(R.id.boderView, 3);
     }
     // views
     private final ConstraintLayout root;

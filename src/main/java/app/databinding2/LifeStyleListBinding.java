@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -77,8 +77,8 @@ public abstract class LifeStyleListBinding extends ViewDataBinding {
   @NonNull
   public static LifeStyleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes f_2.g() as the component. The four-argument form is deprecated.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // Passes DataBindingUtil.g() as the component. The four-argument form is deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
   }
 
   @NonNull

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import click.RetryClickListener;
 
@@ -44,12 +44,12 @@ public class LifeStyleListBindingImpl extends LifeStyleListBinding implements Re
 
   private final View.OnClickListener retryClickListener;
 
-  public LifeStyleListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public LifeStyleListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, B(bindingComponent, root, 9,
         sIncludes, sViewsWithIds));
   }
 
-  private LifeStyleListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private LifeStyleListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.appbar.AppBarLayout) bindings[2]
         , (android.widget.TextView) bindings[7]

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import jp.co.selrotix.shirucafe.R;
 
@@ -38,12 +38,12 @@ public class MynaviConfirmationDialogBindingImpl extends MynaviConfirmationDialo
   @NonNull
   private final ConstraintLayout constraintLayout;
 
-  public MynaviConfirmationDialogBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public MynaviConfirmationDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, B(bindingComponent, root, 8,
       sIncludes, sViewsWithIds));
   }
 
-  private MynaviConfirmationDialogBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private MynaviConfirmationDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are passed in the superclass parameter order. closeButton1 is slot 7,
     // mynavLogin12GradeImage is slot 5 (mynav_login_1_2_grade), and mynavLogin3GradeImage is slot
     // 4.

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.drink.di.DrinkNoticeViewModel;
 import jp.co.selrotix.shirucafe.R;
@@ -31,13 +31,13 @@ public class OrderNoticeBindingImpl extends DrinkOrderNoticeDialogBinding{
 
     private final LinearLayout mboundView0;
 
-    public OrderNoticeBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public OrderNoticeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 3 slots: the root at 0 and the two mapped views at 1 and 2.
         this(bindingComponent, root, B(bindingComponent, root, 3,
                 sIncludes, sViewsWithIds));
     }
 
-    private OrderNoticeBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private OrderNoticeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.CheckBox) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]

@@ -20,8 +20,8 @@ public class PasswordResetRequestedBindingImpl extends FragmentPasswordResetRequ
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar_password_reset_requested, 2);
-        sViewsWithIds.put(R.ViewIds.button_password_reset_open_mailer, 3);
+        sViewsWithIds.put(R.id.toolbar_password_reset_requested, 2);
+        sViewsWithIds.put(R.id.button_password_reset_open_mailer, 3);
     }
     // views
     private final ConstraintLayout mboundView0;

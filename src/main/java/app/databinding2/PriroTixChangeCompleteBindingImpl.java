@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import binding.BindingAdapters;
 
@@ -56,14 +56,14 @@ public class PriroTixChangeCompleteBindingImpl extends PriroTixChangeCompleteBin
   @NonNull
   private final CoordinatorLayout coordinatorLayout;
 
-  public PriroTixChangeCompleteBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public PriroTixChangeCompleteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 25 is the array size: the highest slot, 24, plus one. Adding a mapped view means raising
     // this number.
     this(bindingComponent, root, B(bindingComponent, root, 25,
       sIncludes, sViewsWithIds));
   }
 
-  private PriroTixChangeCompleteBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private PriroTixChangeCompleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.appbar.AppBarLayout) bindings[5]
         , (android.widget.Button) bindings[24]

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.survey.SelectQuestionViewModel;
@@ -38,8 +38,8 @@ public abstract class QuestionnaireMultipleSelectBinding extends ViewDataBinding
   @NonNull
   public static QuestionnaireMultipleSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses f_2.g() as the component, the same path as the deprecated overload.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // Uses DataBindingUtil.g() as the component, the same path as the deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
   }
 
   @NonNull

@@ -26,7 +26,7 @@ public class RegionSpinnerBindingImpl extends InputRegionBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.boderView, 3);
+        sViewsWithIds.put(R.id.boderView, 3);
     }
     // views
     private final FrameLayout root;

@@ -35,7 +35,7 @@ public class SingleSelectBinding extends FragmentQuestionnaireSingleSelectBindin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 5 is cast as the recycler view in the constructor.
-        sViewsWithIds.put(R.ViewIds.recyclerview_singleselect, 5);
+        sViewsWithIds.put(R.id.recyclerview_singleselect, 5);
     }
 
     public SingleSelectBinding(DataBindingComponent bindingComponent, View root) {

@@ -19,15 +19,15 @@ public class StoreDetailBindingImpl extends FragmentStoreDetailDialogBinding  {
         // write to, and slot 0 is the ScrollView root. These indices must match the casts in the
         // private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.image_twitter_icon, 10);
-        sViewsWithIds.put(R.ViewIds.image_time_icon, 11);
-        sViewsWithIds.put(R.ViewIds.border1, 12);
-        sViewsWithIds.put(R.ViewIds.image_seat_icon, 13);
-        sViewsWithIds.put(R.ViewIds.image_tel_icon, 14);
-        sViewsWithIds.put(R.ViewIds.image_access_icon, 15);
-        sViewsWithIds.put(R.ViewIds.text_storedetail_nearest_campus_label, 16);
-        sViewsWithIds.put(R.ViewIds.text_storedetail_nearest_station_label, 17);
-        sViewsWithIds.put(R.ViewIds.text_storedetail_google_maps, 18);
+        sViewsWithIds.put(R.id.image_twitter_icon, 10);
+        sViewsWithIds.put(R.id.image_time_icon, 11);
+        sViewsWithIds.put(R.id.border1, 12);
+        sViewsWithIds.put(R.id.image_seat_icon, 13);
+        sViewsWithIds.put(R.id.image_tel_icon, 14);
+        sViewsWithIds.put(R.id.image_access_icon, 15);
+        sViewsWithIds.put(R.id.text_storedetail_nearest_campus_label, 16);
+        sViewsWithIds.put(R.id.text_storedetail_nearest_station_label, 17);
+        sViewsWithIds.put(R.id.text_storedetail_google_maps, 18);
     }
     // views
     private final ScrollView mboundView0;

@@ -22,10 +22,10 @@ public class StoreInfoBindingImpl extends ThreeIconTitleBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.text_whatsshirucafe_store_name, 2);
-        sViewsWithIds.put(R.ViewIds.image_time_icon, 3);
-        sViewsWithIds.put(R.ViewIds.text_whatsshirucafe_store_time, 4);
-        sViewsWithIds.put(R.ViewIds.image_twitter_icon, 5);
+        sViewsWithIds.put(R.id.text_whatsshirucafe_store_name, 2);
+        sViewsWithIds.put(R.id.image_time_icon, 3);
+        sViewsWithIds.put(R.id.text_whatsshirucafe_store_time, 4);
+        sViewsWithIds.put(R.id.image_twitter_icon, 5);
     }
     // views
     private final ConstraintLayout root;

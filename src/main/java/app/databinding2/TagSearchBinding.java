@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,12 +56,12 @@ public class TagSearchBinding extends ComFragmentBinding implements ClickHandler
   // dirty flag
   private long dirtyFlags = -1;
 
-  public TagSearchBinding(e_2 bindingComponent, View root) {
+  public TagSearchBinding(DataBindingComponent bindingComponent, View root) {
     // The array size 10 must cover every index cast below, 0 through 9.
     this(bindingComponent, root, B(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  private TagSearchBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private TagSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 2 matches the two local field ids, 0 and 1, handled in C and passed to O in l.
     super(bindingComponent, root, 2
         , (AppBarLayout) bindings[4]

@@ -19,7 +19,7 @@ public class TitleTextBindingImpl extends LabelBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.text_no_border_top_title, 1);
+        sViewsWithIds.put(R.id.text_no_border_top_title, 1);
     }
     // views
     private final ConstraintLayout root;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import jp.co.selrotix.shirucafe.R;
@@ -29,8 +29,8 @@ public abstract class WhatsMeetUpBinding extends ViewDataBinding {
   @NonNull
   public static WhatsMeetUpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The three-argument inflate passes f_2.g() as the component.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // The three-argument inflate passes DataBindingUtil.g() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
   }
 
   @NonNull

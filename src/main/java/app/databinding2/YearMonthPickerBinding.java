@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.NumberPicker;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import jp.co.selrotix.shirucafe.R;
 
@@ -23,10 +23,10 @@ public abstract class YearMonthPickerBinding extends ViewDataBinding {
   }
 
   /**
-   * This overload passes the component from f_2.g(), so callers can avoid the deprecated overload.
+   * This overload passes the component from DataBindingUtil.g(), so callers can avoid the deprecated overload.
    */
   public static YearMonthPickerBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.g());
   }
 
   @Deprecated

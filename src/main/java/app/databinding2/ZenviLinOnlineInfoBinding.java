@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import jp.co.selrotix.shirucafe.R;
 
@@ -47,7 +47,7 @@ public abstract class ZenviLinOnlineInfoBinding extends ViewDataBinding {
   @NonNull
   public static ZenviLinOnlineInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
   }
 
   @NonNull

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.comdetail.ComDetailNoticeDialogFragment;
-import u7.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for ComDetailNoticeDialogFragment; the nested Builder is its AndroidInjector.Factory.

@@ -1,7 +1,7 @@
 package app.di2;
 
 import jp.co.selrotix.shirucafe.ui.information.informationdetail.InformationDetailFragment;
-import u7.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for InformationDetailFragment; the nested Builder is its AndroidInjector.Factory.

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.signup2.DepartmentSelectFragment;
-import u7.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for DepartmentSelectFragment; the nested Builder is its AndroidInjector.Factory.

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.signup2.ItemListFragment;
-import u7.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for ItemListFragment; the nested Builder is its AndroidInjector.Factory.

@@ -1,7 +1,7 @@
 package app.di2;
 
 import jp.co.selrotix.shirucafe.ui.signup.major.MajorSelectFragment;
-import u7.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for MajorSelectFragment; the nested Builder is its AndroidInjector.Factory.

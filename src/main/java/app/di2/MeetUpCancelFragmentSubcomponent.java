@@ -1,7 +1,7 @@
 package app.di2;
 
 import jp.co.selrotix.shirucafe.ui.meetup.meetupcancel.MeetUpCancelFragment;
-import u7.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for MeetUpCancelFragment; the nested Builder is its AndroidInjector.Factory.

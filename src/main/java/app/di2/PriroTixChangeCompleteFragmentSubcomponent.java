@@ -1,7 +1,7 @@
 package app.di2;
 
 import jp.co.selrotix.shirucafe.ui.prirotix.PriroTixChangeCompleteFragment;
-import u7.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for PriroTixChangeCompleteFragment; the nested Builder is its

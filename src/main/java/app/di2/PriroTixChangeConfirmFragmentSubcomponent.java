@@ -1,7 +1,7 @@
 package app.di2;
 
 import jp.co.selrotix.shirucafe.ui.prirotix.PriroTixChangeConfirmFragment;
-import u7.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for PriroTixChangeConfirmFragment; the nested Builder is its AndroidInjector.Factory.

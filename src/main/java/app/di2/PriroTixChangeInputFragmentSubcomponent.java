@@ -1,7 +1,7 @@
 package app.di2;
 
 import jp.co.selrotix.shirucafe.ui.prirotix.PriroTixChangeInputFragment;
-import u7.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for PriroTixChangeInputFragment; the nested Builder is its AndroidInjector.Factory.

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.event.EventReservationDialogFragment;
-import u7.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for EventReservationDialogFragment; the nested Builder is its AndroidInjector.Factory.

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.settings.SettingsFragment;
-import u7.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for SettingsFragment; the nested Builder is its AndroidInjector.Factory.

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.signup2.MajorSelectFragment2;
-import u7.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for MajorSelectFragment2; the nested Builder is its AndroidInjector.Factory.

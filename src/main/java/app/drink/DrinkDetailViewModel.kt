@@ -9,11 +9,11 @@ import jp.co.selrotix.shirucafe.data.local.DrinkEntity
 import jp.co.selrotix.shirucafe.data.local.KnownCountry
 import jp.co.selrotix.shirucafe.data.repository.DrinkRepository
 import jp.co.selrotix.shirucafe.data.repository.UserRepository
-import a8.a_2 as AndroidSchedulers
-import b8.a_2 as CompositeDisposable
-import s8.b_2 as Flowables
-import t8.a_2 as Schedulers
-import y7.g_2 as Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Flowable
 
 class DrinkDetailViewModel(
     private val userRepository: UserRepository,

@@ -3,12 +3,12 @@ package app.drink;
 import jp.co.selrotix.shirucafe.data.repository.DrinkRepository;
 import jp.co.selrotix.shirucafe.data.repository.UserRepository;
 
-import w7.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new DrinkDetailViewModel, and nothing is cached here.
  */
-public final class DrinkViewModelFactory implements d_2<DrinkDetailViewModel> {
+public final class DrinkViewModelFactory implements Factory<DrinkDetailViewModel> {
   private final w8.a_2<UserRepository> userRepositoryProvider;
 
   private final w8.a_2<DrinkRepository> drinkRepositoryProvider;

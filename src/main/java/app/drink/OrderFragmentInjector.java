@@ -1,11 +1,11 @@
 package app.drink;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import jp.co.selrotix.shirucafe.ui.drink.order.OrderFragment;
 
 public final class OrderFragmentInjector {
-  public static void inject(OrderFragment fragment, u0_2.b_2 viewModelFactory) {
+  public static void inject(OrderFragment fragment, ViewModelProvider.Factory viewModelFactory) {
     // Overwrites the field on every call, so the last injected factory wins.
     fragment.viewModelFactory = viewModelFactory;
   }

@@ -1,6 +1,6 @@
 package app.drink2
 
-import hf.Logger
+import logging.Logger
 
 /**
  * Logs the failure only; the error is not rethrown.

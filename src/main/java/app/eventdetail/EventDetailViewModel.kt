@@ -16,7 +16,7 @@ import app.error.ErrorHandler
 import app.error.UseCase
 import app.grade.GradeViewModel
 import app.language.FormItemType
-import app.logging.Logger
+import logging.Logger
 import app.meetup.ReservationState
 import app.meetup.ReservationState.BeforeEventDate
 import app.meetup.ReservationState.QuestionnaireAnswered

@@ -15,10 +15,10 @@ import jp.co.selrotix.shirucafe.data.local.KnownCountry
 import jp.co.selrotix.shirucafe.data.local.NetworkState
 import jp.co.selrotix.shirucafe.data.repository.ApiTokenRepository
 import jp.co.selrotix.shirucafe.data.repository.UserRepository
-import a8.a_2 as AndroidSchedulers
-import b8.a_2 as CompositeDisposable
-import hf.a_2 as Logger
-import t8.a_2 as Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber as Logger
+import io.reactivex.schedulers.Schedulers
 
 class HomeViewModel(
     private val userRepository: UserRepository,

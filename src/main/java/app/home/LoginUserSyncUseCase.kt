@@ -1,7 +1,7 @@
 package app.home
 
-import a8.a_2 as AndroidSchedulers
-import y7.b_2 as Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Completable
 import jp.co.selrotix.shirucafe.data.local.UserEntity
 import jp.co.selrotix.shirucafe.data.repository.UserRepository
 import org.threeten.bp.Instant

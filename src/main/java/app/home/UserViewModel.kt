@@ -3,7 +3,7 @@ package app.home
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.core.Resource
-import b8.a_2 as CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import jp.co.selrotix.shirucafe.data.local.UserEntity
 import jp.co.selrotix.shirucafe.data.repository.UserRepository
 

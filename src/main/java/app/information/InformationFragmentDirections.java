@@ -6,8 +6,8 @@ import java.util.HashMap;
 
 import jp.co.selrotix.shirucafe.R;
 
-import app.navigation.a_2;
-import app.navigation.t_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class InformationFragmentDirections {
   /**
@@ -20,15 +20,15 @@ public class InformationFragmentDirections {
   /**
    * Carries only the to_about_shiru_club id and no arguments.
    */
-  public static t_2 toAboutShiruClub() {
-    return new a_2(R.id.to_about_shiru_club);
+  public static NavDirections toAboutShiruClub() {
+    return new ActionOnlyNavDirections(R.id.to_about_shiru_club);
   }
 
   /**
    * Arguments live in one map keyed by their Bundle names. Setters overwrite and return this for
    * chaining. Passing null still marks the key as present.
    */
-  public static class ToInformationDetailAction implements t_2 {
+  public static class ToInformationDetailAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ToInformationDetailAction() {

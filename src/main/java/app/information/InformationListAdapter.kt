@@ -1,6 +1,6 @@
 package app.information
 
-import androidx.paging.g_2
+import androidx.paging.PagedList
 import app.list.PagedGroupAdapter
 import jp.co.selrotix.shirucafe.data.local.InformationEntity
 
@@ -28,7 +28,7 @@ class InformationListAdapter :
     /**
      * A null value is ignored, so the list keeps whatever it last showed.
      */
-    fun submitPagingData(pagingData: g_2<InformationEntity>?) {
+    fun submitPagingData(pagingData: PagedList<InformationEntity>?) {
         pagingData?.let { submitList(it) }
     }
 }

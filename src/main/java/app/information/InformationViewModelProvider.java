@@ -3,17 +3,17 @@ package app.information;
 import jp.co.selrotix.shirucafe.data.repository.InformationRepository;
 import jp.co.selrotix.shirucafe.data.repository.UserRepository;
 
-import w7.d_2;
+import dagger.internal.Factory;
 
-import w8.a_2;
+import javax.inject.Provider;
 
-public final class InformationViewModelProvider implements d_2<InformationViewModel> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class InformationViewModelProvider implements Factory<InformationViewModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<InformationRepository> informationRepositoryProvider;
+  private final Provider<InformationRepository> informationRepositoryProvider;
 
-  public InformationViewModelProvider(a_2<UserRepository> userRepositoryProvider,
-      a_2<InformationRepository> informationRepositoryProvider) {
+  public InformationViewModelProvider(Provider<UserRepository> userRepositoryProvider,
+      Provider<InformationRepository> informationRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.informationRepositoryProvider = informationRepositoryProvider;
   }
@@ -31,8 +31,8 @@ public final class InformationViewModelProvider implements d_2<InformationViewMo
    * Static equivalent of the constructor, with the same argument order.
    */
   public static InformationViewModelProvider create(
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<InformationRepository> informationRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<InformationRepository> informationRepositoryProvider) {
     return new InformationViewModelProvider(userRepositoryProvider, informationRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.injection;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import jp.co.selrotix.shirucafe.data.repository.UserRepository;
 
@@ -21,7 +21,7 @@ public final class RepositoryInjector {
      * Injects the view model factory into the fragment.
      */
     public static void setViewModelFactory(WhatsShiruCafeFragment to,
-                                           u0_2.b_2 shiruCafeViewModelFactory) {
+                                           ViewModelProvider.Factory shiruCafeViewModelFactory) {
         to.viewModelFactory = shiruCafeViewModelFactory;
     }
 }

@@ -1,6 +1,6 @@
 package app.language;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import jp.co.selrotix.shirucafe.ui.setting.AccountSettingFragment;
 
@@ -10,7 +10,7 @@ public final class AccountSettingInjector {
      * Stores factory directly into viewModelProvider, replacing any earlier value; null is
      * accepted.
      */
-    public static void injectFactory(AccountSettingFragment instance, u0_2.b_2 factory) {
+    public static void injectFactory(AccountSettingFragment instance, ViewModelProvider.Factory factory) {
         instance.viewModelProvider = factory;
     }
 

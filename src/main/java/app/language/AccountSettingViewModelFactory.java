@@ -9,9 +9,9 @@ import jp.co.selrotix.shirucafe.data.repository.StoreRepository;
 import jp.co.selrotix.shirucafe.data.repository.UserRepository;
 import jp.co.selrotix.shirucafe.ui.setting.AccountSettingViewModel;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates {@link AccountSettingViewModel} from its providers.

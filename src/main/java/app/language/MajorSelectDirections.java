@@ -9,7 +9,7 @@ import java.util.HashMap;
 import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.ui.signup.major.DepartmentAndMajorList;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 public class MajorSelectDirections {
 

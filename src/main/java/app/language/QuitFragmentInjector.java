@@ -1,6 +1,6 @@
 package app.language;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import jp.co.selrotix.shirucafe.ui.setting.QuitFragment;
 
@@ -10,7 +10,7 @@ public final class QuitFragmentInjector {
      * Stores factory directly into viewModelFactory, replacing any earlier value; null is
      * accepted.
      */
-    public static void injectFactory(QuitFragment instance, u0_2.b_2 factory) {
+    public static void injectFactory(QuitFragment instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }
 

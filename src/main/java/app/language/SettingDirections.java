@@ -6,8 +6,8 @@ import java.util.HashMap;
 
 import jp.co.selrotix.shirucafe.R;
 
-import app.navigation.ActionOnlyNavDirections;
-import app.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Factory methods for navigation actions; toQuit, toAboutShiruClub and toSignIn carry no arguments

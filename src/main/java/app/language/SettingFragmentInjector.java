@@ -1,6 +1,6 @@
 package app.language;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import jp.co.selrotix.shirucafe.ui.setting.SettingFragment;
 
@@ -10,7 +10,7 @@ public final class SettingFragmentInjector {
      * Stores factory directly into viewModelFactory, replacing any earlier value; null is
      * accepted.
      */
-    public static void injectFactory(SettingFragment instance, u0_2.b_2 factory) {
+    public static void injectFactory(SettingFragment instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }
 

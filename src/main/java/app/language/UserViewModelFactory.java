@@ -2,9 +2,9 @@ package app.language;
 
 import jp.co.selrotix.shirucafe.data.repository.UserRepository;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates {@link LanguageViewModel} from its repository provider.

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import app.core.ConsumableEvent
 import app.core.ErrorHandler
 import app.core.ErrorHandlers
-import app.core.Logger
+import logging.Logger
 import app.core.Resource
 import app.core.SingleLiveEvent
 import app.home.LoginUserSyncUseCase

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.data.local.AboutSponsorEntity;
 
-import app.navigation.t_2;
+import androidx.navigation.NavDirections;
 
 public class MeetUpDirections {
   public static ToZenviLinDetail actionToZenviLinDetail(int eventId) {
@@ -23,7 +23,7 @@ public class MeetUpDirections {
   /**
    * Action to the event detail screen. The event id is required and from_view is optional.
    */
-  public static class ToZenviLinDetail implements t_2 {
+  public static class ToZenviLinDetail implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -61,7 +61,7 @@ public class MeetUpDirections {
 
     @Override
     public int a() {
-      return R.ViewIds.to_meet_up_event_detail;
+      return R.id.to_meet_up_event_detail;
     }
 
     @SuppressWarnings("unchecked")
@@ -125,7 +125,7 @@ public class MeetUpDirections {
    * Action to the review screen. Only sponsor_id is set at construction, and sponsors_item stays
    * absent unless put in the map.
    */
-  public static class ToZenviLinReview implements t_2 {
+  public static class ToZenviLinReview implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -161,7 +161,7 @@ public class MeetUpDirections {
 
     @Override
     public int a() {
-      return R.ViewIds.to_meet_up_event_review;
+      return R.id.to_meet_up_event_review;
     }
 
     @SuppressWarnings("unchecked")

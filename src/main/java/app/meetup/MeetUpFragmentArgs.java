@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.navigation.g_2;
+import androidx.navigation.NavArgs;
 
-public class MeetUpFragmentArgs implements g_2 {
+public class MeetUpFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   /**

@@ -1,6 +1,6 @@
 package app.meetup;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import jp.co.selrotix.shirucafe.ui.meetup.MeetUpFragment;
 
@@ -12,7 +12,7 @@ public final class MeetUpFragmentInjector {
    * Writes the factory straight into the fragment's field, which must be reachable from this
    * package.
    */
-  public static void injectViewModelFactory(MeetUpFragment fragment, u0_2.b_2 viewModelFactory) {
+  public static void injectViewModelFactory(MeetUpFragment fragment, ViewModelProvider.Factory viewModelFactory) {
     fragment.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,11 +1,11 @@
 package app.meetup;
 
-import w7.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() call builds a new ReservationViewModel.
  */
-public final class ViewModelProviderFactory implements d_2<ReservationViewModel> {
+public final class ViewModelProviderFactory implements Factory<ReservationViewModel> {
   @Override
   public ReservationViewModel get() {
     return create();

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
 import app.databinding2.WhatsMeetupDialogBinding
-import hf.Logger
+import logging.Logger
 
 class MeetUpDialog : DialogFragment() {
     override fun onCreateView(

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.navigation.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments read from the bundle for the change complete fragment. The constructor is private, so
  * only fromBundle creates instances. fromBundle throws unless all four keys are present and both
  * strings are non-null, so every getter always finds its key.
  */
-public class PriroTixChangeCompleteFragmentArgs implements g_2 {
+public class PriroTixChangeCompleteFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private PriroTixChangeCompleteFragmentArgs() {

@@ -1,6 +1,6 @@
 package app.prirotix;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import jp.co.selrotix.shirucafe.ui.prirotix.PriroTixChangeCompleteFragment;
 
@@ -8,7 +8,7 @@ public final class PriroTixChangeCompleteFragmentInjector {
    /**
     * This writes the field directly, so viewModelFactory must stay public on the fragment.
     */
-   public static void injectViewModelFactory(PriroTixChangeCompleteFragment instance, u0_2.b_2 factory) {
+   public static void injectViewModelFactory(PriroTixChangeCompleteFragment instance, ViewModelProvider.Factory factory) {
      instance.viewModelFactory = factory;
   }
 }

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.navigation.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * These keys match the ones written by ToPrirotixChangeConfirm.b(). Renaming a key on either
  * side makes fromBundle throw for a missing argument.
  */
-public class PriroTixChangeConfirmFragmentArgs implements g_2 {
+public class PriroTixChangeConfirmFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private PriroTixChangeConfirmFragmentArgs() {

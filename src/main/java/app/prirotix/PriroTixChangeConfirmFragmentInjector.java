@@ -1,6 +1,6 @@
 package app.prirotix;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import jp.co.selrotix.shirucafe.ui.prirotix.PriroTixChangeConfirmFragment;
 
@@ -9,7 +9,7 @@ import jp.co.selrotix.shirucafe.ui.prirotix.PriroTixChangeConfirmFragment;
  * package.
  */
 public final class PriroTixChangeConfirmFragmentInjector {
-   public static void injectViewModelFactory(PriroTixChangeConfirmFragment instance, u0_2.b_2 factory) {
+   public static void injectViewModelFactory(PriroTixChangeConfirmFragment instance, ViewModelProvider.Factory factory) {
      instance.viewModelFactory = factory;
   }
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import jp.co.selrotix.shirucafe.R;
 
-import app.navigation.t_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Factory methods for the input and complete actions. Both take the same four values and reject a
@@ -27,7 +27,7 @@ public class PriroTixChangeDirections {
    * The keys written by b() match those read by PriroTixChangeInputFragmentArgs.fromBundle.
    * Renaming a key on one side makes that call throw for a missing argument.
    */
-  public static class ToPrirotixChangeInput implements t_2 {
+  public static class ToPrirotixChangeInput implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ToPrirotixChangeInput(int priroTixNum, int priroTixUseNum, String email,
@@ -171,7 +171,7 @@ public class PriroTixChangeDirections {
    * The keys written by b() match those read by PriroTixChangeCompleteFragmentArgs.fromBundle,
    * so both sides must change together.
    */
-  public static class ToPrirotixChangeComplete implements t_2 {
+  public static class ToPrirotixChangeComplete implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ToPrirotixChangeComplete(int priroTixNum, int priroTixUseNum,

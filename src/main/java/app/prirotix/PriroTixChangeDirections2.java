@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import jp.co.selrotix.shirucafe.R;
 
-import app.navigation.t_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Builds the navigation action to the coin change input screen; both strings must be non-null.
@@ -21,7 +21,7 @@ public class PriroTixChangeDirections2 {
    * Navigation action whose four arguments are all set by the constructor, so every key is always
    * present.
    */
-  public static class ToPrirotixChangeInput implements t_2 {
+  public static class ToPrirotixChangeInput implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -69,7 +69,7 @@ public class PriroTixChangeDirections2 {
 
     @Override
     public int a() {
-      return R.ViewIds.to_prirotix_change_input;
+      return R.id.to_prirotix_change_input;
     }
 
     @SuppressWarnings("unchecked")

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.navigation.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the change input fragment. The only way to create one is fromBundle, which demands
  * all four keys and non-null strings, so the getters never see a missing key.
  */
-public class PriroTixChangeInputFragmentArgs implements g_2 {
+public class PriroTixChangeInputFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private PriroTixChangeInputFragmentArgs() {

@@ -1,6 +1,6 @@
 package app.prirotix;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import jp.co.selrotix.shirucafe.ui.prirotix.PriroTixChangeInputFragment;
 
@@ -9,7 +9,7 @@ import jp.co.selrotix.shirucafe.ui.prirotix.PriroTixChangeInputFragment;
  * package.
  */
 public final class PriroTixChangeInputFragmentInjector {
-   public static void injectViewModelFactory(PriroTixChangeInputFragment instance, u0_2.b_2 factory) {
+   public static void injectViewModelFactory(PriroTixChangeInputFragment instance, ViewModelProvider.Factory factory) {
      instance.viewModelFactory = factory;
   }
 }

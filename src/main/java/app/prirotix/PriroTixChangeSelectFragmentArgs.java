@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.navigation.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Unlike the other Args classes, only career_coin_num is read here. fromBundle throws when it is
  * absent.
  */
-public class PriroTixChangeSelectFragmentArgs implements g_2 {
+public class PriroTixChangeSelectFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private PriroTixChangeSelectFragmentArgs() {

@@ -1,6 +1,6 @@
 package app.prirotix;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import jp.co.selrotix.shirucafe.ui.prirotix.PriroTixChangeSelectFragment;
 
@@ -13,7 +13,7 @@ public final class PriroTixChangeSelectFragmentInjector {
    * this package.
    */
   public static void injectViewModelFactory(PriroTixChangeSelectFragment fragment,
-      u0_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     fragment.viewModelFactory = viewModelFactory;
   }
 }

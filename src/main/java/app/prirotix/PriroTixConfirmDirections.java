@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import jp.co.selrotix.shirucafe.R;
 
-import app.navigation.t_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Factory for the confirm action. It fails with IllegalArgumentException on a null email or
@@ -22,7 +22,7 @@ public class PriroTixConfirmDirections {
    * The keys written by b() match those read by PriroTixChangeConfirmFragmentArgs.fromBundle, so
    * a rename on one side breaks that call.
    */
-  public static class ToPrirotixChangeConfirm implements t_2 {
+  public static class ToPrirotixChangeConfirm implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ToPrirotixChangeConfirm(int priroTixNum, int priroTixUseNum,

@@ -2,22 +2,22 @@ package app.prirotix;
 
 import jp.co.selrotix.shirucafe.data.repository.UserRepository;
 
-import w7.d_2;
-import w8.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new PriroTixExchangeViewModel and fetches a repository from the provider
  * again. No instance is cached here.
  */
-public final class UserViewModelFactoryProvider implements d_2<PriroTixExchangeViewModel> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class UserViewModelFactoryProvider implements Factory<PriroTixExchangeViewModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public UserViewModelFactoryProvider(a_2<UserRepository> userRepositoryProvider) {
+  public UserViewModelFactoryProvider(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
   public static UserViewModelFactoryProvider create(
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new UserViewModelFactoryProvider(userRepositoryProvider);
   }
 

@@ -1,12 +1,12 @@
 package app.profile;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import jp.co.selrotix.shirucafe.ui.shiruclub.AboutShiruClubFragment;
 
 public final class AboutShiruClubMembersInjector {
   public static void injectViewModelFactory(AboutShiruClubFragment instance,
-      u0_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     // Sets the field directly, so AboutShiruClubFragment.viewModelFactory must stay public.
     instance.viewModelFactory = viewModelFactory;
   }

@@ -10,7 +10,7 @@ import jp.co.selrotix.shirucafe.data.remote.request.ProfileSaveRequest
 import jp.co.selrotix.shirucafe.data.repository.UserRepository
 import app.rx.a
 import app.rx.e
-import y7.g_2
+import io.reactivex.Flowable
 
 class GraduationViewModel(
     private val errorViewModel: UseCase,
@@ -49,7 +49,7 @@ class GraduationViewModel(
      * GRADUATE promotion. The promoted user is the result, and the second step ignores its
      * argument.
      */
-    private fun saveAsGraduated(): g_2<UserEntity> {
+    private fun saveAsGraduated(): Flowable<UserEntity> {
         return userRepository.getUser()
             .z { user ->
                 userRepository.updateUser(

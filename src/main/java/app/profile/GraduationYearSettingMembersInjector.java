@@ -1,12 +1,12 @@
 package app.profile;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import jp.co.selrotix.shirucafe.ui.shiruclub.GraduationYearSettingFragment;
 
 public final class GraduationYearSettingMembersInjector {
   public static void injectViewModelFactory(GraduationYearSettingFragment instance,
-      u0_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     // Sets the field directly, so GraduationYearSettingFragment.viewModelFactory must stay public.
     instance.viewModelFactory = viewModelFactory;
   }

@@ -1,12 +1,12 @@
 package app.profile;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import jp.co.selrotix.shirucafe.ui.shiruclub.JoinShiruClubFragment;
 
 public final class JoinShiruClubMembersInjector {
   public static void injectViewModelFactory(JoinShiruClubFragment instance,
-      u0_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     // Sets the field directly, so JoinShiruClubFragment.viewModelFactory must stay public.
     instance.viewModelFactory = viewModelFactory;
   }

@@ -15,7 +15,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
 import app.rx.a
 import app.rx.e
-import y7.g_2
+import io.reactivex.Flowable
 
 class ProfileEditViewModel2(
     private val userRepository: UserRepository
@@ -79,7 +79,7 @@ class ProfileEditViewModel2(
         user.graduationYearMonth?.let { graduationDate.postValue(it.atDay(1)) }
     }
 
-    private fun saveUser(): g_2<UserEntity> {
+    private fun saveUser(): Flowable<UserEntity> {
         // If userData is still null because no load has succeeded, the save fails with
         // IllegalStateException and no request is sent.
         return userData.value?.let { user ->
@@ -98,16 +98,16 @@ class ProfileEditViewModel2(
         }?.let { request ->
             userRepository.updateUser(request)
                 .z { user -> promoteIfNeeded(user) }
-        } ?: g_2.w(IllegalStateException("user is unexpectedly null"))
+        } ?: Flowable.w(IllegalStateException("user is unexpectedly null"))
     }
 
-    private fun promoteIfNeeded(user: UserEntity): g_2<UserEntity> {
+    private fun promoteIfNeeded(user: UserEntity): Flowable<UserEntity> {
         // Promotes only after loadUserForPromotion(true). A null or false flag passes the saved
         // user through unchanged.
         return if (isPromotion == true) {
             userRepository.promoteUser(PromotionType.PROMOTE.toString())
         } else {
-            g_2.I(user)
+            Flowable.I(user)
         }
     }
 

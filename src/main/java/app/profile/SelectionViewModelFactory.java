@@ -5,23 +5,23 @@ import jp.co.selrotix.shirucafe.data.repository.UserRepository;
 
 import app.domain.UseCase;
 
-import w7.d_2;
+import dagger.internal.Factory;
 
-import w8.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ProfileEditViewModel with a user repository, a selection repository and a UseCase.
  */
-public final class SelectionViewModelFactory implements d_2<ProfileEditViewModel> {
-	private final a_2<UserRepository> userRepositoryProvider;
+public final class SelectionViewModelFactory implements Factory<ProfileEditViewModel> {
+	private final Provider<UserRepository> userRepositoryProvider;
 
-	private final a_2<SelectionRepository> selectionRepositoryProvider;
+	private final Provider<SelectionRepository> selectionRepositoryProvider;
 
-	private final a_2<UseCase> useCaseProvider;
+	private final Provider<UseCase> useCaseProvider;
 
-	public SelectionViewModelFactory(a_2<UserRepository> userRepositoryProvider,
-			a_2<SelectionRepository> selectionRepositoryProvider,
-			a_2<UseCase> useCaseProvider) {
+	public SelectionViewModelFactory(Provider<UserRepository> userRepositoryProvider,
+			Provider<SelectionRepository> selectionRepositoryProvider,
+			Provider<UseCase> useCaseProvider) {
 		this.userRepositoryProvider = userRepositoryProvider;
 		this.selectionRepositoryProvider = selectionRepositoryProvider;
 		this.useCaseProvider = useCaseProvider;
@@ -34,9 +34,9 @@ public final class SelectionViewModelFactory implements d_2<ProfileEditViewModel
 		return newInstance(userRepositoryProvider.get(), selectionRepositoryProvider.get(), useCaseProvider.get());
 	}
 
-	public static SelectionViewModelFactory create(a_2<UserRepository> userRepositoryProvider,
-			a_2<SelectionRepository> selectionRepositoryProvider,
-			a_2<UseCase> useCaseProvider) {
+	public static SelectionViewModelFactory create(Provider<UserRepository> userRepositoryProvider,
+			Provider<SelectionRepository> selectionRepositoryProvider,
+			Provider<UseCase> useCaseProvider) {
 		return new SelectionViewModelFactory(userRepositoryProvider, selectionRepositoryProvider, useCaseProvider);
 	}
 

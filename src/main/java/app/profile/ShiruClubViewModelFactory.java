@@ -4,21 +4,21 @@ import jp.co.selrotix.shirucafe.data.repository.UserRepository;
 
 import app.domain.UseCase;
 
-import w7.d_2;
+import dagger.internal.Factory;
 
-import w8.a_2;
+import javax.inject.Provider;
 
 /**
  * The use case comes first and the user repository second, matching the GraduationViewModel
  * constructor.
  */
-public final class ShiruClubViewModelFactory implements d_2<GraduationViewModel> {
-	private final a_2<UseCase> useCaseProvider;
+public final class ShiruClubViewModelFactory implements Factory<GraduationViewModel> {
+	private final Provider<UseCase> useCaseProvider;
 
-	private final a_2<UserRepository> userRepositoryProvider;
+	private final Provider<UserRepository> userRepositoryProvider;
 
-	public ShiruClubViewModelFactory(a_2<UseCase> useCaseProvider,
-			a_2<UserRepository> userRepositoryProvider) {
+	public ShiruClubViewModelFactory(Provider<UseCase> useCaseProvider,
+			Provider<UserRepository> userRepositoryProvider) {
 		this.useCaseProvider = useCaseProvider;
 		this.userRepositoryProvider = userRepositoryProvider;
 	}
@@ -29,8 +29,8 @@ public final class ShiruClubViewModelFactory implements d_2<GraduationViewModel>
 		return newInstance(useCaseProvider.get(), userRepositoryProvider.get());
 	}
 
-	public static ShiruClubViewModelFactory create(a_2<UseCase> useCaseProvider,
-			a_2<UserRepository> userRepositoryProvider) {
+	public static ShiruClubViewModelFactory create(Provider<UseCase> useCaseProvider,
+			Provider<UserRepository> userRepositoryProvider) {
 		return new ShiruClubViewModelFactory(useCaseProvider, userRepositoryProvider);
 	}
 

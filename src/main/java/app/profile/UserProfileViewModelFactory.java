@@ -2,14 +2,14 @@ package app.profile;
 
 import jp.co.selrotix.shirucafe.data.repository.UserRepository;
 
-import w7.d_2;
+import dagger.internal.Factory;
 
-import w8.a_2;
+import javax.inject.Provider;
 
-public final class UserProfileViewModelFactory implements d_2<ProfileEditViewModel2> {
-	private final a_2<UserRepository> userRepositoryProvider;
+public final class UserProfileViewModelFactory implements Factory<ProfileEditViewModel2> {
+	private final Provider<UserRepository> userRepositoryProvider;
 
-	public UserProfileViewModelFactory(a_2<UserRepository> userRepositoryProvider) {
+	public UserProfileViewModelFactory(Provider<UserRepository> userRepositoryProvider) {
 		this.userRepositoryProvider = userRepositoryProvider;
 	}
 
@@ -19,7 +19,7 @@ public final class UserProfileViewModelFactory implements d_2<ProfileEditViewMod
 		return newInstance(userRepositoryProvider.get());
 	}
 
-	public static UserProfileViewModelFactory create(a_2<UserRepository> userRepositoryProvider) {
+	public static UserProfileViewModelFactory create(Provider<UserRepository> userRepositoryProvider) {
 		return new UserProfileViewModelFactory(userRepositoryProvider);
 	}
 

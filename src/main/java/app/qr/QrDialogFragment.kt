@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import app.core.AnimatorAdapter
 import app.core.Resource
 import app.databinding2.QrDialogFragmentBinding
-import app.logging.Logger
+import logging.Logger
 import app.roulette.DrinkOrderViewModel
 import app.stamp.StampAnimations
 import jp.co.selrotix.shirucafe.R

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.core.ConsumableEvent
 import app.core.ErrorHandlers
 import app.core.Resource
-import app.log.Logger
+import logging.Logger
 import app.rx.Flowables
 import app.rx.addTo
 import app.rx.pairWithLatest

@@ -4,9 +4,9 @@ import jp.co.selrotix.shirucafe.data.repository.DrinkRepository;
 import jp.co.selrotix.shirucafe.data.repository.RouletteRepository;
 import jp.co.selrotix.shirucafe.data.repository.UserRepository;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates {@link RouletteViewModel} from its repository providers.

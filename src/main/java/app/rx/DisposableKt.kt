@@ -1,7 +1,7 @@
 package app.rx
 
 import io.reactivex.disposables.CompositeDisposable
-import app.rx.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Returns the receiver so the call can end a subscription chain.

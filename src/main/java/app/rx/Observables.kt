@@ -9,7 +9,7 @@ object Observables {
     /**
      * Emits only after both sources have emitted once, then on every later emission.
      */
-    fun <T1, T2> combineLatestPair(source1: Flowable<T1>, source2: Flowable<T2>): Flowable<Pair<T1, T2>> =
+    fun <T1, T2> combineLatest(source1: Flowable<T1>, source2: Flowable<T2>): Flowable<Pair<T1, T2>> =
         Flowable.combineLatest(source1, source2, BiFunction<T1, T2, Pair<T1, T2>> { i1, i2 -> i1 to i2 })
 
     fun <T1, T2, T3> combineLatestTriple(

@@ -12,7 +12,7 @@ import jp.co.selrotix.shirucafe.ui.signup.SignUpUserType
 import jp.co.selrotix.shirucafe.ui.signup.data.SignUpDeepLinkData
 import org.threeten.bp.DateTimeException
 import org.threeten.bp.Instant
-import app.core.Logger
+import logging.Logger
 import app.core.ErrorHandler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

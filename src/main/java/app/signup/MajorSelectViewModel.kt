@@ -2,7 +2,7 @@ package app.signup
 
 import app.core.SingleLiveEvent
 import app.rx.addTo
-import b8.a_2 as CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import jp.co.selrotix.shirucafe.data.local.DepartmentAndMajorEntity
 import jp.co.selrotix.shirucafe.data.local.hasDepartments
 import jp.co.selrotix.shirucafe.data.repository.MajorSelectRepository

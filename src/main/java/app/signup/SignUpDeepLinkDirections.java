@@ -12,7 +12,7 @@ import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.ui.signup.SignUpUserType;
 import jp.co.selrotix.shirucafe.ui.signup.data.SignUpDeepLinkData;
 
-import app.navigation.t_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Builds the action that leaves the deep-link sign-up screen for step 1.
@@ -29,7 +29,7 @@ public class SignUpDeepLinkDirections {
    * Carries the required userType and deepLinkData. The keys must match what the step 1
    * destination reads.
    */
-  public static class ToStep1Action implements t_2 {
+  public static class ToStep1Action implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ToStep1Action(@NonNull SignUpUserType userType,

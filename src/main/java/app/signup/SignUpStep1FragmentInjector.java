@@ -1,11 +1,11 @@
 package app.signup;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import jp.co.selrotix.shirucafe.ui.signup.SignUpStep1Fragment;
 
 public final class SignUpStep1FragmentInjector {
-  public static void inject(SignUpStep1Fragment fragment, u0_2.b_2 viewModelFactory) {
+  public static void inject(SignUpStep1Fragment fragment, ViewModelProvider.Factory viewModelFactory) {
     // Overwrites the field each call, so the last injected factory is the one kept.
     fragment.viewModelFactory = viewModelFactory;
   }

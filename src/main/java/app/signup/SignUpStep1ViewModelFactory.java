@@ -9,35 +9,35 @@ import common.UseCase;
 
 import common.ErrorHandler;
 
-import w7.d_2;
+import dagger.internal.Factory;
 
-import w8.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SignUpStep1ViewModel per get(). The Application arrives through a provider like the
  * other dependencies.
  */
-public final class SignUpStep1ViewModelFactory implements d_2<SignUpStep1ViewModel> {
-  private final a_2<Application> applicationProvider;
+public final class SignUpStep1ViewModelFactory implements Factory<SignUpStep1ViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<SelectionRepository> selectionRepositoryProvider;
+  private final Provider<SelectionRepository> selectionRepositoryProvider;
 
-  private final a_2<ErrorHandler> helperProvider;
+  private final Provider<ErrorHandler> helperProvider;
 
-  private final a_2<UseCase> useCaseProvider;
+  private final Provider<UseCase> useCaseProvider;
 
-  public SignUpStep1ViewModelFactory(a_2<Application> applicationProvider,
-      a_2<SelectionRepository> selectionRepositoryProvider,
-      a_2<ErrorHandler> helperProvider, a_2<UseCase> useCaseProvider) {
+  public SignUpStep1ViewModelFactory(Provider<Application> applicationProvider,
+      Provider<SelectionRepository> selectionRepositoryProvider,
+      Provider<ErrorHandler> helperProvider, Provider<UseCase> useCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.selectionRepositoryProvider = selectionRepositoryProvider;
     this.helperProvider = helperProvider;
     this.useCaseProvider = useCaseProvider;
   }
 
-  public static SignUpStep1ViewModelFactory create(a_2<Application> applicationProvider,
-      a_2<SelectionRepository> selectionRepositoryProvider,
-      a_2<ErrorHandler> helperProvider, a_2<UseCase> useCaseProvider) {
+  public static SignUpStep1ViewModelFactory create(Provider<Application> applicationProvider,
+      Provider<SelectionRepository> selectionRepositoryProvider,
+      Provider<ErrorHandler> helperProvider, Provider<UseCase> useCaseProvider) {
     return new SignUpStep1ViewModelFactory(applicationProvider, selectionRepositoryProvider, helperProvider, useCaseProvider);
   }
 

@@ -15,8 +15,8 @@ import jp.co.selrotix.shirucafe.ui.signup.data.SignUpStep1Data;
 import jp.co.selrotix.shirucafe.ui.signup.data.SignUpStep2Data;
 import jp.co.selrotix.shirucafe.ui.signup.major.DepartmentAndMajorList;
 
-import app.navigation.a_2;
-import app.navigation.t_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Builds the actions that leave sign-up step 2. ToStep3Action's Bundle keys are the ones
@@ -28,8 +28,8 @@ public class SignUpStep2Directions {
    * Only the action id R.id.to_home is passed, with no argument values.
    */
   @NonNull
-  public static t_2 toHome() {
-    return new a_2(R.id.to_home);
+  public static NavDirections toHome() {
+    return new ActionOnlyNavDirections(R.id.to_home);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public class SignUpStep2Directions {
    * Action to R.id.to_major_select carrying one required DepartmentAndMajorList under the key
    * "department_and_major_list".
    */
-  public static class ToMajorSelectAction implements t_2 {
+  public static class ToMajorSelectAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ToMajorSelectAction(@NonNull DepartmentAndMajorList departmentAndMajorList) {
@@ -142,7 +142,7 @@ public class SignUpStep2Directions {
     }
   }
 
-  public static class ToStep3Action implements t_2 {
+  public static class ToStep3Action implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**

@@ -1,6 +1,6 @@
 package app.signup;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import jp.co.selrotix.shirucafe.ui.signup.SignUpStep2Fragment;
 
@@ -9,7 +9,7 @@ public final class SignUpStep2FragmentInjector {
     /**
      * Must run before the fragment first reads viewModelFactory. The factory is not null-checked.
      */
-    public static void injectMembers(SignUpStep2Fragment instance, u0_2.b_2 factory) {
+    public static void injectMembers(SignUpStep2Fragment instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }
 }

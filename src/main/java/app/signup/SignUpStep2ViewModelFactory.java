@@ -10,28 +10,28 @@ import jp.co.selrotix.shirucafe.data.repository.MajorSelectRepository;
 import jp.co.selrotix.shirucafe.data.repository.UserRepository;
 import jp.co.selrotix.shirucafe.ui.signup.SignUpStep2ViewModel;
 
-import w7.d_2;
+import dagger.internal.Factory;
 
-import w8.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so no dependency is fetched until get() is called.
  */
-public final class SignUpStep2ViewModelFactory implements d_2<SignUpStep2ViewModel> {
+public final class SignUpStep2ViewModelFactory implements Factory<SignUpStep2ViewModel> {
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    private final a_2<MajorSelectRepository> majorSelectRepositoryProvider;
+    private final Provider<MajorSelectRepository> majorSelectRepositoryProvider;
 
-    private final a_2<GradeSelectRepository> gradeSelectRepositoryProvider;
+    private final Provider<GradeSelectRepository> gradeSelectRepositoryProvider;
 
-    private final a_2<ErrorHandler> sessionProvider;
+    private final Provider<ErrorHandler> sessionProvider;
 
-    private final a_2<UseCase> fetcherProvider;
+    private final Provider<UseCase> fetcherProvider;
 
-    public SignUpStep2ViewModelFactory(a_2<Application> applicationProvider, a_2<UserRepository> userRepositoryProvider, a_2<MajorSelectRepository> majorSelectRepositoryProvider, a_2<GradeSelectRepository> gradeSelectRepositoryProvider, a_2<ErrorHandler> sessionProvider, a_2<UseCase> fetcherProvider) {
+    public SignUpStep2ViewModelFactory(Provider<Application> applicationProvider, Provider<UserRepository> userRepositoryProvider, Provider<MajorSelectRepository> majorSelectRepositoryProvider, Provider<GradeSelectRepository> gradeSelectRepositoryProvider, Provider<ErrorHandler> sessionProvider, Provider<UseCase> fetcherProvider) {
 
         this.applicationProvider = applicationProvider;
         this.userRepositoryProvider = userRepositoryProvider;
@@ -46,7 +46,7 @@ public final class SignUpStep2ViewModelFactory implements d_2<SignUpStep2ViewMod
         return newInstance(applicationProvider.get(), userRepositoryProvider.get(), majorSelectRepositoryProvider.get(), gradeSelectRepositoryProvider.get(), sessionProvider.get(), fetcherProvider.get());
     }
 
-    public static SignUpStep2ViewModelFactory create(a_2<Application> applicationProvider, a_2<UserRepository> userRepositoryProvider, a_2<MajorSelectRepository> majorSelectRepositoryProvider, a_2<GradeSelectRepository> gradeSelectRepositoryProvider, a_2<ErrorHandler> sessionProvider, a_2<UseCase> fetcherProvider) {
+    public static SignUpStep2ViewModelFactory create(Provider<Application> applicationProvider, Provider<UserRepository> userRepositoryProvider, Provider<MajorSelectRepository> majorSelectRepositoryProvider, Provider<GradeSelectRepository> gradeSelectRepositoryProvider, Provider<ErrorHandler> sessionProvider, Provider<UseCase> fetcherProvider) {
 
         return new SignUpStep2ViewModelFactory(applicationProvider, userRepositoryProvider, majorSelectRepositoryProvider, gradeSelectRepositoryProvider, sessionProvider, fetcherProvider);
     }

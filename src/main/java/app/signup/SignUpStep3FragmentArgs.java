@@ -13,13 +13,13 @@ import jp.co.selrotix.shirucafe.ui.signup.data.SignUpDeepLinkData;
 import jp.co.selrotix.shirucafe.ui.signup.data.SignUpStep1Data;
 import jp.co.selrotix.shirucafe.ui.signup.data.SignUpStep2Data;
 
-import app.navigation.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Reads the four required arguments that ToStep3Action writes. Every key must be present and
  * non-null, or fromBundle throws.
  */
-public class SignUpStep3FragmentArgs implements g_2 {
+public class SignUpStep3FragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   /**

@@ -8,25 +8,25 @@ import core.UseCase;
 import jp.co.selrotix.shirucafe.data.repository.UserRepository;
 import jp.co.selrotix.shirucafe.ui.signup.SignUpStep3ViewModel;
 
-import w7.d_2;
+import dagger.internal.Factory;
 
-import w8.a_2;
+import javax.inject.Provider;
 
 /**
  * Stores providers only. get() asks each one again and returns a new SignUpStep3ViewModel on every
  * call.
  */
-public final class SignUpStep3ViewModelFactory implements d_2<SignUpStep3ViewModel> {
+public final class SignUpStep3ViewModelFactory implements Factory<SignUpStep3ViewModel> {
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    private final a_2<ErrorHandler> sessionProvider;
+    private final Provider<ErrorHandler> sessionProvider;
 
-    private final a_2<UseCase> fetcherProvider;
+    private final Provider<UseCase> fetcherProvider;
 
-    public SignUpStep3ViewModelFactory(a_2<Application> applicationProvider, a_2<UserRepository> userRepositoryProvider, a_2<ErrorHandler> sessionProvider, a_2<UseCase> fetcherProvider) {
+    public SignUpStep3ViewModelFactory(Provider<Application> applicationProvider, Provider<UserRepository> userRepositoryProvider, Provider<ErrorHandler> sessionProvider, Provider<UseCase> fetcherProvider) {
 
         this.applicationProvider = applicationProvider;
         this.userRepositoryProvider = userRepositoryProvider;
@@ -39,7 +39,7 @@ public final class SignUpStep3ViewModelFactory implements d_2<SignUpStep3ViewMod
         return newInstance(applicationProvider.get(), userRepositoryProvider.get(), sessionProvider.get(), fetcherProvider.get());
     }
 
-    public static SignUpStep3ViewModelFactory create(a_2<Application> applicationProvider, a_2<UserRepository> userRepositoryProvider, a_2<ErrorHandler> sessionProvider, a_2<UseCase> fetcherProvider) {
+    public static SignUpStep3ViewModelFactory create(Provider<Application> applicationProvider, Provider<UserRepository> userRepositoryProvider, Provider<ErrorHandler> sessionProvider, Provider<UseCase> fetcherProvider) {
 
         return new SignUpStep3ViewModelFactory(applicationProvider, userRepositoryProvider, sessionProvider, fetcherProvider);
     }

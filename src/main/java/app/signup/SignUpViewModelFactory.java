@@ -7,29 +7,29 @@ import common.UseCase;
 
 import common.ErrorHandler;
 
-import w7.d_2;
+import dagger.internal.Factory;
 
-import w8.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh SignUpViewModel on every get() and keeps no instance.
  */
-public final class SignUpViewModelFactory implements d_2<SignUpViewModel> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class SignUpViewModelFactory implements Factory<SignUpViewModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<ErrorHandler> helperProvider;
+  private final Provider<ErrorHandler> helperProvider;
 
-  private final a_2<UseCase> useCaseProvider;
+  private final Provider<UseCase> useCaseProvider;
 
-  public SignUpViewModelFactory(a_2<UserRepository> userRepositoryProvider,
-      a_2<ErrorHandler> helperProvider, a_2<UseCase> useCaseProvider) {
+  public SignUpViewModelFactory(Provider<UserRepository> userRepositoryProvider,
+      Provider<ErrorHandler> helperProvider, Provider<UseCase> useCaseProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.helperProvider = helperProvider;
     this.useCaseProvider = useCaseProvider;
   }
 
-  public static SignUpViewModelFactory create(a_2<UserRepository> userRepositoryProvider,
-      a_2<ErrorHandler> helperProvider, a_2<UseCase> useCaseProvider) {
+  public static SignUpViewModelFactory create(Provider<UserRepository> userRepositoryProvider,
+      Provider<ErrorHandler> helperProvider, Provider<UseCase> useCaseProvider) {
     return new SignUpViewModelFactory(userRepositoryProvider, helperProvider, useCaseProvider);
   }
 

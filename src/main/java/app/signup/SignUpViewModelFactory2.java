@@ -4,21 +4,21 @@ import core.ErrorHandler;
 
 import jp.co.selrotix.shirucafe.data.repository.UserRepository;
 
-import w7.d_2;
+import dagger.internal.Factory;
 
-import w8.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ActivationViewModel despite the SignUp name. On each call, get() asks both providers
  * again and returns a fresh instance. Argument order is repository, then session.
  */
-public final class SignUpViewModelFactory2 implements d_2<ActivationViewModel> {
+public final class SignUpViewModelFactory2 implements Factory<ActivationViewModel> {
 
-    private final a_2<UserRepository> repositoryProvider;
+    private final Provider<UserRepository> repositoryProvider;
 
-    private final a_2<ErrorHandler> sessionProvider;
+    private final Provider<ErrorHandler> sessionProvider;
 
-    public SignUpViewModelFactory2(a_2<UserRepository> repositoryProvider, a_2<ErrorHandler> sessionProvider) {
+    public SignUpViewModelFactory2(Provider<UserRepository> repositoryProvider, Provider<ErrorHandler> sessionProvider) {
 
         this.repositoryProvider = repositoryProvider;
         this.sessionProvider = sessionProvider;
@@ -29,7 +29,7 @@ public final class SignUpViewModelFactory2 implements d_2<ActivationViewModel> {
         return newInstance(repositoryProvider.get(), sessionProvider.get());
     }
 
-    public static SignUpViewModelFactory2 create(a_2<UserRepository> repositoryProvider, a_2<ErrorHandler> sessionProvider) {
+    public static SignUpViewModelFactory2 create(Provider<UserRepository> repositoryProvider, Provider<ErrorHandler> sessionProvider) {
 
         return new SignUpViewModelFactory2(repositoryProvider, sessionProvider);
     }

@@ -8,13 +8,13 @@ import java.util.HashMap;
 
 import jp.co.selrotix.shirucafe.ui.signup.major.DepartmentAndMajorList;
 
-import app.navigation.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds one required argument, department_and_major_list. The constructor is private, so instances
  * come only from fromBundle, and the getter never returns null.
  */
-public class MajorSelectFragmentArgs implements g_2 {
+public class MajorSelectFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private MajorSelectFragmentArgs() {

@@ -2,15 +2,15 @@ package app.signup2;
 
 import jp.co.selrotix.shirucafe.data.repository.MajorSelectRepository;
 
-import w7.d_2;
+import dagger.internal.Factory;
 
-import w8.a_2;
+import javax.inject.Provider;
 
-public final class MajorSelectViewModelProvider implements d_2<MajorSelectViewModel> {
-  private final a_2<MajorSelectRepository> majorSelectRepositoryProvider;
+public final class MajorSelectViewModelProvider implements Factory<MajorSelectViewModel> {
+  private final Provider<MajorSelectRepository> majorSelectRepositoryProvider;
 
   public MajorSelectViewModelProvider(
-      a_2<MajorSelectRepository> majorSelectRepositoryProvider) {
+      Provider<MajorSelectRepository> majorSelectRepositoryProvider) {
     this.majorSelectRepositoryProvider = majorSelectRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MajorSelectViewModelProvider implements d_2<MajorSelectViewMo
   }
 
   public static MajorSelectViewModelProvider create(
-      a_2<MajorSelectRepository> majorSelectRepositoryProvider) {
+      Provider<MajorSelectRepository> majorSelectRepositoryProvider) {
     return new MajorSelectViewModelProvider(majorSelectRepositoryProvider);
   }
 

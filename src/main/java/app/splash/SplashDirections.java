@@ -2,22 +2,22 @@ package app.splash;
 
 import jp.co.selrotix.shirucafe.R;
 
-import app.navigation.a_2;
-import app.navigation.t_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Each call returns a new action that carries only the destination id and no arguments.
  */
 public class SplashDirections {
-  public static t_2 actionToSignIn() {
-    return new a_2(R.ViewIds.to_sign_in);
+  public static NavDirections toSignIn() {
+    return new ActionOnlyNavDirections(R.id.to_sign_in);
   }
 
-  public static t_2 actionToTutorial() {
-    return new a_2(R.ViewIds.to_tutorial);
+  public static NavDirections toTutorial() {
+    return new ActionOnlyNavDirections(R.id.to_tutorial);
   }
 
-  public static t_2 actionToHome() {
-    return new a_2(R.ViewIds.to_home);
+  public static NavDirections toHome() {
+    return new ActionOnlyNavDirections(R.id.to_home);
   }
 }

@@ -1,6 +1,6 @@
 package app.splash;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import jp.co.selrotix.shirucafe.ui.splash.SplashFragment;
 
@@ -11,7 +11,7 @@ public final class SplashFragmentInjector {
   /**
    * Assigns the factory directly, so the fragment's field must be visible here.
    */
-  public static void injectViewModelFactory(SplashFragment fragment, u0_2.b_2 viewModelFactory) {
+  public static void injectViewModelFactory(SplashFragment fragment, ViewModelProvider.Factory viewModelFactory) {
     fragment.viewModelFactory = viewModelFactory;
   }
 }

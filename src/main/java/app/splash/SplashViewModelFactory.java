@@ -3,19 +3,19 @@ package app.splash;
 import jp.co.selrotix.shirucafe.data.repository.TutorialRepository;
 import jp.co.selrotix.shirucafe.data.repository.UserRepository;
 
-import w7.d_2;
-import w8.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider-backed factory for SplashViewModel.
  */
-public final class SplashViewModelFactory implements d_2<SplashViewModel> {
-  private final a_2<TutorialRepository> tutorialRepositoryProvider;
+public final class SplashViewModelFactory implements Factory<SplashViewModel> {
+  private final Provider<TutorialRepository> tutorialRepositoryProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public SplashViewModelFactory(a_2<TutorialRepository> tutorialRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+  public SplashViewModelFactory(Provider<TutorialRepository> tutorialRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.tutorialRepositoryProvider = tutorialRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class SplashViewModelFactory implements d_2<SplashViewModel> {
   }
 
   public static SplashViewModelFactory create(
-      a_2<TutorialRepository> tutorialRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<TutorialRepository> tutorialRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new SplashViewModelFactory(tutorialRepositoryProvider, userRepositoryProvider);
   }
 

@@ -1,9 +1,9 @@
 package app.stamp
 
 import jp.co.selrotix.shirucafe.R
-import v7.f_2
+import dagger.android.support.DaggerFragment
 
-open class StampAnimationMapper: f_2() {
+open class StampAnimationMapper: DaggerFragment() {
     fun getAnimationRes(animationKey: String): Int {
         // Mirrors StampAnimations.getStampAnimationRes; unmatched keys fall back to
         // drink_1_animation instead of failing.

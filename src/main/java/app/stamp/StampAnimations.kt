@@ -1,9 +1,9 @@
 package app.stamp
 
 import jp.co.selrotix.shirucafe.R
-import v7.d_2
+import dagger.android.support.DaggerAppCompatDialogFragment
 
-open class StampAnimations: d_2() {
+open class StampAnimations: DaggerAppCompatDialogFragment() {
     fun getStampAnimationRes(animationKey: String): Int {
         // Unknown keys, including other meetup counts, fall back to the drink animation.
         return when(animationKey) {

@@ -2,14 +2,14 @@ package app.store;
 
 import jp.co.selrotix.shirucafe.data.repository.StoreRepository;
 
-import w7.d_2;
+import dagger.internal.Factory;
 
-import w8.a_2;
+import javax.inject.Provider;
 
-public final class StoreViewModelProvider implements d_2<StoreListViewModel> {
-  private final a_2<StoreRepository> repositoryProvider;
+public final class StoreViewModelProvider implements Factory<StoreListViewModel> {
+  private final Provider<StoreRepository> repositoryProvider;
 
-  public StoreViewModelProvider(a_2<StoreRepository> repositoryProvider) {
+  public StoreViewModelProvider(Provider<StoreRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class StoreViewModelProvider implements d_2<StoreListViewModel> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static StoreViewModelProvider create(a_2<StoreRepository> repositoryProvider) {
+  public static StoreViewModelProvider create(Provider<StoreRepository> repositoryProvider) {
     return new StoreViewModelProvider(repositoryProvider);
   }
 

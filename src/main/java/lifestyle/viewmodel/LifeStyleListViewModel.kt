@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.core.SingleLiveEvent
 import app.core.defaultErrorHandler
-import hf.a_2
+import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -39,7 +39,7 @@ class LifeStyleListViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError(defaultErrorHandler())
             .subscribeBy(onError = {
-                a_2.c(it, "Failed to load user")
+                Timber.c(it, "Failed to load user")
                 networkState.value = NetworkState.failed(it)
             }, onNext = {
                 lifeStyles = it

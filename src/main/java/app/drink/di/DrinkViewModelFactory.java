@@ -3,20 +3,20 @@ package app.drink.di;
 import jp.co.selrotix.shirucafe.data.repository.DrinkRepository;
 import jp.co.selrotix.shirucafe.data.repository.UserRepository;
 
-import w7.d_2;
+import dagger.internal.Factory;
 
-import w8.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DrinkNoticeViewModel from a user repository and a drink repository.
  */
-public final class DrinkViewModelFactory implements d_2<DrinkNoticeViewModel> {
-	private final a_2<UserRepository> userRepositoryProvider;
+public final class DrinkViewModelFactory implements Factory<DrinkNoticeViewModel> {
+	private final Provider<UserRepository> userRepositoryProvider;
 
-	private final a_2<DrinkRepository> drinkRepositoryProvider;
+	private final Provider<DrinkRepository> drinkRepositoryProvider;
 
-	public DrinkViewModelFactory(a_2<UserRepository> userRepositoryProvider,
-			a_2<DrinkRepository> drinkRepositoryProvider) {
+	public DrinkViewModelFactory(Provider<UserRepository> userRepositoryProvider,
+			Provider<DrinkRepository> drinkRepositoryProvider) {
 		this.userRepositoryProvider = userRepositoryProvider;
 		this.drinkRepositoryProvider = drinkRepositoryProvider;
 	}
@@ -28,8 +28,8 @@ public final class DrinkViewModelFactory implements d_2<DrinkNoticeViewModel> {
 		return newInstance(userRepositoryProvider.get(), drinkRepositoryProvider.get());
 	}
 
-	public static DrinkViewModelFactory create(a_2<UserRepository> userRepositoryProvider,
-			a_2<DrinkRepository> drinkRepositoryProvider) {
+	public static DrinkViewModelFactory create(Provider<UserRepository> userRepositoryProvider,
+			Provider<DrinkRepository> drinkRepositoryProvider) {
 		return new DrinkViewModelFactory(userRepositoryProvider, drinkRepositoryProvider);
 	}
 

@@ -1,9 +1,9 @@
 package app.drink.di;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class FactoryFieldInjector {
-	public static void injectFactory(NoticeDialog instance, u0_2.b_2 viewModelFactory) {
+	public static void injectFactory(NoticeDialog instance, ViewModelProvider.Factory viewModelFactory) {
 		// Sets the field directly, so it must stay visible from this package.
 		instance.viewModelFactory = viewModelFactory;
 	}

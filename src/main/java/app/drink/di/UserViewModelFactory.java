@@ -2,14 +2,14 @@ package app.drink.di;
 
 import jp.co.selrotix.shirucafe.data.repository.UserRepository;
 
-import w7.d_2;
+import dagger.internal.Factory;
 
-import w8.a_2;
+import javax.inject.Provider;
 
-public final class UserViewModelFactory implements d_2<InviteViewModel> {
-	private final a_2<UserRepository> userRepositoryProvider;
+public final class UserViewModelFactory implements Factory<InviteViewModel> {
+	private final Provider<UserRepository> userRepositoryProvider;
 
-	public UserViewModelFactory(a_2<UserRepository> userRepositoryProvider) {
+	public UserViewModelFactory(Provider<UserRepository> userRepositoryProvider) {
 		this.userRepositoryProvider = userRepositoryProvider;
 	}
 
@@ -20,7 +20,7 @@ public final class UserViewModelFactory implements d_2<InviteViewModel> {
 		return newInstance(userRepositoryProvider.get());
 	}
 
-	public static UserViewModelFactory create(a_2<UserRepository> userRepositoryProvider) {
+	public static UserViewModelFactory create(Provider<UserRepository> userRepositoryProvider) {
 		return new UserViewModelFactory(userRepositoryProvider);
 	}
 

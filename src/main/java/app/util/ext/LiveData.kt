@@ -1,14 +1,14 @@
 package app.util.ext
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import org.reactivestreams.Publisher
-import y7.a_2
-import y7.m_2
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Observable
 
 /**
  * The publisher is subscribed only while the LiveData has active observers.
  */
-fun <T> Publisher<T>.asLiveData(): LiveData<T> = LiveDataReactiveStreams.fromPublisher(this)
+fun <T> Publisher<T>.asLiveData(): LiveData<T> = toLiveData()
 
-fun <T> m_2<T>.asLiveDataWithStrategy(strategy: a_2 = a_2.LATEST): LiveData<T> = q(strategy).asLiveData()
+fun <T> Observable<T>.asLiveDataWithStrategy(strategy: BackpressureStrategy = BackpressureStrategy.LATEST): LiveData<T> = toFlowable(strategy).asLiveData()

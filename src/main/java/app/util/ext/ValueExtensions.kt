@@ -2,7 +2,7 @@ package app.util.ext
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.util.livedata.map
+import androidx.lifecycle.map
 
 /**
  * Emits null while the source is true, otherwise the given value.

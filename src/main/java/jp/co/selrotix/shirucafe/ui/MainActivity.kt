@@ -31,10 +31,10 @@ import jp.co.selrotix.shirucafe.ui.component.widget.AutoDismissDialogContainer
 import jp.co.selrotix.shirucafe.ui.setting.AccountSettingFragment
 
 import app.navigation.b_2
-import app.navigation.n_2
-import app.navigation.s_2
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 
-import x0.g_2
+import androidx.navigation.ui.NavigationUI
 
 class MainActivity : BaseActivity() {
 
@@ -47,7 +47,7 @@ class MainActivity : BaseActivity() {
      * super.onCreate.
      */
     private val binding: MainBindingBase by lazy { DataBindingUtil.setContentView<MainBindingBase>(this, R.layout.activity_main) }
-    private val navController: n_2 by lazyValue { b_2.a(this, R.id.fragment_nav_host_main) }
+    private val navController: NavController by lazyValue { b_2.a(this, R.id.fragment_nav_host_main) }
     private val dialogContainer: AutoDismissDialogContainer by lazy { AutoDismissDialogContainer.of(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,7 +59,7 @@ class MainActivity : BaseActivity() {
             viewModel = this@MainActivity.viewModel
             lifecycleOwner = this@MainActivity
             bottomNavMain.apply {
-                g_2.i(this, navController)
+                NavigationUI.i(this, navController)
                 // onNavItemSelected always returns true, so the tapped item is always shown as
                 // selected.
                 setOnItemSelectedListener { onNavItemSelected(it) }
@@ -67,7 +67,7 @@ class MainActivity : BaseActivity() {
         }
 
         // ナビゲーションの操作監視
-        navController.p { controller: n_2, destination: s_2, arguments: Bundle? ->
+        navController.p { controller: NavController, destination: NavDestination, arguments: Bundle? ->
             onDestinationChanged(controller, destination, arguments)
         }
 
@@ -117,7 +117,7 @@ class MainActivity : BaseActivity() {
     override fun onSupportNavigateUp(): Boolean = navController.S()
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        return g_2.f(item, navController) || super.onOptionsItemSelected(item)
+        return NavigationUI.f(item, navController) || super.onOptionsItemSelected(item)
     }
 
     /**
@@ -143,11 +143,11 @@ class MainActivity : BaseActivity() {
     }
 
     private fun onNavItemSelected(item: MenuItem): Boolean {
-        g_2.g(item, navController, false)
+        NavigationUI.g(item, navController, false)
         return true
     }
 
-    private fun onDestinationChanged(controller: n_2, destination: s_2, arguments: Bundle?) {
+    private fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         updateBottomNavVisibility()
     }
 

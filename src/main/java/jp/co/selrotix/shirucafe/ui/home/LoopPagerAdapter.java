@@ -6,7 +6,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 
 /**
@@ -51,8 +51,8 @@ public class LoopPagerAdapter extends PagerAdapter {
         int firstItemIndex = getFirstItemIndex();
         int lastItemIndex = getLastItemIndex();
 
-        // For a c0_2 wrapped adapter, the virtual position is passed through unmapped.
-        int real_position = wrappedAdapter instanceof c0_2 ? position : toRealPosition(position);
+        // For a FragmentPagerAdapter wrapped adapter, the virtual position is passed through unmapped.
+        int real_position = wrappedAdapter instanceof FragmentPagerAdapter ? position : toRealPosition(position);
 
         // With caching on, the first and last real slots are kept rather than destroyed. They are
         // keyed by virtual position so instantiateItem can return the same object.
@@ -75,7 +75,7 @@ public class LoopPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        int real_position = wrappedAdapter instanceof c0_2 ? position : toRealPosition(position);
+        int real_position = wrappedAdapter instanceof FragmentPagerAdapter ? position : toRealPosition(position);
         if (boundaryCaching) {
             // A cached item is handed back at most once and is removed on reuse.
             CachedItem item = cachedItems.get(position);

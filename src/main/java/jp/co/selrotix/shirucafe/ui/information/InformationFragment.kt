@@ -19,7 +19,7 @@ import app.core.Resource
 import app.databinding2.InformationsBinding
 import app.list.NetworkStateSection
 import app.di.DaggerInjector
-import app.logging.Logger
+import logging.Logger
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Item

@@ -16,7 +16,7 @@ import app.core.Analytics
 import app.databinding2.IconLabelBinding
 import app.databinding2.LifeStyleListBinding
 import app.stamp.StampAnimationMapper
-import app.logging.Logger
+import logging.Logger
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Section

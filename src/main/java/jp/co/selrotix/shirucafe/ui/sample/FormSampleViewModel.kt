@@ -1,32 +1,32 @@
 package jp.co.selrotix.shirucafe.ui.sample
 
-import a8.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.c0_2
-import b8.CompositeDisposable
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.disposables.CompositeDisposable
 import app.util.ext.asLiveDataWithDefaults
 import org.threeten.bp.LocalDate
 import pb.map
 import app.rx.subscribeBy
-import u8.a_2
+import io.reactivex.subjects.BehaviorSubject
 import wa.Result
 import wa.SelectionState
 import wa.University
-import y7.Completable
+import io.reactivex.Completable
 
 class FormSampleViewModel : ViewModel(), LifecycleObserver {
 
-    val selectedPosition = c0_2<Int>()
+    val selectedPosition = MutableLiveData<Int>()
 
-    val selectionState = c0_2<SelectionState>()
+    val selectionState = MutableLiveData<SelectionState>()
     val selectionError = selectionState.map(SelectionErrorMapper)
 
-    val pendingSelection = c0_2<SelectionState>()
+    val pendingSelection = MutableLiveData<SelectionState>()
 
-    private val universityListResult = a_2.create<Result<List<University>>>()
+    private val universityListResult = BehaviorSubject.create<Result<List<University>>>()
     val universityStatusText =
         universityListResult.h { when (it) {
         is Result.Loading -> "Loading"
@@ -42,21 +42,21 @@ class FormSampleViewModel : ViewModel(), LifecycleObserver {
     /**
      * Starts at false so observers get a value before any load runs.
      */
-    private val loading = c0_2<Boolean>().also { it.o(false) }
-    val selectedIndex = c0_2<Int>()
+    private val loading = MutableLiveData<Boolean>().also { it.o(false) }
+    val selectedIndex = MutableLiveData<Int>()
     private val selectedUniversity = selectedIndex.map(UniversityLookup())
     val selectedUniversityError = selectedUniversity.map(UniversityErrorMapper)
 
     /**
      * Starts null, so DateErrorMapper reports please_select until a date is chosen.
      */
-    val selectedDate = c0_2<LocalDate?>().also { it.o(null) }
+    val selectedDate = MutableLiveData<LocalDate?>().also { it.o(null) }
     val selectedDateError = selectedDate.map(DateErrorMapper)
 
     /**
      * Starts empty, so CheckedItemsErrorMapper shows an error from the first frame.
      */
-    val checkedItems = c0_2<List<Pair<String, Boolean>>>().also { it.o(arrayListOf()) }
+    val checkedItems = MutableLiveData<List<Pair<String, Boolean>>>().also { it.o(arrayListOf()) }
     val checkedItemsError = checkedItems.map(CheckedItemsErrorMapper)
 
     private val compositeDisposable = CompositeDisposable()

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleObserver
 import contract.BirthDayContract
 import contract.CountryPhoneNoContract
 import contract.FamilyNameContract
@@ -26,7 +26,7 @@ import jp.co.selrotix.shirucafe.ui.signup.data.SignUpStep1Data
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputFreeFormatViewModel
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputSelectFormatViewModel
 import livedata.LiveDataCombiner
-import log.Logger
+import logging.Logger
 import app.signup.Gender
 import app.signup.SignUpStep1Field
 import org.threeten.bp.LocalDate
@@ -40,7 +40,7 @@ class SignUpStep1ViewModel(
     private val selectionRepository: SelectionRepository,
     private val errorHandler: ErrorHandler,
     private val errorViewModel: UseCase,
-) : ViewModel(), t_2, BirthDayContract, GenderContract, FamilyNameContract,
+) : ViewModel(), LifecycleObserver, BirthDayContract, GenderContract, FamilyNameContract,
     FirstNameContract, CountryPhoneNoContract, PhoneNumberContract {
 
     /**

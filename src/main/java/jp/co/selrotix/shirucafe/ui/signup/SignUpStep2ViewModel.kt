@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleObserver
 import contract.GradeContract
 import contract.GraduationDateContract
 import contract.MajorAndDeptContract
@@ -53,7 +53,7 @@ class SignUpStep2ViewModel(
     private val errorHandler: ErrorHandler,
     private val errorViewModel: UseCase
 ) : ViewModel(),
-    t_2,
+    LifecycleObserver,
     GradeContract,
     UniversityContract,
     MajorAndDeptContract,

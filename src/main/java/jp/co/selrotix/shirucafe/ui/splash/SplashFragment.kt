@@ -15,8 +15,8 @@ import javax.inject.Inject
 import app.splash.SplashDirections
 import app.splash.SplashViewModel
 import app.stamp.StampAnimationMapper
-import app.navigation.d0_2
-import app.navigation.t_2
+import androidx.navigation.Navigation
+import androidx.navigation.NavDirections
 
 /**
  * Splash screen: plays the splash animation, then navigates to the destination the view model
@@ -50,7 +50,7 @@ class SplashFragment : StampAnimationMapper() {
                     destination ?: return@Observer
 
                     // 遷移先
-                    val directions: t_2 = when (destination) {
+                    val directions: NavDirections = when (destination) {
                         SplashViewModel.Destination.Home -> SplashDirections.toHome()
                         SplashViewModel.Destination.Tutorial -> SplashDirections.toTutorial()
                         SplashViewModel.Destination.SignIn -> SplashDirections.toSignIn()
@@ -58,7 +58,7 @@ class SplashFragment : StampAnimationMapper() {
                     }
 
                     // 遷移する
-                    d0_2.c(binding.root).Q(directions)
+                    Navigation.c(binding.root).Q(directions)
                 })
             }
         })

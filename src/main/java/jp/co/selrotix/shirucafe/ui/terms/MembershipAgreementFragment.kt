@@ -16,8 +16,8 @@ import app.stamp.StampAnimationMapper
 import terms.AuthDirections
 import terms.MembershipAgreementFragmentArgs
 import terms.MembershipAgreementViewModel
-import app.navigation.d0_2
-import w0.d_2
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Membership agreement screen. The isViewOnly and isSignedIn arguments choose which controls are
@@ -68,7 +68,7 @@ class MembershipAgreementFragment : StampAnimationMapper() {
                     viewModel.agree()
                 } else {
                     tutorialRepository.save(false)
-                    d0_2.c(it).Q(AuthDirections.toSignIn())
+                    Navigation.c(it).Q(AuthDirections.toSignIn())
                 }
             }
             // The link targets follow the code, not the view names: linkView opens the terms,
@@ -79,14 +79,14 @@ class MembershipAgreementFragment : StampAnimationMapper() {
         } else {
             // In the other mode the agreement content is hidden and only back is wired.
             binding.contentLayout.visibility = View.GONE
-            binding.backButton.setOnClickListener { d_2.a(this).S() }
+            binding.backButton.setOnClickListener { NavHostFragment.a(this).S() }
         }
 
         // Observed only in the one mode where confirm calls agree(), so navigateToHome is never
         // followed otherwise.
         if (isViewOnly && isSignedIn) {
             viewModel.navigateToHome.observe(viewLifecycleOwner) {
-                d_2.a(this@MembershipAgreementFragment).Q(AuthDirections.toHome())
+                NavHostFragment.a(this@MembershipAgreementFragment).Q(AuthDirections.toHome())
             }
         }
 

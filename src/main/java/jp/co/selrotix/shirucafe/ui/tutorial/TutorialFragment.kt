@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.c0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.core.DimensionUtils
 import app.databinding2.TutorialBinding
@@ -20,7 +20,7 @@ import app.ui.LocalizedTopMarginDetailFragment
 import app.ui.LocalizedTopMarginFragment
 import app.ui.LocalizedTopMarginListFragment
 import tutorial.MembershipAgreementDirections
-import app.navigation.d0_2
+import androidx.navigation.Navigation
 
 /**
  * Four-page tutorial. The start button appears only on the last page and leads to the membership
@@ -48,7 +48,7 @@ class TutorialFragment : StampAnimationMapper() {
         binding.startButton.setOnClickListener {
             // Moves the pager to the last page, index 3, before navigating.
             binding.viewPager.setCurrentItem(3)
-            d0_2.c(it).Q(MembershipAgreementDirections.toMembershipAgreement(true, false))
+            Navigation.c(it).Q(MembershipAgreementDirections.toMembershipAgreement(true, false))
         }
 
         // ViewPager
@@ -61,7 +61,7 @@ class TutorialFragment : StampAnimationMapper() {
         return binding.root
     }
 
-    inner class TutorialPagerAdapter(fm: FragmentManager): c0_2(fm) {
+    inner class TutorialPagerAdapter(fm: FragmentManager): FragmentPagerAdapter(fm) {
 
         /**
          * Must match the branches in getItem: positions 0 to 3. Raising the count without adding a

@@ -24,7 +24,7 @@ import app.group.BaseItem
 import app.group.GroupAdapter
 import app.group.GroupItem
 import app.livedata.observeValue
-import app.logging.Logger
+import logging.Logger
 import app.stamp.StampAnimationMapper
 import javax.inject.Inject
 import jp.co.selrotix.shirucafe.R

@@ -22,7 +22,7 @@ import app.databinding2.PlaceholderBinding2
 import javax.inject.Inject
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.NetworkState
-import log.Logger
+import logging.Logger
 import navigation.findNavController
 import navigationui.setupWithNavController
 import selection.Checkable

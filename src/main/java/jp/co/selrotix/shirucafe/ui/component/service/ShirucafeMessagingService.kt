@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import app.core.ErrorHandlers
-import injection.AppInitializer
+import libraries.LibraryInitializer
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.remote.request.NotificationRegisterRequest
 import jp.co.selrotix.shirucafe.data.repository.NotificationRepository
@@ -29,7 +29,7 @@ class ShirucafeMessagingService: FirebaseMessagingService() {
      * initialization has to happen before any callback can arrive.
      */
     override fun onCreate() {
-        AppInitializer.initialize(this)
+        LibraryInitializer.init(this)
         super.onCreate()
     }
 

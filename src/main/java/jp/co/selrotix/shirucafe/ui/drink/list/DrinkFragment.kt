@@ -8,9 +8,9 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.c0_2
-import androidx.lifecycle.u0_2
-import androidx.lifecycle.w0_2
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
 
 import app.databinding2.DrinkFragmentBinding
 import app.drink.di.DrinkListFragment
@@ -25,14 +25,14 @@ import jp.co.selrotix.shirucafe.R
 class DrinkFragment : Fragment() {
 
   @Inject
-  lateinit var viewModelFactory: u0_2.b_2
+  lateinit var viewModelFactory: ViewModelProvider.Factory
 
   /**
    * Resolved lazily so the lateinit viewModelFactory is read on first use, not when the fragment
    * is constructed.
    */
   private val viewModel: DrinkOrderViewModel by lazy {
-    w0_2.b(this, viewModelFactory).a(DrinkOrderViewModel::class.java)
+    ViewModelProviders.b(this, viewModelFactory).a(DrinkOrderViewModel::class.java)
   }
 
   private lateinit var binding: DrinkFragmentBinding
@@ -67,7 +67,7 @@ class DrinkFragment : Fragment() {
    * Positions 0 and 1 mean cold and hot in getPageTitle and getItem, and getCount returns 2.
    * Change all three together, or the other positions throw.
    */
-  inner class DrinkPagerAdapter(fm: FragmentManager): c0_2(fm) {
+  inner class DrinkPagerAdapter(fm: FragmentManager): FragmentPagerAdapter(fm) {
     override fun getPageTitle(position: Int): CharSequence {
       val resId = when(position) {
         0 -> R.string.cold_drink

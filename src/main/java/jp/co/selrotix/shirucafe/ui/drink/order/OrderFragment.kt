@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.lifecycle.u0_2
-import androidx.lifecycle.w0_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
 
 import app.core.Resource
 import app.databinding2.FragmentOrderBinding
@@ -23,7 +23,7 @@ import jp.co.selrotix.shirucafe.data.local.DrinkEntity
 import jp.co.selrotix.shirucafe.data.local.KnownCountry
 import jp.co.selrotix.shirucafe.data.local.PriceEntity
 
-import w0.d_2
+import androidx.navigation.fragment.NavHostFragment
 
 class OrderFragment : StampAnimationMapper() {
   companion object {
@@ -38,7 +38,7 @@ class OrderFragment : StampAnimationMapper() {
         // The arguments are the drinkId from the fragment args, a mode string and the eat-in
         // price.
         val direction = DrinkFragmentDirections.toAdvertisement(fragment.drinkId, "eatin", it.price)
-        d_2.a(fragment).Q(direction)
+        NavHostFragment.a(fragment).Q(direction)
       }
     }
 
@@ -47,7 +47,7 @@ class OrderFragment : StampAnimationMapper() {
         // A price above 0 gives "takeout-not-free", and 0 or below gives "takeout-free". For
         // example, 0 gives "takeout-free".
         val direction = DrinkFragmentDirections.toAdvertisement(fragment.drinkId, if (it.price > 0) "takeout-not-free" else "takeout-free", it.price)
-        d_2.a(fragment).Q(direction)
+        NavHostFragment.a(fragment).Q(direction)
       } ?: Logger.e(IllegalStateException("Error: Not found takeout price"))
     }
 
@@ -64,11 +64,11 @@ class OrderFragment : StampAnimationMapper() {
   }
 
   @Inject
-  lateinit var viewModelFactory: u0_2.b_2
+  lateinit var viewModelFactory: ViewModelProvider.Factory
 
   private lateinit var binding: FragmentOrderBinding
   private val viewModel: DrinkDetailViewModel by lazy {
-    w0_2.b(this, viewModelFactory).a(DrinkDetailViewModel::class.java)
+    ViewModelProviders.b(this, viewModelFactory).a(DrinkDetailViewModel::class.java)
   }
   /**
    * Stays -1 until B0 reads the fragment args.
@@ -88,7 +88,7 @@ class OrderFragment : StampAnimationMapper() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    x0.k_2.b(binding.toolbarOrder, d_2.a(this), null, 2, null)
+    x0.k_2.b(binding.toolbarOrder, NavHostFragment.a(this), null, 2, null)
     viewModel.drinkResult.i(h0(), {
       handleState(this, it)
     })

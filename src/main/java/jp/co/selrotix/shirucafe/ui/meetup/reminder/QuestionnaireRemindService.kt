@@ -1,12 +1,12 @@
 package jp.co.selrotix.shirucafe.ui.meetup.reminder
 
 import android.content.Intent
-import hf.Logger
+import logging.Logger
 import javax.inject.Inject
 import sa.QuestionnaireReminderUseCase
-import u7.e_2
+import dagger.android.DaggerIntentService
 
-class QuestionnaireRemindService : e_2("QuestionnaireRemindService") {
+class QuestionnaireRemindService : DaggerIntentService("QuestionnaireRemindService") {
 
     @Inject
     internal lateinit var questionnaireReminderUseCase: QuestionnaireReminderUseCase

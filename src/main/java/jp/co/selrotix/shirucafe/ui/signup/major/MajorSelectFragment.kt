@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
 import app.databinding2.MajorSelectBinding
-import g.d_2
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
 import javax.inject.Inject
 import jp.co.selrotix.shirucafe.R
 import app.signup2.DepartmentSelectFragment
@@ -46,7 +46,7 @@ class MajorSelectFragment : StampAnimationMapper() {
         binding.setViewModel(viewModel)
 
         binding.toolbar.setTitle(R.string.please_select)
-        binding.toolbar.navigationIcon = d_2(requireContext()).apply { setProgress(1f) }
+        binding.toolbar.navigationIcon = DrawerArrowDrawable(requireContext()).apply { setProgress(1f) }
         binding.toolbar.setNavigationOnClickListener { onNavigationClick(it) }
 
         return binding.root

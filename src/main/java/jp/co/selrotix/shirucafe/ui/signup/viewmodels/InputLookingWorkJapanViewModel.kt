@@ -1,13 +1,13 @@
 package jp.co.selrotix.shirucafe.ui.signup.viewmodels
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleObserver
 import contract.LookingWorkJapanContract
 
 /**
  * Each property is taken from the contract once, at construction, and exposed unchanged.
  */
-class InputLookingWorkJapanViewModel(contract: LookingWorkJapanContract): ViewModel(), t_2, LookingWorkJapanContract {
+class InputLookingWorkJapanViewModel(contract: LookingWorkJapanContract): ViewModel(), LifecycleObserver, LookingWorkJapanContract {
     override val lookingWorkText = contract.lookingWorkText
     override val selectionIndex = contract.selectionIndex
 }

@@ -1,13 +1,13 @@
 package jp.co.selrotix.shirucafe.ui.signup.viewmodels
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleObserver
 import contract.MajorAndDeptContract
 
 /**
  * Properties are read from the contract once, when this view model is built.
  */
-class InputMajorAndDeptViewModel(contract: MajorAndDeptContract): ViewModel(), t_2, MajorAndDeptContract {
+class InputMajorAndDeptViewModel(contract: MajorAndDeptContract): ViewModel(), LifecycleObserver, MajorAndDeptContract {
     override val majorText = contract.majorText
     override val majorSelectedIndex = contract.majorSelectedIndex
     override val deptOptions = contract.deptOptions

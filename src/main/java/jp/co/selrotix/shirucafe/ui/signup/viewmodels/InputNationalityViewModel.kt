@@ -1,13 +1,13 @@
 package jp.co.selrotix.shirucafe.ui.signup.viewmodels
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleObserver
 import contract.NationalityContract
 
 /**
  * The contract's objects are captured at construction and exposed as the same instances.
  */
-class InputNationalityViewModel(contract: NationalityContract): ViewModel(), t_2, NationalityContract {
+class InputNationalityViewModel(contract: NationalityContract): ViewModel(), LifecycleObserver, NationalityContract {
     override val nationalityIndex = contract.nationalityIndex
     override val nationalitySelectedIndex = contract.nationalitySelectedIndex
     override val nationalityList = contract.nationalityList

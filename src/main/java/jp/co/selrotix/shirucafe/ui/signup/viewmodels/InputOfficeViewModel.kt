@@ -1,13 +1,13 @@
 package jp.co.selrotix.shirucafe.ui.signup.viewmodels
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleObserver
 import contract.OfficeContract
 
 /**
  * Office values come from the contract once, at construction.
  */
-class InputOfficeViewModel(contract: OfficeContract): ViewModel(), t_2, OfficeContract {
+class InputOfficeViewModel(contract: OfficeContract): ViewModel(), LifecycleObserver, OfficeContract {
     override val officeName = contract.officeName
     override val officeErrorIndex = contract.officeErrorIndex
 }

@@ -1,13 +1,13 @@
 package jp.co.selrotix.shirucafe.ui.signup.viewmodels
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleObserver
 import contract.PasswordVerifyContract
 
 /**
  * Mirrors the contract's objects, captured once when this view model is created.
  */
-class InputPasswordVerifyViewModel(contract: PasswordVerifyContract): ViewModel(), t_2, PasswordVerifyContract {
+class InputPasswordVerifyViewModel(contract: PasswordVerifyContract): ViewModel(), LifecycleObserver, PasswordVerifyContract {
     override val passwordVerifyText = contract.passwordVerifyText
     override val passwordVerifyErrorIndex = contract.passwordVerifyErrorIndex
 }

@@ -1,13 +1,13 @@
 package jp.co.selrotix.shirucafe.ui.signup.viewmodels
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleObserver
 import contract.PasswordContract
 
 /**
  * Password values are the contract's objects, taken once at construction.
  */
-class InputPasswordViewModel(contract: PasswordContract): ViewModel(), t_2, PasswordContract {
+class InputPasswordViewModel(contract: PasswordContract): ViewModel(), LifecycleObserver, PasswordContract {
     override val passwordText = contract.passwordText
     override val passwordErrorIndex = contract.passwordErrorIndex
 }

@@ -1,13 +1,13 @@
 package jp.co.selrotix.shirucafe.ui.signup.viewmodels
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleObserver
 import contract.RegionContract
 
 /**
  * Region values are read once from the contract at construction.
  */
-class InputRegionViewModel(contract: RegionContract): ViewModel(), t_2, RegionContract {
+class InputRegionViewModel(contract: RegionContract): ViewModel(), LifecycleObserver, RegionContract {
     override val regionIndex = contract.regionIndex
     override val regionErrorIndex = contract.regionErrorIndex
 }

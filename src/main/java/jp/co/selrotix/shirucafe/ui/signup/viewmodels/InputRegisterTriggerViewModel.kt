@@ -3,12 +3,12 @@ package jp.co.selrotix.shirucafe.ui.signup.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleObserver
 
 class InputRegisterTriggerViewModel(
     private val initialRegisterTriggerIndex: Int?,
     validationErrorRegisterTrigger: LiveData<Int?>
-) : ViewModel(), t_2 {
+) : ViewModel(), LifecycleObserver {
     /**
      * Starts at the initial index, which may be null.
      */

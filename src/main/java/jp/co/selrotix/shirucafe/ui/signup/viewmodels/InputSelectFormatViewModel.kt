@@ -2,10 +2,10 @@ package jp.co.selrotix.shirucafe.ui.signup.viewmodels
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleObserver
 import app.language.FormFieldSpec
 
-class InputSelectFormatViewModel(private val item: FormFieldSpec) : ViewModel(), t_2 {
+class InputSelectFormatViewModel(private val item: FormFieldSpec) : ViewModel(), LifecycleObserver {
     /**
      * Read-only view of the constructor spec, which cannot be replaced after creation.
      */

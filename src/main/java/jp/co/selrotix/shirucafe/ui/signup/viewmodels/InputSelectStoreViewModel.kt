@@ -1,13 +1,13 @@
 package jp.co.selrotix.shirucafe.ui.signup.viewmodels
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleObserver
 import contract.SelectStoreContract
 
 /**
  * Store values are taken from the contract once, at construction.
  */
-class InputSelectStoreViewModel(contract: SelectStoreContract): ViewModel(), t_2, SelectStoreContract {
+class InputSelectStoreViewModel(contract: SelectStoreContract): ViewModel(), LifecycleObserver, SelectStoreContract {
     override val storeIndex = contract.storeIndex
     override val storeErrorIndex = contract.storeErrorIndex
     override val storeList = contract.storeList

@@ -3,9 +3,9 @@ package jp.co.selrotix.shirucafe.ui.signup.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleObserver
 
-class InputShortInternshipViewModel(): ViewModel(), t_2 {
+class InputShortInternshipViewModel(): ViewModel(), LifecycleObserver {
     val shortInternshipChecked: MutableLiveData<Boolean>? = null
     val shortInternshipErrorIndex: LiveData<Int?>? = null
 }

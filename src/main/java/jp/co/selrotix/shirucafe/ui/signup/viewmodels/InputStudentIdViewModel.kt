@@ -1,13 +1,13 @@
 package jp.co.selrotix.shirucafe.ui.signup.viewmodels
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleObserver
 import contract.StudentIdContract
 
 /**
  * Student ID values are captured from the contract at construction.
  */
-class InputStudentIdViewModel(contract: StudentIdContract): ViewModel(), t_2, StudentIdContract {
+class InputStudentIdViewModel(contract: StudentIdContract): ViewModel(), LifecycleObserver, StudentIdContract {
     override val studentIdText = contract.studentIdText
     override val studentIdErrorIndex = contract.studentIdErrorIndex
 }

@@ -1,13 +1,13 @@
 package jp.co.selrotix.shirucafe.ui.signup.viewmodels
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleObserver
 import contract.StudyTypeJapanContract
 
 /**
  * Properties are read from the contract once, when this view model is built.
  */
-class InputStudyTypeJapanViewModel(contract: StudyTypeJapanContract): ViewModel(), t_2, StudyTypeJapanContract {
+class InputStudyTypeJapanViewModel(contract: StudyTypeJapanContract): ViewModel(), LifecycleObserver, StudyTypeJapanContract {
     override val studyTypeText = contract.studyTypeText
     override val studyTypeErrorIndex = contract.studyTypeErrorIndex
 }

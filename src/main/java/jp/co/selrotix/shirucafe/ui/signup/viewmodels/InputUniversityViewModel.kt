@@ -3,11 +3,11 @@ package jp.co.selrotix.shirucafe.ui.signup.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleObserver
 import contract.UniversityContract
 import jp.co.selrotix.shirucafe.data.local.UniversityEntity
 
-class InputUniversityViewModel(contract: UniversityContract): ViewModel(), t_2, UniversityContract {
+class InputUniversityViewModel(contract: UniversityContract): ViewModel(), LifecycleObserver, UniversityContract {
     /**
      * The declared types restate the contract's, so a type mismatch fails at compile time.
      */
