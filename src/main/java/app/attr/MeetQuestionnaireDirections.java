@@ -10,18 +10,18 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 /**
- * Builds navigation actions; actionToSignIn carries no arguments.
+ * Builds navigation actions; toSignInGlobal carries no arguments.
  */
 public class MeetQuestionnaireDirections {
 
     /**
      * Any int is accepted for event_id, including zero and negatives; no range check is made.
      */
-    public static ActionToMeetQuestionnaireGlobal actionToMeetQuestionnaire(int event_id) {
+    public static ActionToMeetQuestionnaireGlobal toMeetQuestionnaireGlobal(int event_id) {
         return new ActionToMeetQuestionnaireGlobal(event_id);
     }
 
-    public static NavDirections actionToSignIn() {
+    public static NavDirections toSignInGlobal() {
         return new ActionOnlyNavDirections(R.id.to_sign_in_global);
     }
 

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.RetryClickListener;
+import click.RetryClickListener;
 import app.databinding.ImageBindings;
 import app.databinding.ViewBindings;
 import app.eventdetail.EventDetailViewModel;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.RetryClickListener;
+import click.RetryClickListener;
 import jp.co.selrotix.shirucafe.R;
 
 /**

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.RetryClickListener;
+import click.RetryClickListener;
 import jp.co.selrotix.shirucafe.R;
 
 /**

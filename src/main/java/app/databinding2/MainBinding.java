@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import adapters.BindingComponent;
+import app.databinding.ViewBindings;
 import app.home.HomeViewModel;
 import click.RetryClickListener;
 import jp.co.selrotix.shirucafe.R;
@@ -55,9 +55,9 @@ public class MainBinding extends MainBindingBase implements RetryClickListener.C
         this.rootLayout.setTag(null);
         this.loadingContainer = (FrameLayout) bindings[1];
         this.loadingContainer.setTag(null);
-        this.loadingAndErrorView.setTag(null);
+        this.networkStateView.setTag(null);
         // The retry listener below is built with index 1, and that value comes back as
-        // onRetryClick's index argument.
+        // onClick's index argument.
         setRootTag(root);
         // listeners
         retryClickListener = new RetryClickListener(this, 1);
@@ -98,7 +98,7 @@ public class MainBinding extends MainBindingBase implements RetryClickListener.C
     }
 
     @Override
-    public final void onRetryClick(int index, View view) {
+    public final void onClick(int index, View view) {
         HomeViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -126,11 +126,11 @@ public class MainBinding extends MainBindingBase implements RetryClickListener.C
             loadingValue = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
         }
         if (loadingDirty != 0) {
-            BindingComponent.setGoneOf(this.loadingContainer, loadingValue);
+            ViewBindings.setVisibleIf(this.loadingContainer, loadingValue);
         }
         // The retry listener is set only on full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.loadingAndErrorView.setRetryClick(retryClickListener);
+            this.networkStateView.setRetryClick(retryClickListener);
         }
     }
 

@@ -22,14 +22,14 @@ interface AppComponent : AndroidInjector<App> {
     /**
      * Fills the fields of a GlideModule instance that this component does not create.
      */
-    fun injectGlideModule(glideModule: GlideModule)
+    fun inject(glideModule: GlideModule)
 
     @Component.Builder
     interface ComponentBuilder {
         @BindsInstance fun application(application: App): ComponentBuilder
         // A NetworkModule subclass passed here can override buildApiClient for the whole graph.
-        fun network(network: NetworkModule): ComponentBuilder
-        fun database(database: DatabaseModule): ComponentBuilder
+        fun networkModule(network: NetworkModule): ComponentBuilder
+        fun baseModule(base: AppModule): ComponentBuilder
         fun build(): AppComponent
     }
 }

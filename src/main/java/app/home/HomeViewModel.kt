@@ -3,13 +3,13 @@ package app.home
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.base.ErrorHandler
-import app.base.ErrorViewModel
+import app.error.ErrorHandler
+import app.error.UseCase as ErrorViewModel
 import app.core.ApiException
 import app.core.SingleLiveEvent
 import app.questionnaire.QuestionnaireReminderUseCase
 import app.rx.addTo
-import app.rx.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import app.util.ext.asLiveData
 import jp.co.selrotix.shirucafe.data.local.KnownCountry
 import jp.co.selrotix.shirucafe.data.local.NetworkState
@@ -36,7 +36,7 @@ class HomeViewModel(
 
     val country: LiveData<CountryType> =
         userRepository.getLoginUserCountry()
-            .J { if (it == KnownCountry.Japan) CountryType.Japan else CountryType.Overseas }
+            .map { if (it == KnownCountry.Japan) CountryType.Japan else CountryType.Overseas }
             .asLiveData()
 
     // エラー関連
@@ -59,7 +59,7 @@ class HomeViewModel(
     private val disposables = CompositeDisposable()
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 
@@ -99,12 +99,12 @@ class HomeViewModel(
         val syncFlow = syncLoginUserUseCase.syncLoginUserIfStale(isLastLogin = true)
 
         syncFlow
-            .d { errorHandler.handleError(it) }
-            .q(Schedulers.b())
-            .l(AndroidSchedulers.a())
+            .compose { errorHandler.handleError(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
-                    Logger.c(it, "Failed to load login user")
+                    Logger.d(it, "Failed to load login user")
                     networkState.value = NetworkState.failed(it)
                     loading.value = true
                 },

@@ -20,8 +20,8 @@ class LoginUserSyncUseCase(
     fun syncLoginUser(): Completable =
         userRepository
             .getUser()
-            .B(::saveFetchedUser)
-            .f { recordSyncTime() }
+            .flatMapCompletable(::saveFetchedUser)
+            .doOnComplete { recordSyncTime() }
 
     /**
      * ログインユーザーをDBに保存する
@@ -29,11 +29,11 @@ class LoginUserSyncUseCase(
     fun syncLoginUserIfStale(isLastLogin: Boolean = false): Completable {
         return if (!shouldSync(isLastLogin)) {
             // 保存する必要がない場合
-            Completable.c()
+            Completable.complete()
         } else {
             userRepository.getUser(isLastLogin)
-                .B(::saveFetchedUserForLogin)
-                .f { recordLoginSyncTime() }
+                .flatMapCompletable(::saveFetchedUserForLogin)
+                .doOnComplete { recordLoginSyncTime() }
         }
     }
 
@@ -50,13 +50,13 @@ class LoginUserSyncUseCase(
 
     private fun saveFetchedUser(user: UserEntity): Completable =
         Completable
-            .k { persistUser(user) }
-            .q(AndroidSchedulers.a())
+            .fromAction { persistUser(user) }
+            .subscribeOn(AndroidSchedulers.mainThread())
 
     private fun saveFetchedUserForLogin(user: UserEntity): Completable =
         Completable
-            .k { persistLoginUser(user) }
-            .q(AndroidSchedulers.a())
+            .fromAction { persistLoginUser(user) }
+            .subscribeOn(AndroidSchedulers.mainThread())
 
     private fun persistUser(user: UserEntity) {
         userRepository.updateLoginUser(user)

@@ -15,7 +15,7 @@ import jp.co.selrotix.shirucafe.data.repository.UserRepository;
 
 import app.error.ErrorHandler;
 
-import app.reminder.QuestionnaireReminderUseCase;
+import app.questionnaire.QuestionnaireReminderUseCase;
 
 import dagger.internal.Factory;
 

@@ -12,7 +12,7 @@ import logging.Logger
 import app.core.Resource
 import app.core.SingleLiveEvent
 import app.home.LoginUserSyncUseCase
-import app.home.QuestionnaireReminderUseCase
+import app.questionnaire.QuestionnaireReminderUseCase
 import app.rx.addTo
 import app.rx.pairWithLatest
 import app.rx.subscribeWithLog

@@ -16,7 +16,7 @@ import jp.co.selrotix.shirucafe.data.repository.RouletteRepository
 import app.core.ErrorHandlers
 import app.core.SingleLiveEvent
 
-import usecase.QuestionnaireReminderUseCase
+import app.questionnaire.QuestionnaireReminderUseCase
 
 class SurveyViewModel(
     private val app: Application,

@@ -2,7 +2,7 @@ package jp.co.selrotix.shirucafe
 
 import android.content.Context
 import app.di2.AppComponentImpl
-import app.di2.BaseModule
+import app.di2.AppModule as BaseModule
 import app.di2.NetworkModule
 import app.notifications.NotificationChannels
 import dagger.android.AndroidInjector

@@ -18,7 +18,7 @@ import app.core.ApiException
 import app.databinding2.MainBindingBase
 import app.home.HomeViewModel
 import app.util.ext.hasMenuItem
-import app.util.ext.lazyValue
+import app.util.ext.lazyNone as lazyValue
 import app.util.ext.toErrorMessage
 
 import com.google.android.material.snackbar.Snackbar
@@ -30,7 +30,7 @@ import jp.co.selrotix.shirucafe.data.local.NetworkState
 import jp.co.selrotix.shirucafe.ui.component.widget.AutoDismissDialogContainer
 import jp.co.selrotix.shirucafe.ui.setting.AccountSettingFragment
 
-import app.navigation.b_2
+import androidx.navigation.Navigation
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 
@@ -47,11 +47,11 @@ class MainActivity : BaseActivity() {
      * super.onCreate.
      */
     private val binding: MainBindingBase by lazy { DataBindingUtil.setContentView<MainBindingBase>(this, R.layout.activity_main) }
-    private val navController: NavController by lazyValue { b_2.a(this, R.id.fragment_nav_host_main) }
-    private val dialogContainer: AutoDismissDialogContainer by lazy { AutoDismissDialogContainer.of(this) }
+    private val navController: NavController by lazyValue { Navigation.findNavController(this, R.id.fragment_nav_host_main) }
+    private val dialogContainer: AutoDismissDialogContainer by lazy { AutoDismissDialogContainer.register(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        u7.a_2.a(this)
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         // lifecycleOwner must be set so LiveData expressions in the layout update.
@@ -59,7 +59,7 @@ class MainActivity : BaseActivity() {
             viewModel = this@MainActivity.viewModel
             lifecycleOwner = this@MainActivity
             bottomNavMain.apply {
-                NavigationUI.i(this, navController)
+                NavigationUI.setupWithNavController(this, navController)
                 // onNavItemSelected always returns true, so the tapped item is always shown as
                 // selected.
                 setOnItemSelectedListener { onNavItemSelected(it) }
@@ -67,7 +67,7 @@ class MainActivity : BaseActivity() {
         }
 
         // ナビゲーションの操作監視
-        navController.p { controller: NavController, destination: NavDestination, arguments: Bundle? ->
+        navController.addOnDestinationChangedListener { controller: NavController, destination: NavDestination, arguments: Bundle? ->
             onDestinationChanged(controller, destination, arguments)
         }
 
@@ -111,13 +111,13 @@ class MainActivity : BaseActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        navController.H(intent)
+        navController.handleDeepLink(intent)
     }
 
-    override fun onSupportNavigateUp(): Boolean = navController.S()
+    override fun onSupportNavigateUp(): Boolean = navController.navigateUp()
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        return NavigationUI.f(item, navController) || super.onOptionsItemSelected(item)
+        return NavigationUI.onNavDestinationSelected(item, navController) || super.onOptionsItemSelected(item)
     }
 
     /**
@@ -143,7 +143,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun onNavItemSelected(item: MenuItem): Boolean {
-        NavigationUI.g(item, navController, false)
+        NavigationUI.onNavDestinationSelected(item, navController)
         return true
     }
 
@@ -246,7 +246,7 @@ class MainActivity : BaseActivity() {
 
     private fun navigateToSignIn() {
         val action = MeetQuestionnaireDirections.toSignInGlobal()
-        navController.Q(action)
+        navController.navigate(action)
     }
 
     private fun showQuestionnaireDialog(eventId: Int) {
@@ -264,7 +264,7 @@ class MainActivity : BaseActivity() {
 
     private fun onQuestionnaireAccepted(eventId: Int, di: DialogInterface, i: Int) {
         val action = MeetQuestionnaireDirections.toMeetQuestionnaireGlobal(eventId)
-        navController.Q(action)
+        navController.navigate(action)
     }
 
     /**
@@ -299,7 +299,7 @@ class MainActivity : BaseActivity() {
 
             // Re-inflating loses the checked state. The item whose id equals the current
             // destination id is checked again.
-            val menuId = navController.B()?.v()
+            val menuId = navController.currentDestination?.id
             val item = menuId?.let { binding.bottomNavMain.menu.findItem(it) }
             item?.isChecked = true
         }
@@ -313,7 +313,7 @@ class MainActivity : BaseActivity() {
      * current destination, visibility is left as it is.
      */
     private fun updateBottomNavVisibility() {
-        val currentId = navController.B()?.v() ?: return
+        val currentId = navController.currentDestination?.id ?: return
         val visibility = if (binding.bottomNavMain.menu.hasMenuItem(currentId)) View.VISIBLE else View.GONE
         binding.bottomNavMain.visibility = visibility
     }

@@ -40,7 +40,7 @@ class SplashFragment : StampAnimationMapper() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentSplashBinding.inflate(inflater, container, false)
 
-        binding.splashAnimationView.c(object : AnimatorAdapter() {
+        binding.splashAnimationView.addAnimatorListener(object : AnimatorAdapter() {
             override fun onAnimationEnd(animator: Animator) {
                 super.onAnimationEnd(animator)
 
@@ -58,7 +58,7 @@ class SplashFragment : StampAnimationMapper() {
                     }
 
                     // 遷移する
-                    Navigation.c(binding.root).Q(directions)
+                    Navigation.findNavController(binding.root).navigate(directions)
                 })
             }
         })
@@ -66,7 +66,7 @@ class SplashFragment : StampAnimationMapper() {
         // 0.3秒後にアニメーション開始
         Handler().postDelayed({
             // Runs 300 ms after onCreateView.
-            binding.splashAnimationView.m()
+            binding.splashAnimationView.playAnimation()
         }, 300)
 
         // 遷移先を振り分ける

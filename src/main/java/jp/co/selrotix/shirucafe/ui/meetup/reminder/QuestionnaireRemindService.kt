@@ -3,7 +3,7 @@ package jp.co.selrotix.shirucafe.ui.meetup.reminder
 import android.content.Intent
 import logging.Logger
 import javax.inject.Inject
-import sa.QuestionnaireReminderUseCase
+import app.questionnaire.QuestionnaireReminderUseCase
 import dagger.android.DaggerIntentService
 
 class QuestionnaireRemindService : DaggerIntentService("QuestionnaireRemindService") {
