@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import base.BaseDialogFragment
+import dagger.android.support.DaggerAppCompatDialogFragment as BaseDialogFragment
 import app.databinding2.ComDetailConfirmDialogBinding
 import org.threeten.bp.LocalDate
 

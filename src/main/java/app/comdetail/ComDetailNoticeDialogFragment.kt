@@ -13,7 +13,7 @@ import android.view.Window
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.databinding2.FragmentComDetailNoticeDialogBinding
-import base.BaseDialogFragment
+import dagger.android.support.DaggerAppCompatDialogFragment as BaseDialogFragment
 
 class ComDetailNoticeDialogFragment : BaseDialogFragment() {
 

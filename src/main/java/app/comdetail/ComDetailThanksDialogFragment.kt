@@ -12,7 +12,7 @@ import android.view.Window
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.databinding2.ComDetailThanksDialogBinding
-import base.BaseDialogFragment
+import dagger.android.support.DaggerAppCompatDialogFragment as BaseDialogFragment
 
 /**
  * Acknowledgement dialog with a single button that always reports RESULT_OK and no data.

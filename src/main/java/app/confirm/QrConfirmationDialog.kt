@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.lifecycle.ViewModelProvider
-import app.core.BaseDialogFragment
+import dagger.android.support.DaggerAppCompatDialogFragment as BaseDialogFragment
 import app.databinding2.QrConfirmationDialogBinding
 import app.qr.QrDialogFragment
 import app.util.BrowserLauncher

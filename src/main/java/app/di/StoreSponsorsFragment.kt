@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.core.Resource
 import app.databinding2.FragmentStoreSponsorsBinding
-import app.injection.DaggerInjector
+import dagger.android.support.AndroidSupportInjection as DaggerInjector
 import app.store.StoreSponsorsAdapter
 import app.store.StoreSponsorsViewModel
 import com.xwray.groupie.GroupAdapter

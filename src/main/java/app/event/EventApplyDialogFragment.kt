@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import app.dialog.BaseDialogFragment
+import dagger.android.support.DaggerAppCompatDialogFragment as BaseDialogFragment
 import app.databinding2.FragmentShiruruEventApplyDialogBinding
 import jp.co.selrotix.shirucafe.R
 

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import app.dialog.BaseDialogFragment
+import dagger.android.support.DaggerAppCompatDialogFragment as BaseDialogFragment
 import app.databinding2.ConfirmDialogBinding
 
 class EventReservationDialogFragment : BaseDialogFragment() {

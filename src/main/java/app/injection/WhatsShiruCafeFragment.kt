@@ -12,7 +12,7 @@ import androidx.navigation.Navigation
 import androidx.viewpager.widget.ViewPager
 import app.core.Analytics
 import app.databinding2.FragmentWhatsShiruCafeBinding
-import app.di.DaggerInjector
+import dagger.android.support.AndroidSupportInjection as DaggerInjector
 import app.navigation.WhatsShiruCafeFragmentDirections
 import app.util.ext.asLiveData
 import jp.co.selrotix.shirucafe.R

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.BaseFragment
+import dagger.android.support.DaggerFragment as BaseFragment
 import app.databinding2.DepartmentSelectFragmentBinding
 import app.list.SingleSelectItem
 import com.xwray.groupie.GroupAdapter

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.base.BaseFragment
+import dagger.android.support.DaggerFragment as BaseFragment
 import app.databinding2.FragmentMajorListBinding
 import app.util.ConstantLiveData
 import com.xwray.groupie.Group

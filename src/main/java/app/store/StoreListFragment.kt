@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.Resource
 import app.databinding2.AboutStoreBinding
-import app.di.DaggerInjector
+import dagger.android.support.AndroidSupportInjection as DaggerInjector
 import app.navigation.StoreDetailFragmentArgs
 import app.util.ext.asLiveData
 import com.xwray.groupie.GroupAdapter

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProviders
 import app.databinding2.FragmentDrinkSurveyWhetherAnswerDialogBinding
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.DrinkSurvey.SurveyInfo
-import jp.co.selrotix.shirucafe.ui.base.BaseDialogFragment
+import dagger.android.support.DaggerAppCompatDialogFragment as BaseDialogFragment
 import jp.co.selrotix.shirucafe.ui.drink.survey.SurveyActivity
 
 class SurveyDialogFragment : BaseDialogFragment() {

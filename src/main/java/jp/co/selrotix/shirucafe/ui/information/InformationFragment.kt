@@ -18,7 +18,7 @@ import app.information.InformationViewModel
 import app.core.Resource
 import app.databinding2.InformationsBinding
 import app.list.NetworkStateSection
-import app.di.DaggerInjector
+import dagger.android.support.AndroidSupportInjection as DaggerInjector
 import logging.Logger
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder

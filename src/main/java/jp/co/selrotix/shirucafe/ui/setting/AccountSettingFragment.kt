@@ -10,7 +10,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import dagger.android.support.DaggerFragment as BaseFragment
 import app.databinding2.AccountSettingBinding
 import app.signup.form2.DomesticStudentSettingList
 import app.signup.form2.ForeignStudentSettingList

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
-import base.BaseFragment
+import dagger.android.support.DaggerFragment as BaseFragment
 import browser.BrowserLauncher
 import app.databinding2.FragmentQuitBinding
 import javax.inject.Inject

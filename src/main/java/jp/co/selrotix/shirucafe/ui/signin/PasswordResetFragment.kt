@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import auth.PasswordResetFragmentDirections
 import app.auth.PasswordResetViewModel
-import base.AbsDefaultFragment
+import dagger.android.support.DaggerFragment as AbsDefaultFragment
 import app.databinding2.PasswordResetFragmentBinding
 import javax.inject.Inject
 

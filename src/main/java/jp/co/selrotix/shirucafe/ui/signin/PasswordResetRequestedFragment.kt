@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.View
-import base.AbsDefaultFragment
+import dagger.android.support.DaggerFragment as AbsDefaultFragment
 import app.databinding2.FragmentPasswordResetRequestedBinding
 
 class PasswordResetRequestedFragment : AbsDefaultFragment() {

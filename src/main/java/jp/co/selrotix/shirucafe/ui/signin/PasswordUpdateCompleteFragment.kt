@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import auth.PasswordUpdateCompleteFragmentDirections
-import base.AbsDefaultFragment
+import dagger.android.support.DaggerFragment as AbsDefaultFragment
 import app.databinding2.FragmentPasswordUpdateCompleteBinding
 
 class PasswordUpdateCompleteFragment : AbsDefaultFragment() {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
 import app.auth.PasswordChangeViewModel
 import auth.PasswordUpdateFragmentDirections
-import base.AbsDefaultFragment
+import dagger.android.support.DaggerFragment as AbsDefaultFragment
 import app.databinding2.PasswordUpdateBinding
 import javax.inject.Inject
 import app.splash.SplashViewModel

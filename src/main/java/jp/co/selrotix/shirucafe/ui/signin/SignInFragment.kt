@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
 import app.auth.LoginViewModel
 import auth.SignInFragmentDirections
-import base.AbsDefaultFragment
+import dagger.android.support.DaggerFragment as AbsDefaultFragment
 import app.databinding2.SignInBinding
 import javax.inject.Inject
 import util.hideSoftKeyboard

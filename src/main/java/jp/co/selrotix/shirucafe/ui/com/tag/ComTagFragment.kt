@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
-import base.BaseFragment
+import dagger.android.support.DaggerFragment as BaseFragment
 import bindable.BindingItem
 import app.databinding2.CheckableItemBinding
 import app.databinding2.ComTagBinding
