@@ -23,6 +23,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import jp.co.selrotix.shirucafe.App;
@@ -235,6 +236,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class SplashFragmentSubcomponentImpl implements SplashFragmentSubcomponent {
     @Override
     public void inject(SplashFragment fragment) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
       SplashFragmentInjector.injectViewModelFactory(fragment, viewModelFactory());
     }
   }
