@@ -3,6 +3,7 @@ package app.list
 import android.view.View
 import app.core.DimensionUtils
 import app.databinding2.RadioOptionBinding
+import com.xwray.groupie.databinding.BindableItem
 import jp.co.selrotix.shirucafe.R
 
 /**
@@ -16,8 +17,8 @@ class CheckableItem(
     private val onItemClick: (index: Int) -> Unit,
     private var useMeetupDetail: Boolean = false
 ) :
-    t7.a_2<RadioOptionBinding>() {
-    override fun m(): Int {
+    BindableItem<RadioOptionBinding>() {
+    override fun getLayout(): Int {
         return R.layout.item_multiple_select
     }
 
@@ -29,7 +30,7 @@ class CheckableItem(
         onItemClick(index)
     }
 
-    override fun u(viewBinding: RadioOptionBinding, position: Int) {
+    override fun bind(viewBinding: RadioOptionBinding, position: Int) {
         viewBinding.selected = checked
         viewBinding.value = text
         viewBinding.radioButton.setOnClickListener(::onRadioButtonClick)
@@ -60,6 +61,6 @@ class CheckableItem(
     fun update(text: String, checked: Boolean) {
         this.text = text
         this.checked = checked
-        s()
+        notifyChanged()
     }
 }

@@ -4,11 +4,13 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 
 class GridSpacingDecoration(private val padding: Int) : RecyclerView.ItemDecoration() {
     private fun isFullSpanItem(view: View, parent: RecyclerView): Boolean {
-        return (parent.adapter as? s7.b_2)
-            ?.R(parent.f0(view) as s7.i_2)
+        return (parent.adapter as? GroupAdapter<*>)
+            ?.getItem(parent.f0(view) as GroupieViewHolder)
             ?.let { it is DrinkListable }
             ?: false
     }

@@ -7,6 +7,8 @@ import app.databinding2.ButtonTextBinding
 import app.databinding2.PlainLayoutBinding
 import app.error.ErrorHandler
 import app.util.ext.toErrorMessage
+import com.xwray.groupie.Section
+import com.xwray.groupie.databinding.BindableItem
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.NetworkState
 import jp.co.selrotix.shirucafe.data.remote.Listing
@@ -17,7 +19,7 @@ import jp.co.selrotix.shirucafe.data.remote.Listing
  */
 class NetworkStateSection<T>(
     private val errorHandler: ErrorHandler
-) : s7.h_2() {
+) : Section() {
     /**
      * Kept so the retry lambda reads whichever listing was last passed to observe.
      */
@@ -36,34 +38,34 @@ class NetworkStateSection<T>(
      */
     private fun onNetworkStateChanged(it: NetworkState?) {
         if (it is NetworkState.LOADING) {
-            S(LoadingItem())
+            setFooter(LoadingItem())
         } else if (it is NetworkState.FAILURE) {
             val error = errorHandler.handle(it.error)
             // Retry is looked up at click time, and does nothing if listing or its retry is null.
-            S(ErrorItem(error, { listing?.retry?.invoke() }))
+            setFooter(ErrorItem(error, { listing?.retry?.invoke() }))
         } else if (it is NetworkState.SUCCESS) {
-            R()
+            removeFooter()
         }
     }
 
-    private class LoadingItem : t7.a_2<PlainLayoutBinding>() {
-        override fun m(): Int = R.layout.item_load_more_progress
+    private class LoadingItem : BindableItem<PlainLayoutBinding>() {
+        override fun getLayout(): Int = R.layout.item_load_more_progress
 
-        override fun u(viewBinding: PlainLayoutBinding, position: Int) {
+        override fun bind(viewBinding: PlainLayoutBinding, position: Int) {
         }
     }
 
     private class ErrorItem(
         private val error: Throwable,
         private val retry: () -> Unit
-    ) : t7.a_2<ButtonTextBinding>() {
-        override fun m(): Int = R.layout.item_load_more_error
+    ) : BindableItem<ButtonTextBinding>() {
+        override fun getLayout(): Int = R.layout.item_load_more_error
 
         private fun onRetryClick(view: View) {
             retry()
         }
 
-        override fun u(binding: ButtonTextBinding, position: Int) {
+        override fun bind(binding: ButtonTextBinding, position: Int) {
             val context = binding.root.context
             binding.text.text = error.toErrorMessage(context)
             binding.button.setOnClickListener(::onRetryClick)

@@ -6,34 +6,38 @@ import androidx.paging.PagedList
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
+import com.xwray.groupie.Group
+import com.xwray.groupie.GroupDataObserver
+import com.xwray.groupie.Item
+import com.xwray.groupie.databinding.BindableItem
 
 /**
  * Feeds an AsyncPagedListDiffer into a group. Diffing runs on the config's background executor,
  * and results are forwarded with this adapter as source.
  */
 abstract class PagedGroupAdapter<D : Any, V : PagedGroupAdapter.BoundItem<D, out ViewDataBinding>> :
-    s7.a_2 {
+    Group {
 
-    private var groupObserver: s7.c_2? = null
+    private var groupObserver: GroupDataObserver? = null
 
     /**
      * With no observer registered, updates are dropped. The change payload is not forwarded.
      */
     private val listCallback = object : ListUpdateCallback {
         override fun a(position: Int, count: Int) {
-            groupObserver?.j(this@PagedGroupAdapter, position, count)
+            groupObserver?.onItemRangeInserted(this@PagedGroupAdapter, position, count)
         }
 
         override fun b(position: Int, count: Int) {
-            groupObserver?.h(this@PagedGroupAdapter, position, count)
+            groupObserver?.onItemRangeRemoved(this@PagedGroupAdapter, position, count)
         }
 
         override fun c(fromPosition: Int, toPosition: Int) {
-            groupObserver?.c(this@PagedGroupAdapter, fromPosition, toPosition)
+            groupObserver?.onItemMoved(this@PagedGroupAdapter, fromPosition, toPosition)
         }
 
         override fun onChanged(position: Int, count: Int, payload: Any?) {
-            groupObserver?.b(this@PagedGroupAdapter, position, count)
+            groupObserver?.onItemRangeChanged(this@PagedGroupAdapter, position, count)
         }
     }
 
@@ -49,7 +53,7 @@ abstract class PagedGroupAdapter<D : Any, V : PagedGroupAdapter.BoundItem<D, out
 
     private val pagingDiffer = AsyncPagedListDiffer<D>(listCallback, differConfig)
 
-    private var placeholder: s7.d_2<*>? = null
+    private var placeholder: Item<*>? = null
 
     abstract fun areItemsTheSame(oldItem: D, newItem: D): Boolean
 
@@ -57,20 +61,20 @@ abstract class PagedGroupAdapter<D : Any, V : PagedGroupAdapter.BoundItem<D, out
 
     abstract fun D.createItem(position: Int): V
 
-    override fun e(groupDataObserver: s7.c_2) {
+    override fun unregisterGroupDataObserver(groupDataObserver: GroupDataObserver) {
         // Clears the observer regardless of which one is passed.
         groupObserver = null
     }
 
-    override fun f(groupDataObserver: s7.c_2) {
+    override fun registerGroupDataObserver(groupDataObserver: GroupDataObserver) {
         groupObserver = groupDataObserver
     }
 
-    override fun g(): Int {
+    override fun getItemCount(): Int {
         return pagingDiffer.itemCount
     }
 
-    override fun getItem(position: Int): s7.d_2<*> {
+    override fun getItem(position: Int): Item<*> {
         // A new item is built from the data on every call. Null data falls back to placeholder,
         // and it throws if that is null too.
         return pagingDiffer.getItem(position)?.let { it.createItem(position) }
@@ -82,7 +86,7 @@ abstract class PagedGroupAdapter<D : Any, V : PagedGroupAdapter.BoundItem<D, out
         pagingDiffer.submitList(pagedList)
     }
 
-    override fun i(groupItem: s7.d_2<*>): Int {
+    override fun getPosition(groupItem: Item<*>): Int {
         return (groupItem as? BoundItem<D, *>)
             ?.let {
                 // Lookup is by D's equality in the current list, so duplicates give the first
@@ -94,7 +98,7 @@ abstract class PagedGroupAdapter<D : Any, V : PagedGroupAdapter.BoundItem<D, out
     /**
      * Items expose their data so their position can be found again.
      */
-    abstract class BoundItem<D, V : ViewDataBinding> : t7.a_2<V>() {
+    abstract class BoundItem<D, V : ViewDataBinding> : BindableItem<V>() {
         abstract fun getData(): D
     }
 }

@@ -1,6 +1,7 @@
 package app.list
 
 import app.databinding2.LabelBinding2
+import com.xwray.groupie.databinding.BindableItem
 import jp.co.selrotix.shirucafe.R
 
 /**
@@ -8,12 +9,12 @@ import jp.co.selrotix.shirucafe.R
  */
 class SingleSelectItem(
     private val text: String
-) : t7.a_2<LabelBinding2>() {
-    override fun m(): Int {
+) : BindableItem<LabelBinding2>() {
+    override fun getLayout(): Int {
         return R.layout.item_single_select
     }
 
-    override fun u(viewBinding: LabelBinding2, position: Int) {
+    override fun bind(viewBinding: LabelBinding2, position: Int) {
         viewBinding.label = text
     }
 }

@@ -14,8 +14,9 @@ import app.databinding2.ImageTextBinding2
 import app.databinding2.SingleTextBinding3
 import app.databinding2.WhatsMeetUpBinding
 import jp.co.selrotix.shirucafe.R
-import s7.b_2
-import t7.a_2
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.databinding.BindableItem
 import android.view.View.OnClickListener
 
 /**
@@ -41,25 +42,25 @@ class MeetUpFragment2 : Fragment() {
     }
 
     private fun setupRecycler() {
-        val adapter = b_2<a_2<*>>()
-        adapter.K(HeaderItem())
-        adapter.K(TitleItem())
-        adapter.K(FeaturesItem(requireFragmentManager()))
-        adapter.K(SuggestItem())
-        adapter.K(UserVoiceItem(onClickListener))
+        val adapter = GroupAdapter<GroupieViewHolder>()
+        adapter.add(HeaderItem())
+        adapter.add(TitleItem())
+        adapter.add(FeaturesItem(requireFragmentManager()))
+        adapter.add(SuggestItem())
+        adapter.add(UserVoiceItem(onClickListener))
         binding.recyclerView.layoutManager = LinearLayoutManager(F1())
         binding.recyclerView.adapter = adapter
     }
 
-    private class HeaderItem : a_2<ImageBinding2>() {
-        override fun m(): Int = R.layout.item_whats_meet_up_header
-        override fun u(viewBinding: ImageBinding2, i: Int) {
+    private class HeaderItem : BindableItem<ImageBinding2>() {
+        override fun getLayout(): Int = R.layout.item_whats_meet_up_header
+        override fun bind(viewBinding: ImageBinding2, i: Int) {
         }
     }
 
-    private class TitleItem : a_2<SingleTextBinding3>() {
-        override fun m(): Int = R.layout.item_whats_meet_up_title
-        override fun u(viewBinding: SingleTextBinding3, i: Int) {
+    private class TitleItem : BindableItem<SingleTextBinding3>() {
+        override fun getLayout(): Int = R.layout.item_whats_meet_up_title
+        override fun bind(viewBinding: SingleTextBinding3, i: Int) {
         }
     }
 
@@ -68,10 +69,10 @@ class MeetUpFragment2 : Fragment() {
      * dialog reads back as "position".
      */
     private class FeaturesItem(private val fragmentManager: FragmentManager) :
-        a_2<ContentBinding>() {
-        override fun m(): Int = R.layout.item_whats_meet_up_features
+        BindableItem<ContentBinding>() {
+        override fun getLayout(): Int = R.layout.item_whats_meet_up_features
 
-        override fun u(viewBinding: ContentBinding, i: Int) {
+        override fun bind(viewBinding: ContentBinding, i: Int) {
             viewBinding.firstFeature.setOnClickListener(::showDialog0)
             viewBinding.secondFeature.setOnClickListener(::showDialog1)
             viewBinding.thirdFeature.setOnClickListener(::showDialog2)
@@ -109,15 +110,15 @@ class MeetUpFragment2 : Fragment() {
         }
     }
 
-    private class SuggestItem : a_2<ImageTextBinding2>() {
-        override fun m(): Int = R.layout.item_whats_meet_up_suggest
-        override fun u(viewBinding: ImageTextBinding2, i: Int) {
+    private class SuggestItem : BindableItem<ImageTextBinding2>() {
+        override fun getLayout(): Int = R.layout.item_whats_meet_up_suggest
+        override fun bind(viewBinding: ImageTextBinding2, i: Int) {
         }
     }
 
-    private class UserVoiceItem(private var onClickListener: View.OnClickListener?) : a_2<ConfirmActionBinding>() {
-        override fun m(): Int = R.layout.item_whats_meet_up_user_voice
-        override fun u(viewBinding: ConfirmActionBinding, i: Int) {
+    private class UserVoiceItem(private var onClickListener: View.OnClickListener?) : BindableItem<ConfirmActionBinding>() {
+        override fun getLayout(): Int = R.layout.item_whats_meet_up_user_voice
+        override fun bind(viewBinding: ConfirmActionBinding, i: Int) {
             // With no listener, no click listener is assigned to the button here.
             onClickListener?.let {
                 viewBinding.actionButton.setOnClickListener(it)

@@ -15,6 +15,10 @@ import app.list.NetworkStateSection
 import app.meetup.MeetUpDirections
 import app.meetup.ReservationViewModel
 import app.stamp.StampAnimationMapper
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Item
+import com.xwray.groupie.Section
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.EventEntity
 import jp.co.selrotix.shirucafe.data.remote.Listing
@@ -60,7 +64,7 @@ class EventListFragment : StampAnimationMapper() {
     /**
      * Only event items react to clicks. Other item types are ignored.
      */
-    private fun onItemClick(item: s7.d_2<*>, view: View) {
+    private fun onItemClick(item: Item<*>, view: View) {
         when (item) {
             is EventAdapter.EventItem -> {
                 // The shared view model is notified before navigating to the detail screen.
@@ -151,18 +155,18 @@ class EventListFragment : StampAnimationMapper() {
             w0.d_2.a(this).Q(MeetUpDirections.toZenviLinReview(id))
         }
 
-        val adapter = s7.b_2<GroupViewHolder<*, *>>().apply {
+        val adapter = GroupAdapter<GroupieViewHolder>().apply {
             // Must be assigned before the view is created, or this lateinit read throws.
-            c0(1)
-            K(s7.h_2().apply {
-                k(eventsSection)
-                k(loadMoreSection)
+            spanCount = 1
+            add(Section().apply {
+                add(eventsSection)
+                add(loadMoreSection)
             })
-            b0(this@EventListFragment::onItemClick)
+            setOnItemClickListener(this@EventListFragment::onItemClick)
         }
 
-        val layoutManager = GridLayoutManager(context, adapter.U()).apply {
-            spanSizeLookup = adapter.V()
+        val layoutManager = GridLayoutManager(context, adapter.spanCount).apply {
+            spanSizeLookup = adapter.spanSizeLookup
         }
 
         binding.recyclerView.layoutManager = layoutManager

@@ -13,8 +13,9 @@ import app.databinding2.FragmentQuestionnaireSingleSelectBinding
 import app.list.SingleSelectItem
 import app.stamp.StampAnimationMapper
 import jp.co.selrotix.shirucafe.R
-import s7.b_2
-import s7.d_2
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Item
 
 class MultipleChoiceFragment : StampAnimationMapper() {
 
@@ -39,11 +40,11 @@ class MultipleChoiceFragment : StampAnimationMapper() {
         val viewModel = viewModel.currentPage.value as? ChoiceQuestion<*> ?: return
         binding.questionnaire = viewModel
 
-        val adapter = b_2<d_2>()
+        val adapter = GroupAdapter<GroupieViewHolder>()
         // Throws if choices is null; items keeps choice order, which select relies on.
         val items = viewModel.choices!!.map { SingleSelectItem(it) }
-        adapter.L(items)
-        adapter.b0 { item, view ->
+        adapter.addAll(items)
+        adapter.setOnItemClickListener { item, view ->
             onItemClick(viewModel, items, item, view)
         }
         binding.choiceRecyclerView.apply {
@@ -58,7 +59,7 @@ class MultipleChoiceFragment : StampAnimationMapper() {
         }
     }
 
-    private fun onItemClick(viewModel: ChoiceQuestion<*>, items: List<SingleSelectItem>, item: d_2, view: View) {
+    private fun onItemClick(viewModel: ChoiceQuestion<*>, items: List<SingleSelectItem>, item: Item<*>, view: View) {
         // The item's position in items is its choice index.
         val index = items.indexOf(item)
         viewModel.select(index)

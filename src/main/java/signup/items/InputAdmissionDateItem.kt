@@ -6,7 +6,7 @@ import app.databinding2.InputAdmissionDateBinding
 import jp.co.selrotix.shirucafe.App
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputAdmissionDateViewModel
-import listitem.BindingItem
+import formitem.BindingItem
 
 /**
  * The caller supplies the view model, so several items can share one. isSignUp defaults to false,

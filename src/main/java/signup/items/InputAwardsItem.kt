@@ -6,7 +6,7 @@ import contracts.AwardsContract
 import app.databinding2.AwardsInputBinding
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputAwardsViewModel
-import listitem.BindingItem
+import formitem.BindingItem
 
 /**
  * The contract goes only to the view model, which is built once per item and kept across rebinds.

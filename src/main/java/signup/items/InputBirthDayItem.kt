@@ -6,7 +6,7 @@ import contracts.BirthDayContract
 import app.databinding2.InputBirthDayBinding
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputBirthDayViewModel
-import listitem.BindingItem
+import formitem.BindingItem
 
 class InputBirthDayItem(
     private val parentLifecycle: Lifecycle,

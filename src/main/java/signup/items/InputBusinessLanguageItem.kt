@@ -6,7 +6,7 @@ import contracts.BusinessLanguageContract
 import app.databinding2.BusinessLanguageInputBinding
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputBusinessLanguageViewModel
-import listitem.BindingItem
+import formitem.BindingItem
 
 class InputBusinessLanguageItem(
     private val parentLifecycle: Lifecycle,

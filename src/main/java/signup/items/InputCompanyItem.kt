@@ -6,7 +6,7 @@ import contracts.CompanyContract
 import app.databinding2.FragmentInputCompanyBinding
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputCompanyViewModel
-import listitem.BindingItem
+import formitem.BindingItem
 
 class InputCompanyItem(
     private val parentLifecycle: Lifecycle,

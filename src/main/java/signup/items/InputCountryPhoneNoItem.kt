@@ -6,7 +6,7 @@ import jp.co.selrotix.shirucafe.R
 import bindingadapters.setEntries
 import app.databinding2.CountryPhoneNoBinding
 import jp.co.selrotix.shirucafe.data.local.CountryPhoneNumberEntity
-import common.BindingItem
+import formitem.BindingItem
 import contracts.CountryPhoneNoContract
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputCountryPhoneNoViewModel
 

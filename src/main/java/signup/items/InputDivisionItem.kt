@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import jp.co.selrotix.shirucafe.R
 import bindingadapters.setEntries
 import app.databinding2.InputDivisionBinding
-import common.BindingItem
+import formitem.BindingItem
 import contracts.DivisionContract
 import contracts.RegionContract
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputDivisionViewModel

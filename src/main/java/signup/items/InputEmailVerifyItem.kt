@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import jp.co.selrotix.shirucafe.R
 import app.databinding2.InputEmailVerifyBinding
-import common.BindingItem
+import formitem.BindingItem
 import contracts.EmailVerifyContract
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputEmailVerifyViewModel
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputFreeFormatViewModel
-import base.BindingItem
+import formitem.BindingItem
 import app.databinding2.InputFreeFormatBinding
 
 /**

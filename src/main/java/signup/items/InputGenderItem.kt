@@ -7,7 +7,7 @@ import contract.GenderContract
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.SignUpUserType
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputGenderViewModel
-import base.BindingItem
+import formitem.BindingItem
 import app.databinding2.InputGenderBinding
 
 /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import contract.GradeContract
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputGradeViewModel
-import base.BindingItem
+import formitem.BindingItem
 import app.databinding2.GradeInputBinding
 
 /**

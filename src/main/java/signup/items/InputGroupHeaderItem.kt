@@ -2,7 +2,7 @@ package signup.items
 
 import androidx.annotation.StringRes
 import jp.co.selrotix.shirucafe.R
-import base.BindingItem
+import formitem.BindingItem
 import app.databinding2.TextInputBinding
 
 /**

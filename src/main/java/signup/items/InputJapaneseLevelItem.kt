@@ -8,7 +8,7 @@ import app.databinding2.JapaneseLevelInputBinding
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.JapaneseLevelEntity
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputJapaneseLevelViewModel
-import listitem.BindingItem
+import formitem.BindingItem
 
 class InputJapaneseLevelItem(
     private val parentLifecycle: Lifecycle,

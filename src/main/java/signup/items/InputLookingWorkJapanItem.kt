@@ -6,7 +6,7 @@ import contracts.LookingWorkJapanContract
 import app.databinding2.InputLookingWorkJapanBinding
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputLookingWorkJapanViewModel
-import listitem.BindingItem
+import formitem.BindingItem
 
 class InputLookingWorkJapanItem(
     private val parentLifecycle: Lifecycle,

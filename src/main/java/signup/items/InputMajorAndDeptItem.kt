@@ -6,7 +6,7 @@ import contracts.MajorAndDeptContract
 import app.databinding2.MajorAndDeptInputBinding
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputMajorAndDeptViewModel
-import listitem.BindingItem
+import formitem.BindingItem
 
 /**
  * isUs has no default, so every caller must decide whether the note is shown.

@@ -8,7 +8,7 @@ import app.databinding2.FragmentInputNationalityBinding
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.NationalityEntity
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputNationalityViewModel
-import listitem.BindingItem
+import formitem.BindingItem
 
 class InputNationalityItem(
     private val parentLifecycle: Lifecycle,

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import jp.co.selrotix.shirucafe.R
 import app.databinding2.InputRegionBinding
-import common.BindingItem
+import formitem.BindingItem
 import contracts.RegionContract
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputRegionViewModel
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import contract.RegisterTriggerContract
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputRegisterTriggerViewModel
-import base.BindingItem
+import formitem.BindingItem
 import app.databinding2.InputRegisterTriggerBinding
 
 /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.databinding.setEntries
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputSelectFormatViewModel
-import base.BindingItem
+import formitem.BindingItem
 import app.databinding2.SelectFormatInputBinding
 
 /**

@@ -7,7 +7,7 @@ import contract.SelectStoreContract
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.StoreEntity
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputSelectStoreViewModel
-import base.BindingItem
+import formitem.BindingItem
 import app.databinding2.StoreSelectInputBinding
 
 /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.databinding2.ValueInputBinding
 import jp.co.selrotix.shirucafe.R
-import listitem.BindingItem
+import formitem.BindingItem
 
 /**
  * Row that borrows the parent's lifecycle, so its layout bindings follow the host screen.

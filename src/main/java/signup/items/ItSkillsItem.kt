@@ -2,7 +2,7 @@ package signup.items
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.adapter.BindingItem
+import formitem.BindingItem
 import app.contract.ItSkillsContract
 import app.databinding2.InputItSkillsBinding
 import jp.co.selrotix.shirucafe.R

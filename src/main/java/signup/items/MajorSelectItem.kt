@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.databinding2.SpinnerInputBinding
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.major.MajorListViewModel
-import listitem.BindingItem
+import formitem.BindingItem
 
 /**
  * Spinner row for one entry of a list; indexOfItems is fixed at construction.

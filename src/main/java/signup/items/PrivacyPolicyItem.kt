@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import app.databinding2.SingleTextBinding2
 import jp.co.selrotix.shirucafe.R
-import listitem.BindingItem
+import formitem.BindingItem
 import java.util.regex.Pattern
 
 class PrivacyPolicyItem(private val onClickSpannable: ClickableSpan) :

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import jp.co.selrotix.shirucafe.R
 import databinding.ListItemBinding
-import common.BindingItem
+import formitem.BindingItem
 
 /**
  * A row with a single button. It reports the parent's lifecycle as its own, so its LiveData

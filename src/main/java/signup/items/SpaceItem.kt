@@ -1,6 +1,6 @@
 package signup.items
 
-import app.adapter.BindingItem
+import formitem.BindingItem
 import app.databinding2.FlagBinding
 import jp.co.selrotix.shirucafe.R
 

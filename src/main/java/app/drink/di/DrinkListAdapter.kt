@@ -10,6 +10,6 @@ class DrinkListAdapter() : Section() {
      */
     fun submitDrinks(drinks: List<DrinkEntity>, knownCountry: KnownCountry) {
         val items = drinks.map { DrinkItem(it, knownCountry) }
-        V(items)
+        update(items)
     }
 }

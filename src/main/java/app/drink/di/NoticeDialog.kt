@@ -85,7 +85,7 @@ class NoticeDialog : d_2() {
         // keeps emissions from stacking duplicates.
         if (items == null) return
         adapter.clear()
-        adapter.L(
+        adapter.addAll(
             items.map { NoticeRowItem(it.imageResId, it.textResId) }
         )
     }

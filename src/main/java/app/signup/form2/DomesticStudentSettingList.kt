@@ -3,7 +3,7 @@ package app.signup.form2
 import androidx.lifecycle.l_2
 
 import formlist.FormListBase
-import binding.BindingItem
+import formitem.BindingItem
 
 import app.language.FormItemType
 

@@ -1,8 +1,8 @@
 package app.signup.form2
 
 import androidx.lifecycle.l_2
-import app.core.binding.BindingItem
-import app.core.form.FormListBase
+import formitem.BindingItem
+import formlist.FormListBase
 import app.language.FormItemType
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.setting.AccountSettingViewModel
@@ -67,6 +67,6 @@ class WorkerSignUpForm(
         viewModel.formItemTypes.m(items.map { x -> x.first })
         // Both lists map the same list in the same order, so position i of formItemTypes matches
         // the i-th shown item. Reordering "items" changes both together.
-        V(items.map { x -> x.second })
+        update(items.map { x -> x.second })
     }
 }

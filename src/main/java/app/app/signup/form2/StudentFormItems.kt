@@ -25,7 +25,7 @@ import signup.items.SpaceItem
 import signup.items.StudentIdItem
 import signup.items.UniversityItem
 
-import binding.BindingItem
+import formitem.BindingItem
 
 import app.language.FormItemType
 

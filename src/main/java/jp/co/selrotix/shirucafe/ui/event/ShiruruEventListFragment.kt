@@ -19,9 +19,10 @@ import jp.co.selrotix.shirucafe.data.local.ComEventEntity
 import jp.co.selrotix.shirucafe.data.remote.Listing
 import livedata.LiveDataTransforms
 import logging.Logger
-import s7.b_2
-import s7.d_2
-import s7.h_2
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Item
+import com.xwray.groupie.Section
 import app.stamp.StampAnimationMapper
 
 class ShiruruEventListFragment : StampAnimationMapper() {
@@ -111,12 +112,12 @@ class ShiruruEventListFragment : StampAnimationMapper() {
      */
     private fun setupRecyclerView() {
         listContentSection = EventListAdapter()
-        val list = h_2().apply {
-            k(listContentSection)
+        val list = Section().apply {
+            add(listContentSection)
         }
-        val adapter = b_2<d_2<*>>().apply {
-            K(list)
-            b0 { item, view ->
+        val adapter = GroupAdapter<GroupieViewHolder>().apply {
+            add(list)
+            setOnItemClickListener { item, view ->
                 onItemClicked(item, view)
             }
         }
@@ -130,7 +131,7 @@ class ShiruruEventListFragment : StampAnimationMapper() {
      * Only event rows navigate, and other item types are ignored; detail gets this screen's
      * companyId plus the row's id.
      */
-    private fun onItemClicked(item: d_2<*>, view: View) {
+    private fun onItemClicked(item: Item<*>, view: View) {
         when (item) {
             is EventListAdapter.EventViewHolder -> {
                 findNavController().navigate(

@@ -35,6 +35,10 @@ import app.signup.DepartmentAndMajorBinder
 import app.signup.GradeDialogObserver
 import app.language.MajorSelectDirections
 import util.hideSoftKeyboard
+import com.xwray.groupie.Group
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Section
 
 class AccountSettingFragment : BaseFragment() {
 
@@ -48,7 +52,7 @@ class AccountSettingFragment : BaseFragment() {
     private val sharedViewModel: EventViewModel by lazy {
         ViewModelProvider(requireActivity()).get(EventViewModel::class.java)
     }
-    private val adapter = s7.b_2<s7.i_2>()
+    private val adapter = GroupAdapter<GroupieViewHolder>()
     private val dialogContainer = AutoDismissDialogContainer.create(this)
 
     companion object {
@@ -187,9 +191,9 @@ class AccountSettingFragment : BaseFragment() {
         val userType = SignUpUserType.fromCountryAndGroup(user.country.id, user.group.groupNumber)
             ?: throw IllegalArgumentException("Unexpected userType : country = ${user.country} / group = ${user.group}")
 
-        val items: MutableList<s7.h_2> = mutableListOf()
+        val items: MutableList<Group> = mutableListOf()
         // The form section depends on the user's country id and group number
-        val formItems: s7.h_2 = when (user.country.id) {
+        val formItems: Section = when (user.country.id) {
             // Country 1 accepts groups 1, 100 and 500; country 2 accepts 1, 100 and 1000; country
             // 4 accepts 1 and 5000. Any other pair throws inside the user observer.
             1 -> when (groupedIds) {
@@ -256,7 +260,7 @@ class AccountSettingFragment : BaseFragment() {
                 viewModel.saveEnabledChanged
             ) { onConfirmClicked(it) }
         )
-        adapter.d0(items)
+        adapter.update(items)
     }
 
     private fun showConfirmDialog() {

@@ -28,9 +28,9 @@ import javax.inject.Inject
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.component.widget.AutoDismissDialogContainer
 import keyboard.hideSoftKeyboard
-import list.FormListBase
-import list.GroupAdapter
-import list.GroupViewHolder
+import formlist.FormListBase
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import livedata.LiveDataUtil
 import app.stamp.StampAnimationMapper
 
@@ -122,7 +122,7 @@ class SignUpFragment : StampAnimationMapper() {
 
         // A new adapter and a new form are built each time the view is created, so no items are
         // carried over from an earlier view.
-        val adapter = GroupAdapter<GroupViewHolder>()
+        val adapter = GroupAdapter<GroupieViewHolder>()
 
         // フォーム項目の構築を行います。
         val formList = FormListBase().apply {

@@ -24,8 +24,8 @@ import signup.items.SpaceItem
 import javax.inject.Inject
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.data.SignUpStep1Data
-import list.GroupAdapter
-import list.GroupViewHolder
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import app.signup.SignUpStep1FragmentArgs
 import app.signup.SignUpStep1FragmentDirections
 import app.stamp.StampAnimationMapper
@@ -51,7 +51,7 @@ class SignUpStep1Fragment : StampAnimationMapper() {
             by lazy { ViewModelProviders.of(this, viewModelFactory).get(SignUpStep1ViewModel::class.java) }
 
     /** リストのアダプタです。 */
-    private val adapter = GroupAdapter<GroupViewHolder>()
+    private val adapter = GroupAdapter<GroupieViewHolder>()
 
     /**
      * Step2へ遷移します。

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.BindingItem
+import formitem.BindingItem
 import app.comdetail.ComDetailFragmentArgs
 import app.comdetail.ComDetailFragmentDirections
 import app.comdetail.ComDetailNoticeDialogFragment
@@ -20,9 +20,9 @@ import app.core.Analytics
 import app.core.Resource
 import app.databinding2.EventDetailBinding2
 import app.databinding2.FragmentComDetailBinding
-import app.group.BaseItem
-import app.group.GroupAdapter
-import app.group.GroupItem
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.Item
 import app.livedata.observeValue
 import app.logging.Logger
 import app.stamp.StampAnimationMapper
@@ -60,7 +60,7 @@ class ComDetailFragment : StampAnimationMapper() {
     /**
      * The adapter lives as long as the fragment and is reattached to each new list view.
      */
-    private val adapter = GroupAdapter<BaseItem>()
+    private val adapter = GroupAdapter<GroupieViewHolder>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -190,7 +190,7 @@ class ComDetailFragment : StampAnimationMapper() {
         findNavController().navigate(action)
     }
 
-    private fun onEventItemClicked(item: GroupItem, v: View) {
+    private fun onEventItemClicked(item: Item<*>, v: View) {
         // Only meetup items navigate. Clicks on any other item are ignored.
         if (item !is EventItem) return
 
@@ -241,7 +241,7 @@ class ComDetailFragment : StampAnimationMapper() {
         }
     }
 
-    private fun bindEvents(resource: List<EventEntity>, adapter: GroupAdapter<BaseItem>) {
+    private fun bindEvents(resource: List<EventEntity>, adapter: GroupAdapter<GroupieViewHolder>) {
         binding.stateLayout.showContent()
         adapter.apply {
             // The adapter is cleared first so each result replaces the earlier items.

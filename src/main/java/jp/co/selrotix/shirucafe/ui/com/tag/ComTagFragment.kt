@@ -1,8 +1,8 @@
 package jp.co.selrotix.shirucafe.ui.com.tag
 
-import adapter.GroupAdapter
-import adapter.GroupItem
-import adapter.Section
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Section
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import base.BaseFragment
-import bindable.BindingItem
+import formitem.BindingItem
 import app.databinding2.CheckableItemBinding
 import app.databinding2.ComTagBinding
 import app.databinding2.ImageTextBinding
@@ -77,7 +77,7 @@ class ComTagFragment : BaseFragment() {
     }
 
     private fun showContent() {
-        val groupAdapter = GroupAdapter<GroupItem>()
+        val groupAdapter = GroupAdapter<GroupieViewHolder>()
         groupAdapter.setSpanCount(2)
         // showContent runs on every SUCCESS state, so sections is rebuilt from scratch. Otherwise
         // its indexes would drift away from `categories`.
