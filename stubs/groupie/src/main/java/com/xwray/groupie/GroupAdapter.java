@@ -53,16 +53,6 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
         if (count > 0) notifyItemRangeInserted(position, count);
     }
 
-    public void remove(Group group) {
-        int index = indexOfGroup(group);
-        if (index < 0) return;
-        int position = countBefore(index);
-        int count = group.getItemCount();
-        groups.remove(index);
-        group.unregisterGroupDataObserver(this);
-        if (count > 0) notifyItemRangeRemoved(position, count);
-    }
-
     public void clear() {
         int count = getItemCount();
         for (Group group : groups) {
@@ -91,10 +81,6 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
         if (common > 0) notifyItemRangeChanged(0, common);
         if (newCount > oldCount) notifyItemRangeInserted(oldCount, newCount - oldCount);
         else if (oldCount > newCount) notifyItemRangeRemoved(newCount, oldCount - newCount);
-    }
-
-    public int getGroupCount() {
-        return groups.size();
     }
 
     // ---- rows ----
@@ -239,18 +225,5 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
             offset += g.getItemCount();
         }
         return -1;
-    }
-
-    private int indexOfGroup(Group group) {
-        for (int i = 0; i < groups.size(); i++) {
-            if (groups.get(i) == group) return i;
-        }
-        return -1;
-    }
-
-    private int countBefore(int index) {
-        int count = 0;
-        for (int i = 0; i < index; i++) count += groups.get(i).getItemCount();
-        return count;
     }
 }

@@ -48,8 +48,4 @@ public class GroupieViewHolder extends RecyclerView.ViewHolder {
     public Item<?> getItem() {
         return item;
     }
-
-    public View getRoot() {
-        return itemView;
-    }
 }

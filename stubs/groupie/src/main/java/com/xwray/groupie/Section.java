@@ -34,18 +34,6 @@ public class Section implements Group, GroupDataObserver {
         notifyItemRangeInserted(position, group.getItemCount());
     }
 
-    public void addAll(Collection<? extends Group> groups) {
-        if (groups.isEmpty()) return;
-        int position = getHeaderItemCount() + getChildrenItemCount();
-        int count = 0;
-        for (Group group : groups) {
-            children.add(group);
-            group.registerGroupDataObserver(this);
-            count += group.getItemCount();
-        }
-        notifyItemRangeInserted(position, count);
-    }
-
     public void remove(Group group) {
         int index = indexOfChild(group);
         if (index < 0) return;
@@ -54,17 +42,6 @@ public class Section implements Group, GroupDataObserver {
         children.remove(index);
         group.unregisterGroupDataObserver(this);
         notifyItemRangeRemoved(position, count);
-    }
-
-    /** Removes all children; header and footer stay. */
-    public void clear() {
-        if (children.isEmpty()) return;
-        int count = getChildrenItemCount();
-        for (Group child : children) {
-            child.unregisterGroupDataObserver(this);
-        }
-        children.clear();
-        notifyItemRangeRemoved(getHeaderItemCount(), count);
     }
 
     /**
