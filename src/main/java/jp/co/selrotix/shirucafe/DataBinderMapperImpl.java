@@ -32,10 +32,13 @@ import app.databinding2.PriroTixDialogBindingImpl;
 import app.databinding2.CheckBoxBinding;
 import app.databinding2.ChromeTextBindingImpl;
 import app.databinding2.ComDetailConfirmDialogBinding;
+import app.databinding2.ReservationConfirmDialogBindingImpl;
 import app.databinding2.ComFragmentBinding;
+import app.databinding2.TagSearchBinding;
 import app.databinding2.ComListItemBinding;
 import app.databinding2.ComListItemBinding2;
 import app.databinding2.ComTagBinding;
+import app.databinding2.CommunityBinding;
 import app.databinding2.CompanyDetailTitleBindingImpl;
 import app.databinding2.CompanyItemBinding;
 import app.databinding2.CompanyScaleInputBinding;
@@ -120,6 +123,7 @@ import app.databinding2.InternShipReportBinding;
 import app.databinding2.InternshipCompanyBinding;
 import app.databinding2.InternshipPeriodBindingImpl;
 import app.databinding2.InvitationDialogBinding;
+import app.databinding2.ScrollTextBinding;
 import app.databinding2.ItemImageBinding;
 import app.databinding2.ItemRadioBinding;
 import app.databinding2.ItemWhatsShiruCafeContentBinding;
@@ -137,14 +141,16 @@ import app.databinding2.MajorSelectBinding2;
 import app.databinding2.ZenviLinBinding;
 import app.databinding2.ZenviLinBindingImpl;
 import app.databinding2.ZenviLinDetailBinding;
+import app.databinding2.EventDetailBinding3;
 import app.databinding2.ZenviLinFilterBinding;
 import app.databinding2.ZenviLinItemBindingImpl;
 import app.databinding2.MeetUpFeaturesBindingImpl;
 import app.databinding2.MeetUpTitleBindingImpl;
 import app.databinding2.MeetupCancelBinding;
 import app.databinding2.MeetupListBinding;
-import app.databinding2.MeetupListItemBinding;
+import app.databinding2.EventItemBinding;
 import app.databinding2.MembershipAgreementBinding;
+import app.databinding2.TermsBinding;
 import app.databinding2.MultiSelectBinding;
 import app.databinding2.MultipleMajorSelectFragmentBinding2;
 import app.databinding2.MyEventBindingImpl;
@@ -222,6 +228,7 @@ import app.databinding2.VisibilityBindingImpl;
 import app.databinding2.WhatsMeetUpSuggestBinding;
 import app.databinding2.WhatsMeetUpUserVoiceBindingImpl;
 import app.databinding2.WhatsMeetupDialogBinding;
+import app.databinding2.WhatsMeetUpFeaturesBinding;
 import app.databinding2.WhyKnowMeetUpBinding;
 import app.databinding2.YearMonthPickerBinding2;
 
@@ -1073,7 +1080,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCOM: {
         if ("layout/fragment_com_0".equals(tag)) {
-          return new ComFragmentBinding(bindingComponent, view);
+          return new TagSearchBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_com is invalid. Received: " + tag);
       }
@@ -1085,7 +1092,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCOMDETAILCONFIRMDIALOG: {
         if ("layout/fragment_com_detail_confirm_dialog_0".equals(tag)) {
-          return new ComDetailConfirmDialogBinding(bindingComponent, view);
+          return new ReservationConfirmDialogBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_com_detail_confirm_dialog is invalid. Received: " + tag);
       }
@@ -1103,7 +1110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCOMTAG: {
         if ("layout/fragment_com_tag_0".equals(tag)) {
-          return new ComTagBinding(bindingComponent, view);
+          return new CommunityBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_com_tag is invalid. Received: " + tag);
       }
@@ -1181,7 +1188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTINVITATIONDIALOG: {
         if ("layout/fragment_invitation_dialog_0".equals(tag)) {
-          return new InvitationDialogBinding(bindingComponent, view);
+          return new ScrollTextBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_invitation_dialog is invalid. Received: " + tag);
       }
@@ -1253,7 +1260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch (localizedLayoutId) {
       case  LAYOUT_FRAGMENTMEETUPEVENTDETAIL: {
         if ("layout/fragment_meet_up_event_detail_0".equals(tag)) {
-          return new ZenviLinDetailBinding(bindingComponent, view);
+          return new EventDetailBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_meet_up_event_detail is invalid. Received: " + tag);
       }
@@ -1271,7 +1278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMEMBERSHIPAGREEMENT: {
         if ("layout/fragment_membership_agreement_0".equals(tag)) {
-          return new MembershipAgreementBinding(bindingComponent, view);
+          return new TermsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_membership_agreement is invalid. Received: " + tag);
       }
@@ -1541,7 +1548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTWHATSMEETUPDIALOG: {
         if ("layout/fragment_whats_meetup_dialog_0".equals(tag)) {
-          return new WhatsMeetupDialogBinding(bindingComponent, view);
+          return new WhatsMeetUpFeaturesBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_whats_meetup_dialog is invalid. Received: " + tag);
       }
@@ -2069,7 +2076,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMEETUPLIST: {
         if ("layout/item_meetup_list_0".equals(tag)) {
-          return new MeetupListItemBinding(bindingComponent, view);
+          return new EventItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_meetup_list is invalid. Received: " + tag);
       }
