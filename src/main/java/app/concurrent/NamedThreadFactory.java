@@ -3,7 +3,7 @@ package app.concurrent;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-import app.preconditions.Preconditions;
+import androidx.core.util.Preconditions;
 
 /**
  * ThreadFactory for creating named threads.

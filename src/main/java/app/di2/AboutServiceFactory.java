@@ -1,20 +1,20 @@
 package app.di2;
 
-import cf.n_2;
+import retrofit2.Retrofit;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import jp.co.selrotix.shirucafe.data.remote.AboutService;
-import w7.h_2;
+import dagger.internal.Preconditions;
 
 /**
- * Obtains AboutService from the module, using whatever the n_2 provider returns.
+ * Obtains AboutService from the module, using whatever the Retrofit provider returns.
  */
 public final class AboutServiceFactory implements Factory<AboutService> {
   private final NetworkModule module;
 
-  private final Provider<n_2> retrofit;
+  private final Provider<Retrofit> retrofit;
 
-  public AboutServiceFactory(NetworkModule module, Provider<n_2> retrofit) {
+  public AboutServiceFactory(NetworkModule module, Provider<Retrofit> retrofit) {
     this.module = module;
     this.retrofit = retrofit;
   }
@@ -25,11 +25,11 @@ public final class AboutServiceFactory implements Factory<AboutService> {
     return provideAboutService(module, retrofit.get());
   }
 
-  public static AboutServiceFactory create(NetworkModule module, Provider<n_2> retrofit) {
+  public static AboutServiceFactory create(NetworkModule module, Provider<Retrofit> retrofit) {
     return new AboutServiceFactory(module, retrofit);
   }
 
-  public static AboutService provideAboutService(NetworkModule instance, n_2 retrofit) {
-    return h_2.e(instance.provideAboutService(retrofit));
+  public static AboutService provideAboutService(NetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAboutService(retrofit));
   }
 }

@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import jp.co.selrotix.shirucafe.App;
 import jp.co.selrotix.shirucafe.data.local.ApiTokenService;
 import jp.co.selrotix.shirucafe.data.local.DeviceInfo;
-import oe.b0_2;
-import w7.h_2;
+import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the API client from the app, device info and token service. It holds providers, so none
  * of them is resolved until get() runs.
  */
-public final class ApiClientFactory implements Factory<b0_2> {
+public final class ApiClientFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
   private final Provider<App> app;
@@ -33,7 +33,7 @@ public final class ApiClientFactory implements Factory<b0_2> {
   }
 
   @Override
-  public b0_2 get() {
+  public OkHttpClient get() {
     // Every call resolves all three providers again, in argument order, and builds a new client.
     // Nothing is cached here.
     return provideApiClient(module, app.get(), deviceInfo.get(), apiTokenService.get());
@@ -50,11 +50,11 @@ public final class ApiClientFactory implements Factory<b0_2> {
   /**
    * This is static so code that already holds plain values can build a client without a factory.
    */
-  public static b0_2 provideApiClient(
+  public static OkHttpClient provideApiClient(
       NetworkModule instance,
       App app,
       DeviceInfo deviceInfo,
       ApiTokenService apiTokenService) {
-    return h_2.e(instance.provideRefreshClient(app, deviceInfo, apiTokenService));
+    return Preconditions.checkNotNullFromProvides(instance.provideRefreshClient(app, deviceInfo, apiTokenService));
   }
 }

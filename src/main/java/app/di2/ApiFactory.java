@@ -1,13 +1,13 @@
 package app.di2;
 
-import l7.v_2;
-import w7.Factory;
-import w7.Preconditions;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Supplies a v_2 from NetworkModule.provideMoshi(). Each get() calls the module again.
+ * Supplies a Moshi from NetworkModule.provideMoshi(). Each get() calls the module again.
  */
-public final class ApiFactory implements Factory<v_2> {
+public final class ApiFactory implements Factory<Moshi> {
   private final NetworkModule module;
 
   public ApiFactory(NetworkModule module) {
@@ -18,12 +18,12 @@ public final class ApiFactory implements Factory<v_2> {
     return new ApiFactory(module);
   }
 
-  public static v_2 provideApi(NetworkModule instance) {
-    return Preconditions.e(instance.provideMoshi());
+  public static Moshi provideApi(NetworkModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMoshi());
   }
 
   @Override
-  public v_2 get() {
+  public Moshi get() {
     return provideApi(module);
   }
 }

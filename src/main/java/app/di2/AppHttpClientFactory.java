@@ -1,10 +1,10 @@
 package app.di2;
 
 import jp.co.selrotix.shirucafe.App;
-import oe.OkHttpClient;
-import w7.Factory;
-import w7.Preconditions;
-import w8.Provider;
+import okhttp3.OkHttpClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies an OkHttpClient from NetworkModule.provideImageClient(app). Only the App is passed,
@@ -25,7 +25,7 @@ public final class AppHttpClientFactory implements Factory<OkHttpClient> {
   }
 
   public static OkHttpClient provideAppHttpClient(NetworkModule instance, App app) {
-    return Preconditions.e(instance.provideImageClient(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideImageClient(app));
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import jp.co.selrotix.shirucafe.App;
-import w7.h_2;
+import dagger.internal.Preconditions;
 
 /**
  * Lets code ask for Application instead of App. What is returned is decided by
@@ -32,6 +32,6 @@ public final class ApplicationFactory implements Factory<Application> {
   }
 
   public static Application provideApplication(AppModule instance, App app) {
-    return h_2.e(instance.provideApplication(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideApplication(app));
   }
 }

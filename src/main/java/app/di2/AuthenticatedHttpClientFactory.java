@@ -4,10 +4,10 @@ import jp.co.selrotix.shirucafe.App;
 import jp.co.selrotix.shirucafe.data.local.ApiTokenService;
 import jp.co.selrotix.shirucafe.data.local.DeviceInfo;
 import jp.co.selrotix.shirucafe.data.remote.SessionRefreshAuthenticator;
-import oe.OkHttpClient;
-import w7.Factory;
-import w7.Preconditions;
-import w8.Provider;
+import okhttp3.OkHttpClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the OkHttpClient from NetworkModule.provideApiClient, using the App, DeviceInfo,
@@ -50,7 +50,7 @@ public final class AuthenticatedHttpClientFactory implements Factory<OkHttpClien
   public static OkHttpClient provideAuthenticatedHttpClient(NetworkModule instance, App app,
       DeviceInfo deviceInfo, ApiTokenService apiTokenService,
       SessionRefreshAuthenticator authenticator) {
-    return Preconditions.e(instance.provideApiClient(app, deviceInfo, apiTokenService, authenticator));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiClient(app, deviceInfo, apiTokenService, authenticator));
   }
 
   @Override

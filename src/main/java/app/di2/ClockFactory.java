@@ -3,7 +3,7 @@ package app.di2;
 import org.threeten.bp.Clock;
 
 import dagger.internal.Factory;
-import w7.h_2;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no providers, so the clock comes only from AppModule.provideClock.
@@ -26,6 +26,6 @@ public final class ClockFactory implements Factory<Clock> {
   }
 
   public static Clock provideClock(AppModule instance) {
-    return h_2.e(instance.provideClock());
+    return Preconditions.checkNotNullFromProvides(instance.provideClock());
   }
 }

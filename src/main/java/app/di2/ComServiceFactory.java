@@ -1,20 +1,20 @@
 package app.di2;
 
-import cf.n_2;
+import retrofit2.Retrofit;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import jp.co.selrotix.shirucafe.data.remote.ComService;
-import w7.h_2;
+import dagger.internal.Preconditions;
 
 /**
- * Obtains ComService from the module, using whatever the n_2 provider returns.
+ * Obtains ComService from the module, using whatever the Retrofit provider returns.
  */
 public final class ComServiceFactory implements Factory<ComService> {
   private final NetworkModule module;
 
-  private final Provider<n_2> retrofit;
+  private final Provider<Retrofit> retrofit;
 
-  public ComServiceFactory(NetworkModule module, Provider<n_2> retrofit) {
+  public ComServiceFactory(NetworkModule module, Provider<Retrofit> retrofit) {
     this.module = module;
     this.retrofit = retrofit;
   }
@@ -25,11 +25,11 @@ public final class ComServiceFactory implements Factory<ComService> {
     return provideComService(module, retrofit.get());
   }
 
-  public static ComServiceFactory create(NetworkModule module, Provider<n_2> retrofit) {
+  public static ComServiceFactory create(NetworkModule module, Provider<Retrofit> retrofit) {
     return new ComServiceFactory(module, retrofit);
   }
 
-  public static ComService provideComService(NetworkModule instance, n_2 retrofit) {
-    return h_2.e(instance.provideComService(retrofit));
+  public static ComService provideComService(NetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideComService(retrofit));
   }
 }

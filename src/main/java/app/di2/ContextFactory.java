@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import jp.co.selrotix.shirucafe.App;
-import w7.h_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Context from the App through AppModule.provideContext, not from the App provider
@@ -32,6 +32,6 @@ public final class ContextFactory implements Factory<Context> {
   }
 
   public static Context provideContext(AppModule instance, App app) {
-    return h_2.e(instance.provideContext(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideContext(app));
   }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.scheduling.SchedulerProvider;
 import dagger.internal.Factory;
-import w7.h_2;
+import dagger.internal.Preconditions;
 
 /**
  * Needs only the module. Its SchedulerProvider comes from AppModule.provideRouter.
@@ -25,6 +25,6 @@ public final class DatabaseFactory implements Factory<SchedulerProvider> {
   }
 
   public static SchedulerProvider provideDatabase(AppModule instance) {
-    return h_2.e(instance.provideRouter());
+    return Preconditions.checkNotNullFromProvides(instance.provideRouter());
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import jp.co.selrotix.shirucafe.App;
 import jp.co.selrotix.shirucafe.data.local.DeviceInfo;
-import w7.h_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds DeviceInfo from the App through DataModule. DeviceInfo is also an input of
@@ -31,6 +31,6 @@ public final class DeviceInfoFactory implements Factory<DeviceInfo> {
   }
 
   public static DeviceInfo provideDeviceInfo(DataModule instance, App app) {
-    return h_2.e(instance.provideDeviceInfo(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfo(app));
   }
 }

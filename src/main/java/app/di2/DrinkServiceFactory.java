@@ -1,10 +1,10 @@
 package app.di2;
 
 import jp.co.selrotix.shirucafe.data.remote.DrinkService;
-import cf.Retrofit;
-import w7.Factory;
-import w7.Preconditions;
-import w8.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a DrinkService through NetworkModule and Retrofit. Nothing is cached here, so every get()
@@ -29,7 +29,7 @@ public final class DrinkServiceFactory implements Factory<DrinkService> {
    * The static form takes a Retrofit directly, for callers without a Provider.
    */
   public static DrinkService provideDrinkService(NetworkModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideDrinkService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideDrinkService(retrofit));
   }
 
   @Override

@@ -1,8 +1,8 @@
 package app.di2;
 
 import java.util.concurrent.Executor;
-import w7.Factory;
-import w7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AppModule's Executor. There is no caching here, so each get() calls provideExecutor()
@@ -20,7 +20,7 @@ public final class ExecutorFactory implements Factory<Executor> {
   }
 
   public static Executor provideExecutor(AppModule module) {
-    return Preconditions.e(module.provideExecutor());
+    return Preconditions.checkNotNullFromProvides(module.provideExecutor());
   }
 
   @Override

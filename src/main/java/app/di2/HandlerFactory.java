@@ -1,8 +1,8 @@
 package app.di2;
 
 import android.os.Handler;
-import w7.Factory;
-import w7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Handler from AppModule.getHandler(). Each get() asks the module again, and nothing
@@ -20,7 +20,7 @@ public final class HandlerFactory implements Factory<Handler> {
   }
 
   public static Handler provideHandler(AppModule instance) {
-    return Preconditions.e(instance.getHandler());
+    return Preconditions.checkNotNullFromProvides(instance.getHandler());
   }
 
   @Override

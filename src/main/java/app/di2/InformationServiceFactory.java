@@ -1,10 +1,10 @@
 package app.di2;
 
 import jp.co.selrotix.shirucafe.data.remote.InformationService;
-import cf.Retrofit;
-import w7.Factory;
-import w7.Preconditions;
-import w8.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an InformationService through NetworkModule. Each get() fetches a Retrofit from the
@@ -30,7 +30,7 @@ public final class InformationServiceFactory implements Factory<InformationServi
    */
   public static InformationService provideInformationService(NetworkModule instance,
       Retrofit retrofit) {
-    return Preconditions.e(instance.provideInformationService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideInformationService(retrofit));
   }
 
   @Override

@@ -1,10 +1,10 @@
 package app.di2;
 
 import jp.co.selrotix.shirucafe.data.remote.LifeStyleService;
-import cf.Retrofit;
-import w7.Factory;
-import w7.Preconditions;
-import w8.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a LifeStyleService through NetworkModule. Each get() pulls a Retrofit from the provider
@@ -29,7 +29,7 @@ public final class LifeStyleServiceFactory implements Factory<LifeStyleService> 
    * The static form takes a Retrofit directly and bypasses the Provider.
    */
   public static LifeStyleService provideLifeStyleService(NetworkModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideLifeStyleService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideLifeStyleService(retrofit));
   }
 
   @Override

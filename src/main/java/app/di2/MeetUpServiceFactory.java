@@ -1,10 +1,10 @@
 package app.di2;
 
 import jp.co.selrotix.shirucafe.data.remote.MeetUpService;
-import cf.Retrofit;
-import w7.Factory;
-import w7.Preconditions;
-import w8.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a MeetUpService through NetworkModule. Nothing is cached, so each get() fetches Retrofit
@@ -29,7 +29,7 @@ public final class MeetUpServiceFactory implements Factory<MeetUpService> {
    * The static form takes a Retrofit directly, for callers without a Provider.
    */
   public static MeetUpService provideMeetUpService(NetworkModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideMeetUpService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideMeetUpService(retrofit));
   }
 
   @Override

@@ -107,10 +107,10 @@ open class NetworkModule {
         // for any type it handles.
         add(Sentinel.getEmpty())
         add(KotlinJsonAdapterFactory())
-        add(InstantAdapter.getInstance())
-        add(LocalDateAdapter.getInstance())
-        add(YearMonthAdapter.getInstance())
-        add(DayOfWeekAdapter.getInstance())
+        add(InstantAdapter.instance)
+        add(LocalDateAdapter.instance)
+        add(YearMonthAdapter.instance)
+        add(DayOfWeekAdapter.instance)
 
         build()
     }

@@ -1,10 +1,10 @@
 package app.di2;
 
 import jp.co.selrotix.shirucafe.data.remote.PasswordService;
-import cf.Retrofit;
-import w7.Factory;
-import w7.Preconditions;
-import w8.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a PasswordService through NetworkModule. Each get() pulls a Retrofit from the provider
@@ -29,7 +29,7 @@ public final class PasswordServiceFactory implements Factory<PasswordService> {
    * The static form takes a Retrofit directly and bypasses the Provider.
    */
   public static PasswordService providePasswordService(NetworkModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.providePasswordService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providePasswordService(retrofit));
   }
 
   @Override

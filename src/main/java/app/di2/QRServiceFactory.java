@@ -1,10 +1,10 @@
 package app.di2;
 
 import jp.co.selrotix.shirucafe.data.remote.QRService;
-import cf.Retrofit;
-import w7.Factory;
-import w7.Preconditions;
-import w8.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a QRService through NetworkModule. Nothing is cached, so each get() fetches Retrofit and
@@ -28,7 +28,7 @@ public final class QRServiceFactory implements Factory<QRService> {
    * The static form takes a Retrofit directly, for callers without a Provider.
    */
   public static QRService provideQRService(NetworkModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideQRService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideQRService(retrofit));
   }
 
   @Override

@@ -1,42 +1,42 @@
 package app.di2;
 
-import cf.n_2;
+import retrofit2.Retrofit;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import l7.v_2;
-import oe.b0_2;
-import w7.h_2;
+import com.squareup.moshi.Moshi;
+import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
 
 /**
  * Builds its value through NetworkModule.provideRetrofit from the client and config providers.
  */
-public final class RetrofitFactory implements Factory<n_2> {
+public final class RetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final Provider<b0_2> client;
+  private final Provider<OkHttpClient> client;
 
-  private final Provider<v_2> config;
+  private final Provider<Moshi> config;
 
   public RetrofitFactory(
-      NetworkModule module, Provider<b0_2> client, Provider<v_2> config) {
+      NetworkModule module, Provider<OkHttpClient> client, Provider<Moshi> config) {
     this.module = module;
     this.client = client;
     this.config = config;
   }
 
   @Override
-  public n_2 get() {
+  public Retrofit get() {
     // Client and config are looked up again on every call, and no result is kept.
     return provideRetrofit(module, client.get(), config.get());
   }
 
   public static RetrofitFactory create(
-      NetworkModule module, Provider<b0_2> client, Provider<v_2> config) {
+      NetworkModule module, Provider<OkHttpClient> client, Provider<Moshi> config) {
     return new RetrofitFactory(module, client, config);
   }
 
-  public static n_2 provideRetrofit(
-      NetworkModule instance, b0_2 client, v_2 config) {
-    return h_2.e(instance.provideRetrofit(client, config));
+  public static Retrofit provideRetrofit(
+      NetworkModule instance, OkHttpClient client, Moshi config) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(client, config));
   }
 }

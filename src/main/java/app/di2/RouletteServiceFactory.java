@@ -1,20 +1,20 @@
 package app.di2;
 
-import cf.n_2;
+import retrofit2.Retrofit;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import jp.co.selrotix.shirucafe.data.remote.RouletteService;
-import w7.h_2;
+import dagger.internal.Preconditions;
 
 /**
- * Obtains RouletteService from the module, using whatever the n_2 provider returns.
+ * Obtains RouletteService from the module, using whatever the Retrofit provider returns.
  */
 public final class RouletteServiceFactory implements Factory<RouletteService> {
   private final NetworkModule module;
 
-  private final Provider<n_2> retrofit;
+  private final Provider<Retrofit> retrofit;
 
-  public RouletteServiceFactory(NetworkModule module, Provider<n_2> retrofit) {
+  public RouletteServiceFactory(NetworkModule module, Provider<Retrofit> retrofit) {
     this.module = module;
     this.retrofit = retrofit;
   }
@@ -26,12 +26,12 @@ public final class RouletteServiceFactory implements Factory<RouletteService> {
   }
 
   public static RouletteServiceFactory create(
-      NetworkModule module, Provider<n_2> retrofit) {
+      NetworkModule module, Provider<Retrofit> retrofit) {
     return new RouletteServiceFactory(module, retrofit);
   }
 
   public static RouletteService provideRouletteService(
-      NetworkModule instance, n_2 retrofit) {
-    return h_2.e(instance.provideRouletteService(retrofit));
+      NetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRouletteService(retrofit));
   }
 }

@@ -1,20 +1,20 @@
 package app.di2;
 
-import cf.n_2;
+import retrofit2.Retrofit;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import jp.co.selrotix.shirucafe.data.remote.SelectionService;
-import w7.h_2;
+import dagger.internal.Preconditions;
 
 /**
- * Obtains SelectionService from the module, using whatever the n_2 provider returns.
+ * Obtains SelectionService from the module, using whatever the Retrofit provider returns.
  */
 public final class SelectionServiceFactory implements Factory<SelectionService> {
   private final NetworkModule module;
 
-  private final Provider<n_2> retrofit;
+  private final Provider<Retrofit> retrofit;
 
-  public SelectionServiceFactory(NetworkModule module, Provider<n_2> retrofit) {
+  public SelectionServiceFactory(NetworkModule module, Provider<Retrofit> retrofit) {
     this.module = module;
     this.retrofit = retrofit;
   }
@@ -26,12 +26,12 @@ public final class SelectionServiceFactory implements Factory<SelectionService> 
   }
 
   public static SelectionServiceFactory create(
-      NetworkModule module, Provider<n_2> retrofit) {
+      NetworkModule module, Provider<Retrofit> retrofit) {
     return new SelectionServiceFactory(module, retrofit);
   }
 
   public static SelectionService provideSelectionService(
-      NetworkModule instance, n_2 retrofit) {
-    return h_2.e(instance.provideSelectionService(retrofit));
+      NetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectionService(retrofit));
   }
 }

@@ -1,20 +1,20 @@
 package app.di2;
 
-import cf.n_2;
+import retrofit2.Retrofit;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import jp.co.selrotix.shirucafe.data.remote.SessionService;
-import w7.h_2;
+import dagger.internal.Preconditions;
 
 /**
- * Obtains SessionService from the module, using whatever the n_2 provider returns.
+ * Obtains SessionService from the module, using whatever the Retrofit provider returns.
  */
 public final class SessionServiceFactory implements Factory<SessionService> {
   private final NetworkModule module;
 
-  private final Provider<n_2> retrofit;
+  private final Provider<Retrofit> retrofit;
 
-  public SessionServiceFactory(NetworkModule module, Provider<n_2> retrofit) {
+  public SessionServiceFactory(NetworkModule module, Provider<Retrofit> retrofit) {
     this.module = module;
     this.retrofit = retrofit;
   }
@@ -25,11 +25,11 @@ public final class SessionServiceFactory implements Factory<SessionService> {
     return provideSessionService(module, retrofit.get());
   }
 
-  public static SessionServiceFactory create(NetworkModule module, Provider<n_2> retrofit) {
+  public static SessionServiceFactory create(NetworkModule module, Provider<Retrofit> retrofit) {
     return new SessionServiceFactory(module, retrofit);
   }
 
-  public static SessionService provideSessionService(NetworkModule instance, n_2 retrofit) {
-    return h_2.e(instance.provideSessionService(retrofit));
+  public static SessionService provideSessionService(NetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionService(retrofit));
   }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import jp.co.selrotix.shirucafe.App;
-import w7.h_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds SharedPreferences from the App through DataModule, never from the module alone.
@@ -31,6 +31,6 @@ public final class SharedPreferencesFactory implements Factory<SharedPreferences
   }
 
   public static SharedPreferences provideSharedPreferences(DataModule instance, App app) {
-    return h_2.e(instance.provideSharedPreferences(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferences(app));
   }
 }

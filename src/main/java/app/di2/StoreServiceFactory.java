@@ -1,17 +1,17 @@
 package app.di2;
 
-import cf.n_2;
+import retrofit2.Retrofit;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import jp.co.selrotix.shirucafe.data.remote.StoreService;
-import w7.h_2;
+import dagger.internal.Preconditions;
 
 public final class StoreServiceFactory implements Factory<StoreService> {
   private final NetworkModule module;
 
-  private final Provider<n_2> retrofit;
+  private final Provider<Retrofit> retrofit;
 
-  public StoreServiceFactory(NetworkModule module, Provider<n_2> retrofit) {
+  public StoreServiceFactory(NetworkModule module, Provider<Retrofit> retrofit) {
     this.module = module;
     this.retrofit = retrofit;
   }
@@ -21,11 +21,11 @@ public final class StoreServiceFactory implements Factory<StoreService> {
     return provideStoreService(module, retrofit.get());
   }
 
-  public static StoreServiceFactory create(NetworkModule module, Provider<n_2> retrofit) {
+  public static StoreServiceFactory create(NetworkModule module, Provider<Retrofit> retrofit) {
     return new StoreServiceFactory(module, retrofit);
   }
 
-  public static StoreService provideStoreService(NetworkModule instance, n_2 retrofit) {
-    return h_2.e(instance.provideStoreService(retrofit));
+  public static StoreService provideStoreService(NetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideStoreService(retrofit));
   }
 }

@@ -1,20 +1,20 @@
 package app.di2;
 
-import cf.n_2;
+import retrofit2.Retrofit;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import jp.co.selrotix.shirucafe.data.remote.UserService;
-import w7.h_2;
+import dagger.internal.Preconditions;
 
 /**
- * Obtains UserService from the module, using whatever the n_2 provider returns.
+ * Obtains UserService from the module, using whatever the Retrofit provider returns.
  */
 public final class UserServiceFactory implements Factory<UserService> {
   private final NetworkModule module;
 
-  private final Provider<n_2> retrofit;
+  private final Provider<Retrofit> retrofit;
 
-  public UserServiceFactory(NetworkModule module, Provider<n_2> retrofit) {
+  public UserServiceFactory(NetworkModule module, Provider<Retrofit> retrofit) {
     this.module = module;
     this.retrofit = retrofit;
   }
@@ -25,11 +25,11 @@ public final class UserServiceFactory implements Factory<UserService> {
     return provideUserService(module, retrofit.get());
   }
 
-  public static UserServiceFactory create(NetworkModule module, Provider<n_2> retrofit) {
+  public static UserServiceFactory create(NetworkModule module, Provider<Retrofit> retrofit) {
     return new UserServiceFactory(module, retrofit);
   }
 
-  public static UserService provideUserService(NetworkModule instance, n_2 retrofit) {
-    return h_2.e(instance.provideUserService(retrofit));
+  public static UserService provideUserService(NetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideUserService(retrofit));
   }
 }

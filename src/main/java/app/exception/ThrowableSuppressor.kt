@@ -11,7 +11,7 @@ internal open class ThrowableSuppressor {
         ThrowableMethods.addSuppressedMethod?.invoke(cause, exception)
     }
 
-    open fun newDefaultImpl(): gc.c_2 = gc.b_2()
+    open fun newDefaultImpl(): kotlin.random.Random = kotlin.random.Random.Default
 
     /**
      * A lazy holder that binds Methods to be used for addSuppressed and getSuppressed.

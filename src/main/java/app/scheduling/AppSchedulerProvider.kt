@@ -1,11 +1,13 @@
 package app.scheduling
 
-import y7.p_2
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
- * Each call delegates to an a_2 accessor; nothing is cached here.
+ * Each call delegates to a Schedulers/AndroidSchedulers accessor; nothing is cached here.
  */
 class AppSchedulerProvider : SchedulerProvider {
-    override fun mainThread(): p_2 = a8.a_2.a()
-    override fun io(): p_2 = t8.a_2.b()
+    override fun mainThread(): Scheduler = AndroidSchedulers.mainThread()
+    override fun io(): Scheduler = Schedulers.io()
 }

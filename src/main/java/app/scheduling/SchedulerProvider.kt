@@ -1,11 +1,11 @@
 package app.scheduling
 
-import y7.p_2
+import io.reactivex.Scheduler
 
 /**
- * Hides which main-thread and io p_2 instances are used, so implementations can be swapped.
+ * Hides which main-thread and io Scheduler instances are used, so implementations can be swapped.
  */
 interface SchedulerProvider {
-    fun mainThread(): p_2
-    fun io(): p_2
+    fun mainThread(): Scheduler
+    fun io(): Scheduler
 }

@@ -2,7 +2,7 @@ package jp.co.selrotix.shirucafe.data.local
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import hf.a_2
+import timber.log.Timber
 import jp.co.selrotix.shirucafe.util.moshi.InstantAdapter
 import org.threeten.bp.Instant
 import org.threeten.bp.format.DateTimeParseException
@@ -30,16 +30,16 @@ class ApiTokenDataSource(
         pref.edit(commit = true) {
             // The expiry is stored as the string InstantAdapter produces and must be read back
             // with the same adapter.
-            putString(KEY_TOKEN_EXPIRES_AT, InstantAdapter.getInstance().toJson(tokenExpiresAt))
+            putString(KEY_TOKEN_EXPIRES_AT, InstantAdapter.instance.toJson(tokenExpiresAt))
         }
     }
 
     override fun getTokenExpiresAt(): Instant? {
         val expiresAtStr = pref.getString(KEY_TOKEN_EXPIRES_AT, null) ?: return null
         return try {
-            InstantAdapter.getInstance().fromJson(expiresAtStr)
+            InstantAdapter.instance.fromJson(expiresAtStr)
         } catch (e: DateTimeParseException) {
-            a_2.f(e, "Failed to parse expiresAtStr : $expiresAtStr")
+            Timber.e(e, "Failed to parse expiresAtStr : $expiresAtStr")
             null
         }
     }

@@ -2,18 +2,18 @@ package jp.co.selrotix.shirucafe.data.local;
 
 import android.content.SharedPreferences;
 
-import w7.d_2;
+import dagger.internal.Factory;
 
-import w8.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ApiTokenDataSource from the SharedPreferences the provider supplies at
  * that moment. Nothing is cached here.
  */
-public final class ApiTokenDataSource_Factory implements d_2<ApiTokenDataSource> {
-  private final a_2<SharedPreferences> prefProvider;
+public final class ApiTokenDataSource_Factory implements Factory<ApiTokenDataSource> {
+  private final Provider<SharedPreferences> prefProvider;
 
-  public ApiTokenDataSource_Factory(a_2<SharedPreferences> prefProvider) {
+  public ApiTokenDataSource_Factory(Provider<SharedPreferences> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ApiTokenDataSource_Factory implements d_2<ApiTokenDataSource>
     return newInstance(prefProvider.get());
   }
 
-  public static ApiTokenDataSource_Factory create(a_2<SharedPreferences> prefProvider) {
+  public static ApiTokenDataSource_Factory create(Provider<SharedPreferences> prefProvider) {
     return new ApiTokenDataSource_Factory(prefProvider);
   }
 

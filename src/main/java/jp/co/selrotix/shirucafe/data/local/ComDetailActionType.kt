@@ -1,6 +1,6 @@
 package jp.co.selrotix.shirucafe.data.local
 
-import hf.a_2
+import timber.log.Timber
 
 enum class ComDetailActionType(
         val typeValue: Int
@@ -17,7 +17,7 @@ enum class ComDetailActionType(
             return if (type != null) {
                 type
             } else {
-                a_2.g("想定外の値が渡されました: $value")
+                Timber.w("想定外の値が渡されました: $value")
                 NO
             }
         }

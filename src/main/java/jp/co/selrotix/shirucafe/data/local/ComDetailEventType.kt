@@ -1,6 +1,6 @@
 package jp.co.selrotix.shirucafe.data.local
 
-import hf.a_2
+import timber.log.Timber
 
 enum class ComDetailEventType(
         val typeValue: Int
@@ -20,7 +20,7 @@ enum class ComDetailEventType(
             return if (type != null) {
                 type
             } else {
-                a_2.g("想定外の値が渡されました: $value")
+                Timber.w("想定外の値が渡されました: $value")
                 OTHER
             }
         }

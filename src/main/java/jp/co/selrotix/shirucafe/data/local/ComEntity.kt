@@ -2,7 +2,7 @@ package jp.co.selrotix.shirucafe.data.local
 
 import android.os.Parcel
 import android.os.Parcelable
-import l7.g_2
+import com.squareup.moshi.Json
 
 /**
  * Parcel layout is positional: createFromParcel reads fields in exactly the order writeToParcel
@@ -10,14 +10,14 @@ import l7.g_2
  */
 data class ComEntity(
     val id: Int,
-    @g_2(name = "sponsor_id")
+    @Json(name = "sponsor_id")
     val sponsorId: Int,
-    @g_2(name = "sponsor_name")
+    @Json(name = "sponsor_name")
     val name: String,
     val content: String,
-    @g_2(name = "logo_url")
+    @Json(name = "logo_url")
     val logoUrl: String?,
-    @g_2(name = "image_url")
+    @Json(name = "image_url")
     val imageUrl: String?,
     val tags: List<ComTagEntity>,
     val industries: List<ComIndustryEntity>

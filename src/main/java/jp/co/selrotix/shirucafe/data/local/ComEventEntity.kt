@@ -2,22 +2,22 @@ package jp.co.selrotix.shirucafe.data.local
 
 import android.os.Parcel
 import android.os.Parcelable
-import l7.g_2
+import com.squareup.moshi.Json
 import org.threeten.bp.Instant
 
 data class ComEventEntity(
     val id: Int,
-    @g_2(name = "title")
+    @Json(name = "title")
     val title: String,
-    @g_2(name = "description")
+    @Json(name = "description")
     val description: String,
-    @g_2(name = "event_start_at")
+    @Json(name = "event_start_at")
     val eventStartAt: Instant,
-    @g_2(name = "event_end_at")
+    @Json(name = "event_end_at")
     val eventEndAt: Instant,
-    @g_2(name = "location")
+    @Json(name = "location")
     val location: String,
-    @g_2(name = "already_reserved")
+    @Json(name = "already_reserved")
     val alreadyReserved: Boolean?
 ) : Parcelable {
 

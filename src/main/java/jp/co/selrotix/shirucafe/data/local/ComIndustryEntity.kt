@@ -2,23 +2,23 @@ package jp.co.selrotix.shirucafe.data.local
 
 import android.os.Parcel
 import android.os.Parcelable
-import l7.g_2
+import com.squareup.moshi.Json
 
 data class ComIndustryEntity(
     val id: Int,
     val name: String,
-    @g_2(name = "category_id")
+    @Json(name = "category_id")
     val categoryId: Int?,
-    @g_2(name = "category_name")
+    @Json(name = "category_name")
     val categoryName: String?,
     val word: String?,
     val outline: String?,
     val occupation: String?,
-    @g_2(name = "image_url")
+    @Json(name = "image_url")
     val imageUrl: String?,
-    @g_2(name = "type_id")
+    @Json(name = "type_id")
     val typeId: Int?,
-    @g_2(name = "type_name")
+    @Json(name = "type_name")
     val typeName: String?
 ) : Parcelable {
     companion object {

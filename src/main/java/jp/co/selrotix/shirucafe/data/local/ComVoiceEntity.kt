@@ -2,25 +2,25 @@ package jp.co.selrotix.shirucafe.data.local
 
 import android.os.Parcel
 import android.os.Parcelable
-import l7.g_2
+import com.squareup.moshi.Json
 
 data class ComVoiceEntity(
 		val id: Int,
-		@g_2(name = "disp_name")
+		@Json(name = "disp_name")
 		val dispName: String,
-		@g_2(name = "image_url")
+		@Json(name = "image_url")
 		val imageUrl: String,
-		@g_2(name = "university_id")
+		@Json(name = "university_id")
 		val universityId: Int,
-		@g_2(name = "university_name")
+		@Json(name = "university_name")
 		val universityName: String,
-		@g_2(name = "major_id")
+		@Json(name = "major_id")
 		val majorId: Int,
-		@g_2(name = "major_name")
+		@Json(name = "major_name")
 		val majorName: String,
 		val sex: String,
 		val literary: String,
-		@g_2(name = "carrier_axis")
+		@Json(name = "carrier_axis")
 		val carrierAxis: String,
 		val experience: String,
 		val message: String,

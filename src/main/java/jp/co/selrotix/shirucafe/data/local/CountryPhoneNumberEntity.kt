@@ -1,9 +1,9 @@
 package jp.co.selrotix.shirucafe.data.local
 
-import l7.g_2
+import com.squareup.moshi.Json
 
 data class CountryPhoneNumberEntity(
-		@g_2(name = "country_name")
+		@Json(name = "country_name")
 		val countryName: String,
 		val number: String
 

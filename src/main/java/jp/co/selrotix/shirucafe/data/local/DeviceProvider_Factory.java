@@ -2,18 +2,18 @@ package jp.co.selrotix.shirucafe.data.local;
 
 import android.content.Context;
 
-import w7.d_2;
+import dagger.internal.Factory;
 
-import w8.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DeviceProvider from the Context the provider supplies at that moment.
  * Nothing is cached here.
  */
-public final class DeviceProvider_Factory implements d_2<DeviceProvider> {
-  private final a_2<Context> contextProvider;
+public final class DeviceProvider_Factory implements Factory<DeviceProvider> {
+  private final Provider<Context> contextProvider;
 
-  public DeviceProvider_Factory(a_2<Context> contextProvider) {
+  public DeviceProvider_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DeviceProvider_Factory implements d_2<DeviceProvider> {
     return newInstance(contextProvider.get());
   }
 
-  public static DeviceProvider_Factory create(a_2<Context> contextProvider) {
+  public static DeviceProvider_Factory create(Provider<Context> contextProvider) {
     return new DeviceProvider_Factory(contextProvider);
   }
 

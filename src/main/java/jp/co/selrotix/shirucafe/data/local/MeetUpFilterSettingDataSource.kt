@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import hf.a_2
+import timber.log.Timber
 import java.io.IOException
 
 class MeetUpFilterSettingDataSource(private val pref: SharedPreferences, private val moshi: Moshi) : MeetUpFilterSettingService
@@ -15,7 +15,7 @@ class MeetUpFilterSettingDataSource(private val pref: SharedPreferences, private
     }
 
     // Returns null when nothing is stored or when the stored JSON fails to parse. The failure is
-    // passed to a_2.f and not rethrown.
+    // passed to Timber.e and not rethrown.
     override fun getUserChangedStoreIds(): List<Int>?
     {
         var ids: List<Int>? = null
@@ -27,10 +27,10 @@ class MeetUpFilterSettingDataSource(private val pref: SharedPreferences, private
 
             } catch (e: JsonDataException)
             {
-                a_2.f(e, "Failed to parse json : ${e.message}\n: $json")
+                Timber.e(e, "Failed to parse json : ${e.message}\n: $json")
             } catch (e: IOException)
             {
-                a_2.f(e, "Failed to read json : ${e.message}\n: $json")
+                Timber.e(e, "Failed to read json : ${e.message}\n: $json")
             }
         }
         return ids

@@ -2,23 +2,23 @@ package jp.co.selrotix.shirucafe.data.local;
 
 import android.content.SharedPreferences;
 
-import l7.v_2;
+import com.squareup.moshi.Moshi;
 
-import w7.d_2;
+import dagger.internal.Factory;
 
-import w8.a_2;
+import javax.inject.Provider;
 
 /**
- * Each get() builds a new data source from the SharedPreferences and v_2 current in their
- * providers. The constructor takes the prefs first and the v_2 second.
+ * Each get() builds a new data source from the SharedPreferences and Moshi current in their
+ * providers. The constructor takes the prefs first and the Moshi second.
  */
-public final class MeetUpFilterSettingDataSource_Factory implements d_2<MeetUpFilterSettingDataSource> {
-  private final a_2<SharedPreferences> prefProvider;
+public final class MeetUpFilterSettingDataSource_Factory implements Factory<MeetUpFilterSettingDataSource> {
+  private final Provider<SharedPreferences> prefProvider;
 
-  private final a_2<v_2> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
-  public MeetUpFilterSettingDataSource_Factory(a_2<SharedPreferences> prefProvider,
-      a_2<v_2> moshiProvider) {
+  public MeetUpFilterSettingDataSource_Factory(Provider<SharedPreferences> prefProvider,
+      Provider<Moshi> moshiProvider) {
     this.prefProvider = prefProvider;
     this.moshiProvider = moshiProvider;
   }
@@ -29,11 +29,11 @@ public final class MeetUpFilterSettingDataSource_Factory implements d_2<MeetUpFi
   }
 
   public static MeetUpFilterSettingDataSource_Factory create(
-      a_2<SharedPreferences> prefProvider, a_2<v_2> moshiProvider) {
+      Provider<SharedPreferences> prefProvider, Provider<Moshi> moshiProvider) {
     return new MeetUpFilterSettingDataSource_Factory(prefProvider, moshiProvider);
   }
 
-  public static MeetUpFilterSettingDataSource newInstance(SharedPreferences pref, v_2 moshi) {
+  public static MeetUpFilterSettingDataSource newInstance(SharedPreferences pref, Moshi moshi) {
     return new MeetUpFilterSettingDataSource(pref, moshi);
   }
 }

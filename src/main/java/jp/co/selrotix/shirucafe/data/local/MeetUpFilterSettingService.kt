@@ -7,7 +7,7 @@ interface MeetUpFilterSettingService {
     /**
      * Stores the user's chosen store IDs, which getUserChangedStoreIds reads back.
      */
-    fun saveUserChangedStoreIds(storeIds: List<Int>)
+    fun saveUserChangedStoreIds(storeIds: List<Int>?)
 
-    fun getUserChangedStoreIds(): List<Int>
+    fun getUserChangedStoreIds(): List<Int>?
 }

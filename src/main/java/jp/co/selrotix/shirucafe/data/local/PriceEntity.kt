@@ -3,10 +3,10 @@ package jp.co.selrotix.shirucafe.data.local
 import android.os.Parcel
 import android.os.Parcelable
 import java.text.NumberFormat
-import l7.g_2
+import com.squareup.moshi.Json
 
 data class PriceEntity(
-    @g_2(name = "in_out") val inOut: String,
+    @Json(name = "in_out") val inOut: String,
     val price: Int,
     val currency: String
 ) : Parcelable {

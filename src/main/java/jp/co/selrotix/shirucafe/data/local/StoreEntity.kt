@@ -2,7 +2,8 @@ package jp.co.selrotix.shirucafe.data.local
 
 import android.os.Parcel
 import android.os.Parcelable
-import l7.g_2
+import kotlinx.parcelize.parcelableCreator
+import com.squareup.moshi.Json
 
 data class StoreEntity(
     val id: Int,
@@ -11,17 +12,17 @@ data class StoreEntity(
     val seat: String?,
     val tel: String?,
     val address: AddressEntity?,
-    @g_2(name = "gmap_place_id") val gmapPlaceId: String?,
+    @Json(name = "gmap_place_id") val gmapPlaceId: String?,
     val latitude: Double,
     val longitude: Double,
-    @g_2(name = "nearest_campus") val nearestCampus: NearestCampusEntity?,
-    @g_2(name = "nearest_station") val nearestStation: NearestStationEntity?,
-    @g_2(name = "image_url") val imageUrl: String?,
+    @Json(name = "nearest_campus") val nearestCampus: NearestCampusEntity?,
+    @Json(name = "nearest_station") val nearestStation: NearestStationEntity?,
+    @Json(name = "image_url") val imageUrl: String?,
     val type: Int, // 3 for ビジカフェ, 4 for ネットで買えるビジカフェ
     val sponsors: List<SponsorEntity>?,
-    @g_2(name = "twitter") val twitterUrl: String?,
-    @g_2(name = "facebook") val facebookUrl: String?,
-    @g_2(name = "instagram") val instagramUrl: String?,
+    @Json(name = "twitter") val twitterUrl: String?,
+    @Json(name = "facebook") val facebookUrl: String?,
+    @Json(name = "instagram") val instagramUrl: String?,
     val country: CountryEntity
 ) : Parcelable {
 
@@ -106,7 +107,7 @@ data class StoreEntity(
                     twitterUrl = source.readString(),
                     facebookUrl = source.readString(),
                     instagramUrl = source.readString(),
-                    country = CountryEntity.CREATOR.createFromParcel(source)
+                    country = parcelableCreator<CountryEntity>().createFromParcel(source)
                 )
             }
 

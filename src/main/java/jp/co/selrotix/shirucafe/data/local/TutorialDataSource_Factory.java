@@ -2,18 +2,18 @@ package jp.co.selrotix.shirucafe.data.local;
 
 import android.content.SharedPreferences;
 
-import w7.d_2;
+import dagger.internal.Factory;
 
-import w8.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TutorialDataSource from the SharedPreferences the provider supplies at
  * that moment. Nothing is cached here.
  */
-public final class TutorialDataSource_Factory implements d_2<TutorialDataSource> {
-  private final a_2<SharedPreferences> prefProvider;
+public final class TutorialDataSource_Factory implements Factory<TutorialDataSource> {
+  private final Provider<SharedPreferences> prefProvider;
 
-  public TutorialDataSource_Factory(a_2<SharedPreferences> prefProvider) {
+  public TutorialDataSource_Factory(Provider<SharedPreferences> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TutorialDataSource_Factory implements d_2<TutorialDataSource>
     return newInstance(prefProvider.get());
   }
 
-  public static TutorialDataSource_Factory create(a_2<SharedPreferences> prefProvider) {
+  public static TutorialDataSource_Factory create(Provider<SharedPreferences> prefProvider) {
     return new TutorialDataSource_Factory(prefProvider);
   }
 

@@ -1,13 +1,13 @@
 package jp.co.selrotix.shirucafe.data.local
 
-import l7.g_2
+import com.squareup.moshi.Json
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
 
 data class UserEntity(
     val id: String,
-    @g_2(name = "num_id")
+    @Json(name = "num_id")
     val numId: String,
     val email: String,
     val group: GroupEntity,
@@ -16,115 +16,115 @@ data class UserEntity(
     val university: UniversityEntity,
     val grade: GradeEntity?,
     val point: Int,
-    @g_2(name = "roll_no")
+    @Json(name = "roll_no")
     val rollId: String?,
-    @g_2(name = "first_name")
+    @Json(name = "first_name")
     val firstName: String,
-    @g_2(name = "family_name")
+    @Json(name = "family_name")
     val familyName: String,
-    @g_2(name = "first_name_kana")
+    @Json(name = "first_name_kana")
     val firstNameKana: String?,
-    @g_2(name = "family_name_kana")
+    @Json(name = "family_name_kana")
     val familyNameKana: String?,
     val sex: Int?,
-    @g_2(name = "date_of_birth")
+    @Json(name = "date_of_birth")
     val dateOfBirth: LocalDate?,
-    @g_2(name = "country_phone_no")
+    @Json(name = "country_phone_no")
     val countryCode: String?,
-    @g_2(name = "phone_number")
+    @Json(name = "phone_number")
     val phoneNumber: String?,
     val majors: List<DepartmentAndMajorEntity>?,
     val nationality: NationalityEntity?,
-    @g_2(name = "graduation_year_month")
+    @Json(name = "graduation_year_month")
     val graduationYearMonth: YearMonth?,
-    @g_2(name = "intern_company")
+    @Json(name = "intern_company")
     val internCompany: String?,
-    @g_2(name = "intern_period")
+    @Json(name = "intern_period")
     val internPeriod: String?,
-    @g_2(name = "intern_content")
+    @Json(name = "intern_content")
     val internContent: String?,
     val intern: String?,
-    @g_2(name = "it_skills")
+    @Json(name = "it_skills")
     val itSkills: List<String>?,
     val prize: String?,
-    @g_2(name = "aspiring_company")
+    @Json(name = "aspiring_company")
     val aspiringCompany: String?,
-    @g_2(name = "hacker_rank_score")
+    @Json(name = "hacker_rank_score")
     val hackerRankScore: Int?,
     val office: String?,
-    @g_2(name = "research_theme")
+    @Json(name = "research_theme")
     val researchTheme: String?,
-    @g_2(name = "aspiring_work_location")
+    @Json(name = "aspiring_work_location")
     val aspiringWorkLocation: String?,
-    @g_2(name = "is_interest_short_intern")
+    @Json(name = "is_interest_short_intern")
     val isInterestShortIntern: Boolean?,
-    @g_2(name = "is_interest_long_intern")
+    @Json(name = "is_interest_long_intern")
     val isInterestLongIntern: Boolean?,
-    @g_2(name = "is_interest_shirucafe_ship_intern")
+    @Json(name = "is_interest_shirucafe_ship_intern")
     val isInterestShipIntern: Boolean?,
-    @g_2(name = "enabled_push_notification")
+    @Json(name = "enabled_push_notification")
     val isPushNotificationEnabled: Boolean?,
-    @g_2(name = "period_stay_japan_year_month")
+    @Json(name = "period_stay_japan_year_month")
     val periodStayJapan: YearMonth?,
-    @g_2(name = "study_type_japan")
+    @Json(name = "study_type_japan")
     val studyTypeJapan: String?,   //学習・就業経験
-    @g_2(name = "is_work_japan")
+    @Json(name = "is_work_japan")
     val isWorkJapan: String?,   //現在の就業状況
-    @g_2(name = "business_language")
+    @Json(name = "business_language")
     val businessLanguage: String?,
-    @g_2(name = "aspiring_industries")
+    @Json(name = "aspiring_industries")
     val aspiringIndustries: List<IndustryEntity>?,
-    @g_2(name = "aspiring_occupations")
+    @Json(name = "aspiring_occupations")
     val aspiringOccupation: List<OccupationEntity>?,
-    @g_2(name = "japanese_level")
+    @Json(name = "japanese_level")
     val japaneseLevel: JapaneseLevelEntity?,
-    @g_2(name = "register_trigger")
+    @Json(name = "register_trigger")
     val registerTrigger: String?,
-    @g_2(name = "shiru_club_joined_at")
+    @Json(name = "shiru_club_joined_at")
     val shiruClubJoinedAt: Instant?,
-    @g_2(name = "work_place")
+    @Json(name = "work_place")
     val workPlace: String?,
-    @g_2(name = "work_location")
+    @Json(name = "work_location")
     val workLocation: String?,
-    @g_2(name = "invitation_code")
+    @Json(name = "invitation_code")
     val invitationCode: String?,
-    @g_2(name = "rank")
+    @Json(name = "rank")
     val rank: Rank?,
-    @g_2(name = "work_industry")
+    @Json(name = "work_industry")
     val workIndustry: WorkIndustryEntity?,
-    @g_2(name = "work_area")
+    @Json(name = "work_area")
     val workArea: WorkAreaEntity?,
-    @g_2(name = "additional_status")
+    @Json(name = "additional_status")
     val additionalStatuses: List<String>?,
-    @g_2(name = "stamp_point")
+    @Json(name = "stamp_point")
     val stampPoint: Int,
-    @g_2(name = "complete_stamp_times")
+    @Json(name = "complete_stamp_times")
     val completeStampTimes: Int,
-    @g_2(name = "mynavi_member_date")
+    @Json(name = "mynavi_member_date")
     val mynaviMemberDate: String?,
-    @g_2(name = "career_coin")
+    @Json(name = "career_coin")
     val priroTix: Int,
-    @g_2(name = "profile_image_url")
+    @Json(name = "profile_image_url")
     val profileImageUrl: String?,
-    @g_2(name = "is_subscribing_mailmagazine_flg")
+    @Json(name = "is_subscribing_mailmagazine_flg")
     val isSubscribingMailmagazineFlg: Boolean?,
-    @g_2(name = "terms_agreement_date")
+    @Json(name = "terms_agreement_date")
     val termsAgreementDate: String?,
-    @g_2(name = "birthplace")
+    @Json(name = "birthplace")
     val birthplace: String?,
-    @g_2(name = "aspiring_work_birthplace")
+    @Json(name = "aspiring_work_birthplace")
     val aspiringWorkBirthplace: Int?,
-    @g_2(name = "humanities_or_science")
+    @Json(name = "humanities_or_science")
     val humanitiesOrScience: Int?,
-    @g_2(name = "major")
+    @Json(name = "major")
     val major: String?,
-    @g_2(name = "entrance_year")
+    @Json(name = "entrance_year")
     val entranceYear: Int?,
-    @g_2(name = "entrance_month")
+    @Json(name = "entrance_month")
     val entranceMonth: Int?,
-    @g_2(name = "other_university")
+    @Json(name = "other_university")
     val otherUniversity: String?,
-    @g_2(name = "other_faculty")
+    @Json(name = "other_faculty")
     val otherFaculty: String?,
 ) {
     // Status strings are matched exactly, case included, against additionalStatuses.

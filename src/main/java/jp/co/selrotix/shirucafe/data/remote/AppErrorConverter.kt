@@ -2,7 +2,7 @@ package jp.co.selrotix.shirucafe.data.remote
 
 import com.squareup.moshi.Moshi
 import app.core.ApiException
-import hf.a_2
+import timber.log.Timber
 import jp.co.selrotix.shirucafe.data.local.ErrorEntity
 import okhttp3.Request
 import okio.buffer
@@ -30,25 +30,25 @@ object AppErrorConverter {
       } catch (e: IOException) {
         // Decode failures are logged and yield null, which falls through to the generic
         // ErrorEntity.
-        a_2.f(e, "Failed to decode message")
+        Timber.e(e, "Failed to decode message")
         null
       }
-    } ?: ErrorEntity("Failed to request: ${response.b()}", null)
+    } ?: ErrorEntity("Failed to request: ${response.code()}", null)
   }
 
   fun toAppError(e: Throwable, req: Request? = null): ApiException {
     // Errors that are neither HTTP nor IO are wrapped without a specific category.
     return when (e) {
       is HttpException -> {
-        val errorEntity = decodeError(e.response())
-        ApiException.factory.httpError(e, errorEntity.message, errorEntity.type)
+        val errorEntity = decodeError(e.response()!!)
+        ApiException.createHttpException(e, errorEntity.message, errorEntity.type)
       }
       is IOException -> {
         // Both subclasses are IOExceptions, so they are checked before the generic network error.
         when (e) {
-          is UnknownHostException -> ApiException.factory.unknownHostError(e)
-          is SocketTimeoutException -> ApiException.factory.timeoutError(e)
-          else -> ApiException.factory.networkError(e)
+          is UnknownHostException -> ApiException.unknownHostError(e)
+          is SocketTimeoutException -> ApiException.timeoutError(e)
+          else -> ApiException.networkError(e)
         }
       }
       else -> ApiException(e)

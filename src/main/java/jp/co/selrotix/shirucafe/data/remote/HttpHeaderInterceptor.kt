@@ -13,14 +13,14 @@ class HttpHeaderInterceptor(
   override fun intercept(chain: Interceptor.Chain): Response {
     val request = chain.request().newBuilder()
 
-    request.a(ACCEPT_LANGUAGE, deviceInfo.getLanguage())
-    request.a(USER_AGENT_HEADER, deviceInfo.userAgent)
+    request.addHeader(ACCEPT_LANGUAGE, deviceInfo.language)
+    request.addHeader(USER_AGENT_HEADER, deviceInfo.userAgent)
     // The token is read on every request, so a new token applies to the next call without
     // rebuilding the client.
-    val token = apiTokenService.token
+    val token = apiTokenService.getToken()
     // With no token the Authorization step is skipped.
     if(token != null) {
-      request.a(AUTHORIZATION_HEADER, TokenUtil.toAuthorization(token))
+      request.addHeader(AUTHORIZATION_HEADER, TokenUtil.toAuthorization(token))
     }
     return chain.proceed(request.build())
   }

@@ -5,7 +5,7 @@ import app.information.InformationType
 import io.reactivex.rxkotlin.subscribeBy
 import jp.co.selrotix.shirucafe.data.local.InformationEntity
 import jp.co.selrotix.shirucafe.data.local.NetworkState
-import u8.a_2
+import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.Executor
 
 class InformationDataSource(
@@ -23,7 +23,7 @@ class InformationDataSource(
   override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, InformationEntity>) {
     // Starts at page 1 with no previous key; the next key is 2, matching the key + 1 step in
     // loadAfter.
-    callback.onResult(informationService.getInformation(1, params.requestedLoadSize, informationType.toString()).b(), null, 2)
+    callback.onResult(informationService.getInformation(1, params.requestedLoadSize, informationType.toString()).blockingFirst(), null, 2)
   }
 
   override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, InformationEntity>) {
@@ -39,7 +39,7 @@ class InformationDataSource(
     })
   }
 
-  val networkState = a_2.create<NetworkState>()
+  val networkState = BehaviorSubject.create<NetworkState>()
   /**
    * The stored retry is cleared before running, so a second call does nothing until the next
    * failure.

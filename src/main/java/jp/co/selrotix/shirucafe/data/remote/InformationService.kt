@@ -1,6 +1,6 @@
 package jp.co.selrotix.shirucafe.data.remote
 
-import io.reactivex.Single
+import io.reactivex.Flowable
 import jp.co.selrotix.shirucafe.data.local.InformationEntity
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -11,7 +11,7 @@ interface InformationService {
     @Query("page") page: Int,
     @Query("limit") limit: Int,
     @Query("type") type: String
-  ): Single<List<InformationEntity>>
+  ): Flowable<List<InformationEntity>>
 
   /**
    * Same endpoint as getInformation, plus an is_carousel filter that is sent as an Int rather than
@@ -23,5 +23,5 @@ interface InformationService {
     @Query("limit") limit: Int,
     @Query("type") type: String,
     @Query("is_carousel") isCarousel: Int
-  ): Single<List<InformationEntity>>
+  ): Flowable<List<InformationEntity>>
 }

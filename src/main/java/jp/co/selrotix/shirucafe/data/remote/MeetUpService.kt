@@ -2,8 +2,8 @@ package jp.co.selrotix.shirucafe.data.remote
 
 import com.squareup.moshi.Json
 import io.reactivex.Completable
-import io.reactivex.Maybe
 import io.reactivex.Single
+import io.reactivex.Flowable
 import jp.co.selrotix.shirucafe.data.local.EventCountEntity
 import jp.co.selrotix.shirucafe.data.local.EventEntity
 import jp.co.selrotix.shirucafe.data.local.MeetUpComEntity
@@ -17,7 +17,7 @@ import retrofit2.http.Query
 
 interface MeetUpService {
   @GET("meet_up/company")
-  fun getCompanies(): Single<List<MeetUpComEntity>>
+  fun getCompanies(): Flowable<List<MeetUpComEntity>>
 
   /**
    * Takes the same filters as getEvents but returns only a count. List parameters carry a []
@@ -26,54 +26,54 @@ interface MeetUpService {
    */
   @GET("meet_up/search_reserve_count")
   fun getEventCount(
-    @Query("sponsor_id") sponsorIds: String,
-    @Query("start_date") startDate: String,
-    @Query("end_date") endDate: String,
-    @Query("graduation_year") graduationYear: String,
-    @Query("course") course: String,
-    @Query("format") format: String,
+    @Query("sponsor_id") sponsorIds: String?,
+    @Query("start_date") startDate: String?,
+    @Query("end_date") endDate: String?,
+    @Query("graduation_year") graduationYear: String?,
+    @Query("course") course: String?,
+    @Query("format") format: String?,
     @Query("remaining_seats") remainingSeats: String,
     @Query("days_of_week[]") daysOfWeek: List<Int>,
     @Query("stores[]") stores: List<Int>,
     @Query("target[]") target: List<Int>
-  ): Single<EventCountEntity>
+  ): Flowable<EventCountEntity>
 
   @GET("meet_up/events")
   fun getEvents(
     @Query("page") page: Int,
     @Query("limit") limit: Int,
-    @Query("sponsor_id") sponsorIds: String,
-    @Query("start_date") startDate: String,
-    @Query("end_date") endDate: String,
-    @Query("graduation_year") graduationYear: String,
-    @Query("course") course: String,
-    @Query("format") format: String,
+    @Query("sponsor_id") sponsorIds: String?,
+    @Query("start_date") startDate: String?,
+    @Query("end_date") endDate: String?,
+    @Query("graduation_year") graduationYear: String?,
+    @Query("course") course: String?,
+    @Query("format") format: String?,
     @Query("remaining_seats") remainingSeats: String,
     @Query("days_of_week[]") daysOfWeek: List<Int>,
     @Query("stores[]") stores: List<Int>,
     @Query("target[]") target: List<Int>
-  ): Single<List<EventEntity>>
+  ): Flowable<List<EventEntity>>
 
   @GET("meet_up/events/{id}")
-  fun getEvent(@Path("id") id: Int): Single<EventEntity>
+  fun getEvent(@Path("id") id: Int): Flowable<EventEntity>
 
   @GET("meet_up/new")
   fun getNewEvents(
     @Query("page") page: Int,
     @Query("limit") limit: Int
-  ): Single<List<EventEntity>>
+  ): Flowable<List<EventEntity>>
 
   @GET("meet_up/reserved")
   fun getReservedEvents(
     @Query("page") page: Int,
     @Query("limit") limit: Int
-  ): Single<List<EventEntity>>
+  ): Flowable<List<EventEntity>>
 
   @GET("meet_up/favorite_reserve")
   fun getFavoriteEvents(
     @Query("page") page: Int,
     @Query("limit") limit: Int
-  ): Single<List<EventEntity>>
+  ): Flowable<List<EventEntity>>
 
   /**
    * The stores list is sent as repeated stores[] keys along with page and limit.
@@ -83,10 +83,10 @@ interface MeetUpService {
     @Query("page") page: Int,
     @Query("stores[]") stores: List<Int>,
     @Query("limit") limit: Int
-  ): Single<List<EventEntity>>
+  ): Flowable<List<EventEntity>>
 
   @POST("meet_up/events")
-  fun reserve(@Body reserveIdBody: ReserveBody): Maybe<EventEntity>
+  fun reserve(@Body reserveIdBody: ReserveBody): Single<EventEntity>
 
   @HTTP(method = "DELETE", path = "meet_up/reserved/{id}", hasBody = true)
   fun cancel(@Path("id") id: Int, @Body cancelReasonBody: CancelReasonBody): Completable
@@ -105,7 +105,7 @@ interface MeetUpService {
     @Query("sponsor_id") sponsorId: Int,
     @Query("reserve_id") reserveId: Int,
     @Query("limit") limit: Int
-  ): Single<List<EventEntity>>
+  ): Flowable<List<EventEntity>>
 
   /**
    * whyKnowMeetup defaults to an empty string, so it is still sent when callers leave it out.

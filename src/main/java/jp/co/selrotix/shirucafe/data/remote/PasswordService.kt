@@ -2,7 +2,7 @@ package jp.co.selrotix.shirucafe.data.remote
 
 import com.squareup.moshi.Json
 import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.Flowable
 import jp.co.selrotix.shirucafe.data.local.UserEntity
 import retrofit2.http.Body
 import retrofit2.http.PATCH
@@ -14,7 +14,7 @@ interface PasswordService {
   fun requestPasswordReset(@Body body: PasswordResetBody): Completable
 
   @PATCH("password/update")
-  fun requestPasswordUpdate(@Body body: PasswordUpdateBody): Single<UserEntity>
+  fun requestPasswordUpdate(@Body body: PasswordUpdateBody): Flowable<UserEntity>
 
   data class PasswordResetBody(val email: String)
 

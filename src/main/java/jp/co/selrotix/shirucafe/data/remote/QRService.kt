@@ -1,6 +1,6 @@
 package jp.co.selrotix.shirucafe.data.remote
 
-import io.reactivex.Single
+import io.reactivex.Flowable
 import jp.co.selrotix.shirucafe.data.remote.response.GetQRResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -14,5 +14,5 @@ interface QRService {
     @Query("cup") cup: Int,
     @Query("drink") drinkId: Int,
     @Query("in_out") inOut: String
-  ): Single<GetQRResponse>
+  ): Flowable<GetQRResponse>
 }

@@ -1,6 +1,6 @@
 package jp.co.selrotix.shirucafe.data.remote
 
-import io.reactivex.Single
+import io.reactivex.Flowable
 import jp.co.selrotix.shirucafe.data.local.ComCategoryEntity
 import jp.co.selrotix.shirucafe.data.local.ComIndustryCategoryEntity
 import jp.co.selrotix.shirucafe.data.local.ComIndustryEntity
@@ -16,23 +16,23 @@ interface SelectionService {
    * Majors and grades depend on the university, which is passed as the id query parameter.
    */
   @GET("selections/universities")
-  fun getMajorsAndGrades(@Query("id") universityId: Int): Single<MajorsAndGrades>
+  fun getMajorsAndGrades(@Query("id") universityId: Int): Flowable<MajorsAndGrades>
 
   @GET("selections/shiruclub")
-  fun getShiruClubSelections(): Single<ShiruClubSelections>
+  fun getShiruClubSelections(): Flowable<ShiruClubSelections>
 
   @GET("selections/meet_up")
-  fun getMeetUpSelections(): Single<MeetUpSelections>
+  fun getMeetUpSelections(): Flowable<MeetUpSelections>
 
   @GET("master/category")
-  fun getComIndustrySelections(): Single<List<ComIndustryCategoryEntity>>
+  fun getComIndustrySelections(): Flowable<List<ComIndustryCategoryEntity>>
 
   /**
    * Gets the detail for one industry; here the id goes in the path rather than in a query.
    */
   @GET("master/industry/{id}")
-  fun getComIndustryDetailSelections(@Path("id") industryId: Int): Single<ComIndustryEntity>
+  fun getComIndustryDetailSelections(@Path("id") industryId: Int): Flowable<ComIndustryEntity>
 
   @GET("com/tag")
-  fun getComTagSelections(): Single<List<ComCategoryEntity>>
+  fun getComTagSelections(): Flowable<List<ComCategoryEntity>>
 }

@@ -1,6 +1,6 @@
 package jp.co.selrotix.shirucafe.data.remote
 
-import app.core.ErrorHandlers
+import app.core.getErrorLogger
 import app.core.Resource
 import io.reactivex.schedulers.Schedulers
 import jp.co.selrotix.shirucafe.data.local.DeviceInfo
@@ -31,14 +31,14 @@ class SessionRefreshAuthenticator(
     if (isLastRefreshedToken(response)) {
       return null
     }
-    val refreshToken = tokenRepository.refreshToken ?: return null
+    val refreshToken = tokenRepository.getRefreshToken() ?: return null
     // Errors are logged and turned into a failure Resource, so a failed refresh returns null
     // instead of throwing.
     val refreshed =
       sessionRepository.refresh(refreshToken).subscribeOn(Schedulers.io())
         .map<Resource<SessionEntity>> { Resource.success(it) }
-        .doOnError(ErrorHandlers.errorLogger)
-        .onErrorReturn { Resource.failure(it) }.blockingGet()
+        .doOnError(getErrorLogger())
+        .onErrorReturn { Resource.failure(it) }.blockingFirst()
     val session = (refreshed as? Resource.Success)?.data ?: return null
     // Stored before the retry, so a second 401 for this same token stops the loop.
     lastRefreshedToken = session.token

@@ -1,15 +1,15 @@
 package jp.co.selrotix.shirucafe.data.remote
 
-import df.e_2
+import retrofit2.adapter.rxjava2.Result
 
-import ff.Body
-import ff.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import jp.co.selrotix.shirucafe.data.local.UserEntity
 
-import l7.Json
+import com.squareup.moshi.Json
 
-import y7.g_2
+import io.reactivex.Flowable
 
 interface SessionService {
   data class LoginBody(
@@ -21,7 +21,7 @@ interface SessionService {
    * Sends the credentials as the JSON body of a POST to sessions.
    */
   @POST("sessions")
-  fun login(@Body loginBody: LoginBody): g_2<e_2<UserEntity>>
+  fun login(@Body loginBody: LoginBody): Flowable<Result<UserEntity>>
 
   /**
    * refreshToken is serialized as refresh_token; type goes out under its own name.
@@ -33,5 +33,5 @@ interface SessionService {
   )
 
   @POST("sessions/refresh")
-  fun refresh(@Body refreshBody: RefreshBody): g_2<e_2<UserEntity>>
+  fun refresh(@Body refreshBody: RefreshBody): Flowable<Result<UserEntity>>
 }

@@ -1,15 +1,15 @@
 package jp.co.selrotix.shirucafe.data.remote
 
-import ff.GET
+import retrofit2.http.GET
 
 import jp.co.selrotix.shirucafe.data.local.StoreEntity
 
-import y7.g_2
+import io.reactivex.Flowable
 
 interface StoreService {
   /**
    * Takes no parameters; the reply is read as a list of StoreEntity.
    */
   @GET("stores")
-  fun getStores(): g_2<List<StoreEntity>>
+  fun getStores(): Flowable<List<StoreEntity>>
 }

@@ -1,12 +1,12 @@
 package jp.co.selrotix.shirucafe.data.remote
 
-import df.e_2
+import retrofit2.adapter.rxjava2.Result
 
-import ff.Body
-import ff.GET
-import ff.POST
-import ff.Query
-import ff.n_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.PATCH
 
 import jp.co.selrotix.shirucafe.data.local.ActivateUserRequest
 import jp.co.selrotix.shirucafe.data.local.ActivationUserParams
@@ -15,10 +15,10 @@ import jp.co.selrotix.shirucafe.data.remote.request.ProfileSaveRequest
 import jp.co.selrotix.shirucafe.data.remote.response.GetMajorsResponse
 import jp.co.selrotix.shirucafe.data.remote.response.GetSelectionResponse
 
-import l7.Json
+import com.squareup.moshi.Json
 
-import y7.Completable
-import y7.g_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
 
 interface UserService {
   /**
@@ -43,10 +43,10 @@ interface UserService {
       countryId: Int,
       @Query("group_number")
       groupNumber: Int
-  ): g_2<GetSelectionResponse>
+  ): Flowable<GetSelectionResponse>
 
   @GET("selections/universities")
-  fun getMajorsFromId(@Query("id")universityId: Int):g_2<GetMajorsResponse>
+  fun getMajorsFromId(@Query("id")universityId: Int):Flowable<GetMajorsResponse>
 
   /**
    * The reply is read as a map from string keys to string values.
@@ -55,7 +55,7 @@ interface UserService {
   fun getMajors(
       @Query("language")
       language: String
-  ): g_2<Map<String, String>>
+  ): Flowable<Map<String, String>>
 
 
 
@@ -68,13 +68,13 @@ interface UserService {
       email: String,
       @Query("updated_at")
       updatedAt: Long
-  ): g_2<ActivationUserParams>
+  ): Flowable<ActivationUserParams>
 
   @POST("activate")
-  fun activateUser(@Body activationRequest: ActivateUserRequest): g_2<e_2<UserEntity>>
+  fun activateUser(@Body activationRequest: ActivateUserRequest): Flowable<Result<UserEntity>>
 
   @GET("activate_check")
-  fun checkActivate(@Query("email") email: String): g_2<Int>
+  fun checkActivate(@Query("email") email: String): Flowable<Int>
 
   /**
    * Callers that omit the argument send is_last_login=false.
@@ -82,7 +82,7 @@ interface UserService {
   @GET("profile")
   fun getUser(
       @Query("is_last_login") isLastLogin: Boolean = false
-  ): g_2<UserEntity>
+  ): Flowable<UserEntity>
 
   /**
    * Every field is renamed to snake_case in the JSON, so useCoin is sent as use_coin.
@@ -99,26 +99,26 @@ interface UserService {
   @POST("users/change_career_coin")
   fun  requestChangePriroTix(@Body body: changePriroTixBody): Completable
 
-  @n_2("profile/save")
+  @PATCH("profile/save")
   fun update(
       @Body request: ProfileSaveRequest
-  ): g_2<UserEntity>
+  ): Flowable<UserEntity>
 
   @POST("profile/promote")
-  fun promote(@Body body: PromoteBody): g_2<UserEntity>
+  fun promote(@Body body: PromoteBody): Flowable<UserEntity>
 
   data class PromoteBody(val type: String)
 
   @GET("users/need_updating")
-  fun getNeedUpdateUser(): g_2<Boolean>
+  fun getNeedUpdateUser(): Flowable<Boolean>
 
   /**
    * The image is carried as a Base64 string inside the JSON body under profile_image_base64.
    */
   data class ProfileImageSaveBody(@Json(name = "profile_image_base64") val profileImageBase64: String)
 
-  @n_2("profile/image_save")
+  @PATCH("profile/image_save")
   fun updateProfileImage(
       @Body body: ProfileImageSaveBody
-  ): g_2<UserEntity>
+  ): Flowable<UserEntity>
 }

@@ -3,7 +3,7 @@ package jp.co.selrotix.shirucafe.data.repository
 import android.os.Handler
 import androidx.paging.PageKeyedDataSource
 import androidx.paging.PagedList
-import extensions.asLiveData
+import app.util.ext.asLiveData
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.subjects.BehaviorSubject

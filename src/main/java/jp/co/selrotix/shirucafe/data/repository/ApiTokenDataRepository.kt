@@ -11,7 +11,7 @@ class ApiTokenDataRepository(private val dataSource: ApiTokenDataSource) :
     override fun hasToken(): Boolean =
         dataSource.hasToken()
 
-    override fun getToken(): String =
+    override fun getToken(): String? =
         dataSource.getToken()
 
     override fun saveToken(token: String) =

@@ -15,7 +15,7 @@ interface ApiTokenRepository {
     /**
      * Get the stored token.
      */
-    fun getToken(): String
+    fun getToken(): String?
 
     /**
      * Store the given token.

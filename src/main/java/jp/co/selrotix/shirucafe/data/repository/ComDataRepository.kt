@@ -35,7 +35,7 @@ class ComDataRepository constructor(
     }
 
     override fun getCompany(id: Int): Flowable<ComEntity> =
-        comService.getCompany(comId = id)
+        comService.getCompany(id = id)
 
     /**
      * Each subscription builds a fresh data source and PagedList and emits a single Listing.
@@ -73,17 +73,17 @@ class ComDataRepository constructor(
         }
 
     override fun getCompanyActions(id: Int): Flowable<List<ComDetailActionEntity>> =
-        comService.getCompanyActions(comId = id)
+        comService.getCompanyActions(id = id)
 
     /**
-     * eventType is sent as typeId. isSupportCompany is always sent as YES.
+     * eventType is sent as event_type. action_type is always sent as YES.
      */
     override fun requestCompanyActions(id: Int, eventType: Int): Completable =
         comService.requestComCompanyActions(
-            comId = id,
-            isSupport = ComService.ComCompanyActionBody(
-                typeId = eventType,
-                isSupportCompany = ComDetailActionType.YES.typeValue
+            id = id,
+            body = ComService.ComCompanyActionBody(
+                eventType = eventType,
+                actionType = ComDetailActionType.YES.typeValue
             )
         )
 
@@ -116,7 +116,7 @@ class ComDataRepository constructor(
         comService.getCompanyEventDetail(comId, eventId)
 
     override fun requestCompanyEventApply(comId: Int, eventId: Int): Completable =
-        comService.requestCompanyEventApply(comId = comId, eventId = eventId)
+        comService.requestCompanyEventApply(id = comId, eventId = eventId)
 
     /**
      * A null limit requests 5 events.

@@ -1,6 +1,6 @@
 package jp.co.selrotix.shirucafe.data.repository
 
-import filter.ComFilterSetting
+import filter.FilterSetting
 import io.reactivex.subjects.BehaviorSubject
 
 class ComFilterSettingDataRepository : ComFilterSettingRepository {
@@ -8,9 +8,9 @@ class ComFilterSettingDataRepository : ComFilterSettingRepository {
      * It holds no value until the first updateSetting. After that, each new subscriber receives
      * the latest setting.
      */
-    override val currentSetting: BehaviorSubject<ComFilterSetting> = BehaviorSubject.create<ComFilterSetting>()
+    override val currentSetting: BehaviorSubject<FilterSetting> = BehaviorSubject.create<FilterSetting>()
 
-    override fun updateSetting(newSetting: ComFilterSetting) {
+    override fun updateSetting(newSetting: FilterSetting) {
         currentSetting.onNext(newSetting)
     }
 }

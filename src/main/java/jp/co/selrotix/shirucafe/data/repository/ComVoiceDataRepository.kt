@@ -24,7 +24,7 @@ class ComVoiceDataRepository constructor(
     }
 
     override fun getVoice(id: Int): Flowable<ComVoiceEntity> =
-            comService.getVoice(voiceId = id)
+            comService.getVoice(id = id)
 
     override fun getVoices(
             universityId: List<Int>,

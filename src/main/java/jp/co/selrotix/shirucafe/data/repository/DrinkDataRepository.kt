@@ -7,27 +7,27 @@ import jp.co.selrotix.shirucafe.data.local.DrinkSurvey
 import jp.co.selrotix.shirucafe.data.remote.DrinkService
 import jp.co.selrotix.shirucafe.data.remote.response.GetDrinkHistroyResponse
 import jp.co.selrotix.shirucafe.data.remote.response.GetDrinkSurveyResponse
-import y7.g_2
+import io.reactivex.Flowable
 
 class DrinkDataRepository(
         private val drinkService: DrinkService,
         private val pref: SharedPreferences
 ) : DrinkRepository {
 
-    override fun getDrinks(): g_2<List<DrinkEntity>> {
+    override fun getDrinks(): Flowable<List<DrinkEntity>> {
         return drinkService.getDrinks()
     }
 
-    override fun getDrink(id: Int): g_2<DrinkEntity> {
+    override fun getDrink(id: Int): Flowable<DrinkEntity> {
         return drinkService.getDrink(id)
     }
 
-    override fun getHistories(): g_2<GetDrinkHistroyResponse> {
+    override fun getHistories(): Flowable<GetDrinkHistroyResponse> {
         return drinkService.getHistories()
     }
 
-    override fun getSurvey(): g_2<DrinkSurvey> {
-        return drinkService.getSurvey().J {
+    override fun getSurvey(): Flowable<DrinkSurvey> {
+        return drinkService.getSurvey().map {
             it.toDrinkSurvey()
         }
     }

@@ -9,8 +9,8 @@ import jp.co.selrotix.shirucafe.data.local.InformationEntity
 import jp.co.selrotix.shirucafe.data.remote.InformationDataSource
 import jp.co.selrotix.shirucafe.data.remote.InformationService
 import jp.co.selrotix.shirucafe.data.remote.Listing
-import y7.a_2
-import y7.g_2
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 
 class InformationDataRepository(
         private val informationService: InformationService,
@@ -18,16 +18,16 @@ class InformationDataRepository(
         private val networkExecutor: Executor
 ) : InformationRepository {
 
-    override fun getInformation(limit: Int, type: InformationType): g_2<Listing<InformationEntity>> {
+    override fun getInformation(limit: Int, type: InformationType): Flowable<Listing<InformationEntity>> {
         // Each call builds a separate listing with its own data source and paged list.
-        return g_2.D {
+        return Flowable.fromCallable {
             createListing(type = type)
         }
     }
 
-    override fun getInformationCarousel(): g_2<List<InformationEntity>> {
+    override fun getInformationCarousel(): Flowable<List<InformationEntity>> {
         // Fixed request: first page, four items, all types, with isNewLabel set to 1.
-        return informationService.getInformationCarousel(page = 1, perPage = 4, type = InformationType.ALL.toString(), isNewLabel = 1)
+        return informationService.getInformationCarousel(page = 1, limit = 4, type = InformationType.ALL.toString(), isCarousel = 1)
     }
 
     private fun createListing(type: InformationType): Listing<InformationEntity> {
@@ -40,18 +40,18 @@ class InformationDataRepository(
         // With placeholders off, the list holds only items already loaded.
         val config = PagedList.Config.Builder()
                 .setEnablePlaceholders(false)
-                .c(PAGE_SIZE)
-                .d(PAGE_SIZE)
+                .setInitialLoadSizeHint(PAGE_SIZE)
+                .setPageSize(PAGE_SIZE)
                 .build()
 
         val livePagedList = PagedList.Builder(sourceFactory, config)
-                .b(networkExecutor)
-                .c { postToMainThread(it) }
+                .setFetchExecutor(networkExecutor)
+                .setNotifyExecutor { postToMainThread(it) }
                 .build()
 
         return Listing(
                 pagedList = livePagedList,
-                networkState = sourceFactory.networkState.q(a_2.LATEST).asLiveData(),
+                networkState = sourceFactory.networkState.toFlowable(BackpressureStrategy.LATEST).asLiveData(),
                 retry = {
                     sourceFactory.retryLoadAfter()
                 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import java.util.concurrent.Executor
 import jp.co.selrotix.shirucafe.data.local.LifeStyleEntity
 import jp.co.selrotix.shirucafe.data.remote.LifeStyleService
-import y7.g_2
+import io.reactivex.Flowable
 
 class LifeStyleDataRepository(
         private val lifeStyleervice: LifeStyleService,
@@ -15,11 +15,11 @@ class LifeStyleDataRepository(
     /**
      * Nothing here caches results; each call is passed to the service as is.
      */
-    override fun getLifeStyles(): g_2<List<LifeStyleEntity>> {
+    override fun getLifeStyles(): Flowable<List<LifeStyleEntity>> {
         return lifeStyleervice.getLifeStyles()
     }
 
-    override fun getLifeStyle(lifeStyleId: Int): g_2<LifeStyleEntity> {
+    override fun getLifeStyle(lifeStyleId: Int): Flowable<LifeStyleEntity> {
         return lifeStyleervice.getLifeStyle(lifeStyleId)
     }
 

@@ -1,24 +1,25 @@
 package jp.co.selrotix.shirucafe.data.repository
 
 import jp.co.selrotix.shirucafe.data.local.DepartmentAndMajorEntity
-import u8.a_2
-import y7.g_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 
 class MajorSelectRepository {
 
     /**
      * Kept only in this instance, not persisted; it starts as an empty list.
      */
-    private val major = a_2.t(listOf<DepartmentAndMajorEntity>())
+    private val major = BehaviorSubject.createDefault(listOf<DepartmentAndMajorEntity>())
 
-    fun selectedMajors(): g_2<List<DepartmentAndMajorEntity>> = major.q(y7.a_2.LATEST)
+    fun selectedMajors(): Flowable<List<DepartmentAndMajorEntity>> = major.toFlowable(BackpressureStrategy.LATEST)
 
     fun saveSelectedMajors(majors: List<DepartmentAndMajorEntity>) {
-        major.d(majors)
+        major.onNext(majors)
     }
 
     fun clearSelection() {
-        major.d(listOf())
+        major.onNext(listOf())
     }
 
 }

@@ -8,7 +8,7 @@ import app.util.ext.asLiveData
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Completable
 import io.reactivex.Flowable
-import io.reactivex.Maybe
+import io.reactivex.Single
 import io.reactivex.subjects.PublishSubject
 import jp.co.selrotix.shirucafe.data.local.EventCountEntity
 import jp.co.selrotix.shirucafe.data.local.EventEntity
@@ -59,8 +59,8 @@ class MeetUpDataRepository constructor(
             // An empty sponsor list joins to "", which is turned into null so no sponsor filter is
             // sent. For example, [3, 7] is sent as "3,7".
             val sponsorIdsStr = sponsorIds.joinToString(",") { "$it" }.ifEmpty { null }
-            val startDateStr = startDate?.let { LocalDateAdapter.getInstance().toJson(it) }
-            val endDateStr = endDate?.let { LocalDateAdapter.getInstance().toJson(it) }
+            val startDateStr = startDate?.let { LocalDateAdapter.instance.toJson(it) }
+            val endDateStr = endDate?.let { LocalDateAdapter.instance.toJson(it) }
             // Unlike the sponsor list, a null graduation year list stays null, while an empty list
             // is sent as "".
             val gradYearStr = graduationYear?.joinToString(",") { "$it" }
@@ -68,7 +68,7 @@ class MeetUpDataRepository constructor(
             val seatsStr = remainingSeats ?: ""
             // Days are converted with the same adapter used for JSON, so the server gets the same
             // numbers as in serialized bodies, in the list's order.
-            val daysOfWeekInt = daysOfWeek.mapTo(ArrayList(daysOfWeek.size)) { DayOfWeekAdapter.getInstance().toJson(it) }
+            val daysOfWeekInt = daysOfWeek.mapTo(ArrayList(daysOfWeek.size)) { DayOfWeekAdapter.instance.toJson(it) }
             // blockingFirst blocks the calling thread until the first page arrives and throws if
             // the stream fails, so this must run on a background thread.
             return meetUpService.getEvents(
@@ -340,10 +340,10 @@ class MeetUpDataRepository constructor(
      * 指定したフィルタで取得できるミートアップ情報の件数を取得
      */
     override fun getEventCount(sponsorIds: List<Int>, startDate: LocalDate?, endDate: LocalDate?, graduationYear: List<Int>?, course: String?, format: String?, remainingSeats: String, daysOfWeek: List<DayOfWeek>, storeIds: List<Int>, target: List<Int>): Flowable<EventCountEntity> {
-        val startDateStr = startDate?.let { LocalDateAdapter.getInstance().toJson(it) }
-        val endDateStr = endDate?.let { LocalDateAdapter.getInstance().toJson(it) }
+        val startDateStr = startDate?.let { LocalDateAdapter.instance.toJson(it) }
+        val endDateStr = endDate?.let { LocalDateAdapter.instance.toJson(it) }
         val daysOfWeekInt = ArrayList<Int>(daysOfWeek.size)
-        daysOfWeek.forEach { daysOfWeekInt.add(DayOfWeekAdapter.getInstance().toJson(it)) }
+        daysOfWeek.forEach { daysOfWeekInt.add(DayOfWeekAdapter.instance.toJson(it)) }
         return meetUpService.getEventCount(
                 sponsorIds.joinToString(",") { "$it" }.ifEmpty { null },
                 startDateStr,
@@ -443,7 +443,7 @@ class MeetUpDataRepository constructor(
     /**
      * ミートアップを予約する
      */
-    override fun reserveEvent(eventId: Int, whyKnowMeetup: String): Maybe<EventEntity> {
+    override fun reserveEvent(eventId: Int, whyKnowMeetup: String): Single<EventEntity> {
         return meetUpService.reserve(MeetUpService.ReserveBody(eventId, whyKnowMeetup))
     }
 

@@ -8,9 +8,9 @@ import jp.co.selrotix.shirucafe.data.local.QuestionnaireReminder
 import jp.co.selrotix.shirucafe.data.remote.Listing
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
-import y7.b_2
-import y7.g_2
-import y7.q_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 /**
  * Event queries share one filter set. getEvents and getEventCount take identical parameters, so
@@ -21,77 +21,77 @@ interface MeetUpRepository {
         sponsorIds: List<Int>,
         startDate: LocalDate?,
         endDate: LocalDate?,
-        graduationYear: List<Int>,
-        course: String,
-        format: String,
+        graduationYear: List<Int>?,
+        course: String?,
+        format: String?,
         remainingSeats: String,
         daysOfWeek: List<DayOfWeek>,
         storeIds: List<Int>,
         target: List<Int>
-    ): g_2<Listing<EventEntity>>
+    ): Flowable<Listing<EventEntity>>
 
     /**
      * Callers that pass no limit get 20.
      */
-    fun getNewEvents(limit: Int = 20): g_2<Listing<EventEntity>>
+    fun getNewEvents(limit: Int = 20): Flowable<Listing<EventEntity>>
 
     /**
      * With no argument, storeIds is an empty list.
      */
-    fun getRecommendEventsForTop(storeIds: List<Int> = emptyList()): g_2<List<EventEntity>>
+    fun getRecommendEventsForTop(storeIds: List<Int> = emptyList()): Flowable<List<EventEntity>>
 
     fun getEventCount(
         sponsorIds: List<Int>,
         startDate: LocalDate?,
         endDate: LocalDate?,
-        graduationYear: List<Int>,
-        course: String,
-        format: String,
+        graduationYear: List<Int>?,
+        course: String?,
+        format: String?,
         remainingSeats: String,
         daysOfWeek: List<DayOfWeek>,
         storeIds: List<Int>,
         target: List<Int>
-    ): g_2<EventCountEntity>
+    ): Flowable<EventCountEntity>
 
-    fun getEvent(eventId: Int): g_2<EventEntity>
+    fun getEvent(eventId: Int): Flowable<EventEntity>
 
     /**
      * Reminder calls are synchronous, unlike the event queries, so callers get the value directly.
      */
-    fun getQuestionnaireReminder(): QuestionnaireReminder
+    val questionnaireReminder: QuestionnaireReminder?
 
     fun saveQuestionnaireReminder(reminder: QuestionnaireReminder)
 
     fun deleteQuestionnaireReminder()
 
     // 質問に答える
-    fun postQuestionnaireAnswers(questionnaireAnswers: QuestionnaireAnswers): b_2
+    fun postQuestionnaireAnswers(questionnaireAnswers: QuestionnaireAnswers): Completable
 
-    fun getReservedEvents(): g_2<Listing<EventEntity>>
+    fun getReservedEvents(): Flowable<Listing<EventEntity>>
 
-    fun getFavoriteEvents(): g_2<Listing<EventEntity>>
+    fun getFavoriteEvents(): Flowable<Listing<EventEntity>>
 
-    fun addFavorite(eventId: Int): b_2
+    fun addFavorite(eventId: Int): Completable
 
-    fun deleteFavorite(eventId: Int): b_2
+    fun deleteFavorite(eventId: Int): Completable
 
     /**
      * whyKnowMeetup defaults to an empty string, so callers may leave it out.
      */
-    fun reserveEvent(eventId: Int, whyKnowMeetup: String = ""): q_2<EventEntity>
+    fun reserveEvent(eventId: Int, whyKnowMeetup: String = ""): Single<EventEntity>
 
     /**
      * cancelReason has no default and must be passed on every cancellation.
      */
-    fun cancelEvent(eventId: Int, cancelReason: String): b_2
+    fun cancelEvent(eventId: Int, cancelReason: String): Completable
 
     fun getSponsorAnotherEvents(
         sponsorId: Int,
         reserveId: Int,
         limit: Int?
-    ): g_2<List<EventEntity>>
+    ): Flowable<List<EventEntity>>
 
-    fun getMeetUpComList(): g_2<List<MeetUpComEntity>>
+    fun getMeetUpComList(): Flowable<List<MeetUpComEntity>>
 
     companion object {
         const val MEETUP_EVENT_TARGET = 2

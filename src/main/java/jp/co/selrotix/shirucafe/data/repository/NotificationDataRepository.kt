@@ -2,7 +2,7 @@ package jp.co.selrotix.shirucafe.data.repository
 
 import jp.co.selrotix.shirucafe.data.remote.NotificationService
 import jp.co.selrotix.shirucafe.data.remote.request.NotificationRegisterRequest
-import y7.b_2
+import io.reactivex.Completable
 
 /**
  * Passes the request to NotificationService unchanged and returns its result as is.
@@ -10,7 +10,7 @@ import y7.b_2
 class NotificationDataRepository(
     private val notificationService: NotificationService
 ) : NotificationRepository {
-    override fun register(request: NotificationRegisterRequest): b_2 {
+    override fun register(request: NotificationRegisterRequest): Completable {
         return notificationService.register(request)
     }
 }

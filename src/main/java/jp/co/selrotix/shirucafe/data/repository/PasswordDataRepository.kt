@@ -2,8 +2,8 @@ package jp.co.selrotix.shirucafe.data.repository
 
 import jp.co.selrotix.shirucafe.data.local.UserEntity
 import jp.co.selrotix.shirucafe.data.remote.PasswordService
-import y7.b_2
-import y7.g_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
 
 /**
  * Builds the request bodies from plain arguments, so callers never construct PasswordService body
@@ -12,7 +12,7 @@ import y7.g_2
 class PasswordDataRepository(
     private val passwordService: PasswordService
 ) : PasswordRepository {
-    override fun requestPasswordReset(email: String): b_2 {
+    override fun requestPasswordReset(email: String): Completable {
         return passwordService.requestPasswordReset(PasswordService.PasswordResetBody(email))
     }
 
@@ -20,7 +20,7 @@ class PasswordDataRepository(
         encryptedId: String,
         passwordToken: String,
         newPassword: String
-    ): g_2<UserEntity> {
+    ): Flowable<UserEntity> {
         // The three arguments go into PasswordUpdateBody by position, so their order must match.
         return passwordService.requestPasswordUpdate(
             PasswordService.PasswordUpdateBody(encryptedId, passwordToken, newPassword)

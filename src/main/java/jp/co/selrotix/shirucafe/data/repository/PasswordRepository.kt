@@ -1,14 +1,14 @@
 package jp.co.selrotix.shirucafe.data.repository
 
 import jp.co.selrotix.shirucafe.data.local.UserEntity
-import y7.b_2
-import y7.g_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
 
 /**
  * A reset request takes only an email. An update also needs the id and token.
  */
 interface PasswordRepository {
-    fun requestPasswordReset(email: String): b_2
+    fun requestPasswordReset(email: String): Completable
 
-    fun requestPasswordUpdate(encryptedId: String, passwordToken: String, newPassword: String): g_2<UserEntity>
+    fun requestPasswordUpdate(encryptedId: String, passwordToken: String, newPassword: String): Flowable<UserEntity>
 }

@@ -2,7 +2,7 @@ package jp.co.selrotix.shirucafe.data.repository
 
 import jp.co.selrotix.shirucafe.data.remote.QRService
 import jp.co.selrotix.shirucafe.data.remote.response.GetQRResponse
-import y7.g_2
+import io.reactivex.Flowable
 
 class QRDataRepository(
     private val qrService: QRService
@@ -10,7 +10,7 @@ class QRDataRepository(
     /**
      * All three values go to QRService as given. No checks are made here.
      */
-    override fun getQR(cup: Int, drinkId: Int, inOut: String): g_2<GetQRResponse> {
+    override fun getQR(cup: Int, drinkId: Int, inOut: String): Flowable<GetQRResponse> {
         return qrService.getQR(cup, drinkId, inOut)
     }
 }

@@ -2,13 +2,13 @@ package jp.co.selrotix.shirucafe.data.repository
 
 import jp.co.selrotix.shirucafe.data.remote.request.StampRoulettesRequest
 import jp.co.selrotix.shirucafe.data.remote.response.StampRoulettesResponse
-import y7.g_2
+import io.reactivex.Flowable
 
 /**
  * Both the read and the post give back a list of StampRoulettesResponse.
  */
 interface RouletteRepository {
-    fun getRoulettes(): g_2<List<StampRoulettesResponse>>
+    fun getRoulettes(): Flowable<List<StampRoulettesResponse>>
 
-    fun postRoulettes(ids: StampRoulettesRequest): g_2<List<StampRoulettesResponse>>
+    fun postRoulettes(ids: StampRoulettesRequest): Flowable<List<StampRoulettesResponse>>
 }

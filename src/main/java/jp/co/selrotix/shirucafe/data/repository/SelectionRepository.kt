@@ -7,24 +7,24 @@ import jp.co.selrotix.shirucafe.data.local.CountryPhoneNumberEntity
 import jp.co.selrotix.shirucafe.data.local.MajorsAndGrades
 import jp.co.selrotix.shirucafe.data.local.MeetUpSelections
 import jp.co.selrotix.shirucafe.data.local.ShiruClubSelections
-import y7.g_2
+import io.reactivex.Flowable
 
 /**
  * Only getMajorsAndGrades and getComIndustryDetailSelections need an id. The other selections take
  * no arguments.
  */
 interface SelectionRepository {
-    fun getMeetUpSelections(): g_2<MeetUpSelections>
+    fun getMeetUpSelections(): Flowable<MeetUpSelections>
 
-    fun getShiruClubSelections(): g_2<ShiruClubSelections>
+    fun getShiruClubSelections(): Flowable<ShiruClubSelections>
 
-    fun getMajorsAndGrades(universityId: Int): g_2<MajorsAndGrades>
+    fun getMajorsAndGrades(universityId: Int): Flowable<MajorsAndGrades>
 
-    fun getComIndustrySelections(): g_2<List<ComIndustryCategoryEntity>>
+    fun getComIndustrySelections(): Flowable<List<ComIndustryCategoryEntity>>
 
-    fun getComIndustryDetailSelections(industryId: Int): g_2<ComIndustryEntity>
+    fun getComIndustryDetailSelections(industryId: Int): Flowable<ComIndustryEntity>
 
-    fun getComTagSelections(): g_2<List<ComCategoryEntity>>
+    fun getComTagSelections(): Flowable<List<ComCategoryEntity>>
 
-    fun getCountryPhoneNumbers(): g_2<List<CountryPhoneNumberEntity>>
+    fun getCountryPhoneNumbers(): Flowable<List<CountryPhoneNumberEntity>>
 }

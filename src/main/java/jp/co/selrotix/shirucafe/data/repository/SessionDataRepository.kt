@@ -1,10 +1,10 @@
 package jp.co.selrotix.shirucafe.data.repository
 
-import df.e_2
+import retrofit2.adapter.rxjava2.Result
 import jp.co.selrotix.shirucafe.data.local.SessionEntity
 import jp.co.selrotix.shirucafe.data.local.UserEntity
 import jp.co.selrotix.shirucafe.data.remote.SessionService
-import y7.g_2
+import io.reactivex.Flowable
 
 /**
  * Converts session responses to SessionWithUser and stores the tokens through ApiTokenRepository.
@@ -19,22 +19,22 @@ class SessionDataRepository(
      * Login requires a refresh token, so storeTokens can save it with !!. A missing one fails in
      * SessionResultUtil before anything is stored.
      */
-    override fun login(email: String, password: String): g_2<UserEntity> {
+    override fun login(email: String, password: String): Flowable<UserEntity> {
         return sessionService.login(SessionService.LoginBody(email, password))
-            .J { toSessionWithRequiredRefresh(it) }
-            .t(::storeTokens)
-            .J(::extractUser)
+            .map { toSessionWithRequiredRefresh(it) }
+            .doOnNext(::storeTokens)
+            .map(::extractUser)
     }
 
     /**
      * Refresh accepts a response without a new refresh token. Only the token and expiry are saved,
      * and this method never writes the refresh token.
      */
-    override fun refresh(refreshToken: String): g_2<SessionEntity> {
+    override fun refresh(refreshToken: String): Flowable<SessionEntity> {
         return sessionService.refresh(SessionService.RefreshBody(refreshToken, "refresh_token"))
-            .J { toSessionWithOptionalRefresh(it) }
-            .t(::storeTokenAndExpiry)
-            .J(::extractSession)
+            .map { toSessionWithOptionalRefresh(it) }
+            .doOnNext(::storeTokenAndExpiry)
+            .map(::extractSession)
     }
 
     private fun storeTokenAndExpiry(sessionWithUser: SessionResultUtil.SessionWithUser) {
@@ -50,11 +50,11 @@ class SessionDataRepository(
         apiTokenRepository.saveRefreshToken(sessionWithUser.session.refreshToken!!)
     }
 
-    private fun toSessionWithOptionalRefresh(result: e_2<UserEntity>): SessionResultUtil.SessionWithUser {
+    private fun toSessionWithOptionalRefresh(result: Result<UserEntity>): SessionResultUtil.SessionWithUser {
         return SessionResultUtil.resultToSessionWithUser(result, false)
     }
 
-    private fun toSessionWithRequiredRefresh(result: e_2<UserEntity>): SessionResultUtil.SessionWithUser {
+    private fun toSessionWithRequiredRefresh(result: Result<UserEntity>): SessionResultUtil.SessionWithUser {
         return SessionResultUtil.resultToSessionWithUser(result, true)
     }
 

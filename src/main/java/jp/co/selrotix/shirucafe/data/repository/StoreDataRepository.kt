@@ -2,7 +2,7 @@ package jp.co.selrotix.shirucafe.data.repository
 
 import jp.co.selrotix.shirucafe.data.local.StoreEntity
 import jp.co.selrotix.shirucafe.data.remote.StoreService
-import y7.g_2
+import io.reactivex.Flowable
 
 /**
  * Delegates to StoreService unchanged.
@@ -10,7 +10,7 @@ import y7.g_2
 class StoreDataRepository(
     private val storeService: StoreService
 ) : StoreRepository {
-    override fun getStores(): g_2<List<StoreEntity>> {
+    override fun getStores(): Flowable<List<StoreEntity>> {
         return storeService.getStores()
     }
 }

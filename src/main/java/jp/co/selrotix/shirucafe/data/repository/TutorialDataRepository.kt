@@ -1,20 +1,20 @@
 package jp.co.selrotix.shirucafe.data.repository
 
 import jp.co.selrotix.shirucafe.data.local.TutorialService
-import y7.a_2
-import y7.g_2
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 
 class TutorialDataRepository(
     private val tutorialService: TutorialService
 ) : TutorialRepository {
     /**
-     * The flag is read inside the lambda passed to g_2.l, not when isFirstTime itself is called.
+     * The flag is read inside the lambda passed to Flowable.create, not when isFirstTime itself is called.
      */
-    override fun isFirstTime(): g_2<Boolean> {
-        return g_2.l({ emitter ->
-            emitter.d(tutorialService.isFirstTime())
-            emitter.a()
-        }, a_2.LATEST)
+    override fun isFirstTime(): Flowable<Boolean> {
+        return Flowable.create({ emitter ->
+            emitter.onNext(tutorialService.isFirstTime())
+            emitter.onComplete()
+        }, BackpressureStrategy.LATEST)
     }
 
     /**

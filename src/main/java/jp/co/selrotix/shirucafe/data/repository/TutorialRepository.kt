@@ -1,13 +1,13 @@
 package jp.co.selrotix.shirucafe.data.repository
 
-import y7.g_2
+import io.reactivex.Flowable
 
 /**
- * isFirstTime returns a g_2, while save and delete are plain calls.
+ * isFirstTime returns a Flowable, while save and delete are plain calls.
  */
 interface TutorialRepository {
 
-    fun isFirstTime() : g_2<Boolean>
+    fun isFirstTime() : Flowable<Boolean>
 
     fun save(firstTime: Boolean)
 

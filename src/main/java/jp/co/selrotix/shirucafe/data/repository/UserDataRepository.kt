@@ -2,7 +2,7 @@ package jp.co.selrotix.shirucafe.data.repository
 
 import app.core.Optional
 
-import df.e_2
+import retrofit2.adapter.rxjava2.Result
 
 import jp.co.selrotix.shirucafe.data.local.ActivateUserRequest
 import jp.co.selrotix.shirucafe.data.local.ActivationUserParams
@@ -18,10 +18,11 @@ import jp.co.selrotix.shirucafe.data.remote.response.GetSelectionResponse
 
 import org.threeten.bp.Instant
 
-import u8.a_2
+import io.reactivex.subjects.BehaviorSubject
 
-import y7.b_2
-import y7.g_2
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Completable
+import io.reactivex.Flowable
 
 class UserDataRepository(
     private val userService: UserService,
@@ -29,7 +30,7 @@ class UserDataRepository(
 ) : UserRepository {
 
     // region Session to Token
-    private fun e_2.toSessionWithUser(): SessionResultUtil.SessionWithUser {
+    private fun Result<UserEntity>.toSessionWithUser(): SessionResultUtil.SessionWithUser {
         return SessionResultUtil.resultToSessionWithUser(this, true)
     }
 
@@ -49,24 +50,24 @@ class UserDataRepository(
     // endregion
 
     // ログインユーザーの保持
-    private val loginUser = a_2.s<Optional<UserEntity>>()
+    private val loginUser = BehaviorSubject.create<Optional<UserEntity>>()
 
     /**
      * The service result becomes a SessionWithUser, saveSession persists its tokens, and only the
      * UserEntity reaches the caller.
      */
-    override fun activateUser(activationRequest: ActivateUserRequest): g_2<UserEntity> {
+    override fun activateUser(activationRequest: ActivateUserRequest): Flowable<UserEntity> {
         return userService.activateUser(activationRequest)
-            .J { it.toSessionWithUser() }
-            .t { saveSession(this, it) }
-            .J { it.toUser() }
+            .map { it.toSessionWithUser() }
+            .doOnNext { saveSession(this, it) }
+            .map { it.toUser() }
     }
 
-    override fun checkActivateMail(email: String): g_2<Int> {
+    override fun checkActivateMail(email: String): Flowable<Int> {
         return userService.checkActivate(email)
     }
 
-    override fun getActivationUserParams(email: String, updatedAt: Instant): g_2<ActivationUserParams> {
+    override fun getActivationUserParams(email: String, updatedAt: Instant): Flowable<ActivationUserParams> {
         return userService.validate(email, updatedAt.epochSecond)
     }
 
@@ -74,54 +75,54 @@ class UserDataRepository(
      * The `it.value != null` check comes before `it.value!!`. updateLoginUser(null) stores
      * Optional(null), so the unwrap depends on that check staying first.
      */
-    override fun getLoginUser(): g_2<UserEntity> {
-        return loginUser.q(y7.a_2.LATEST)
-            .y { it.value != null }
-            .J { it.value!! }
+    override fun getLoginUser(): Flowable<UserEntity> {
+        return loginUser.toFlowable(BackpressureStrategy.LATEST)
+            .filter { it.value != null }
+            .map { it.value!! }
     }
 
-    override fun getLoginUserCountry(): g_2<KnownCountry> {
+    override fun getLoginUserCountry(): Flowable<KnownCountry> {
         return getLoginUser()
-            .J { it.country }
-            .J(KnownCountry::fromCountryEntity)
-            .m()
+            .map { it.country }
+            .map(KnownCountry::fromCountryEntity)
+            .distinctUntilChanged()
     }
 
     /**
      * Unlike getLoginUser, this hands out Optional(null) as well, so callers can also see the
      * cleared state.
      */
-    override fun getLoginUserOptional(): g_2<Optional<UserEntity>> {
-        return loginUser.q(y7.a_2.LATEST)
+    override fun getLoginUserOptional(): Flowable<Optional<UserEntity>> {
+        return loginUser.toFlowable(BackpressureStrategy.LATEST)
     }
 
-    override fun getMajors(language: String): g_2<Map<String, String>> {
+    override fun getMajors(language: String): Flowable<Map<String, String>> {
         // Only the exact string "ja" is passed through. Anything else, such as "JA", "ja-JP" or
         // "", is sent as "en".
         val useLanguage = if (language == "ja") "ja" else "en"
         return userService.getMajors(useLanguage)
     }
 
-    override fun getMajorsFromId(university: UniversityEntity): g_2<GetMajorsResponse> {
+    override fun getMajorsFromId(university: UniversityEntity): Flowable<GetMajorsResponse> {
         return userService.getMajorsFromId(university.id)
     }
 
-    override fun getNeedUpdateUser(): g_2<Boolean> {
+    override fun getNeedUpdateUser(): Flowable<Boolean> {
         return userService.getNeedUpdateUser()
     }
 
-    override fun getSelectionForActivate(countryId: Int, groupNumber: Int): g_2<GetSelectionResponse> {
+    override fun getSelectionForActivate(countryId: Int, groupNumber: Int): Flowable<GetSelectionResponse> {
         return userService.getSelectionForActivate(countryId, groupNumber)
     }
 
     /**
      * Same request as the id overload, using country.id and group.groupNumber.
      */
-    override fun getSelectionForActivate(country: CountryEntity, group: GroupEntity): g_2<GetSelectionResponse> {
+    override fun getSelectionForActivate(country: CountryEntity, group: GroupEntity): Flowable<GetSelectionResponse> {
         return getSelectionForActivate(country.id, group.groupNumber)
     }
 
-    override fun getUser(isLastLogin: Boolean): g_2<UserEntity> {
+    override fun getUser(isLastLogin: Boolean): Flowable<UserEntity> {
         return userService.getUser(isLastLogin)
     }
 
@@ -130,14 +131,14 @@ class UserDataRepository(
      * still stores Optional(null), which is a non-null object.
      */
     override fun hasLoginUser(): Boolean {
-        return loginUser.u() != null
+        return loginUser.value != null
     }
 
-    override fun promoteUser(type: String): g_2<UserEntity> {
+    override fun promoteUser(type: String): Flowable<UserEntity> {
         return userService.promote(UserService.PromoteBody(type))
     }
 
-    override fun registerUser(countryId: Int, groupNumber: Int, email: String, password: String): b_2 {
+    override fun registerUser(countryId: Int, groupNumber: Int, email: String, password: String): Completable {
         return userService.register(
             UserService.RegisterUserBody(
                 countryId = countryId,
@@ -148,7 +149,7 @@ class UserDataRepository(
         )
     }
 
-    override fun requestChangePriroTix(requestUserEmail: String, coinChangeType: Int, useCoin: Int): b_2 {
+    override fun requestChangePriroTix(requestUserEmail: String, coinChangeType: Int, useCoin: Int): Completable {
         return userService.requestChangePriroTix(
             UserService.changePriroTixBody(requestUserEmail, coinChangeType, useCoin)
         )
@@ -159,14 +160,14 @@ class UserDataRepository(
      * user is logged in.
      */
     override fun updateLoginUser(entity: UserEntity?) {
-        loginUser.d(Optional(entity))
+        loginUser.onNext(Optional(entity))
     }
 
-    override fun updateProfileImage(body: UserService.ProfileImageSaveBody): g_2<UserEntity> {
+    override fun updateProfileImage(body: UserService.ProfileImageSaveBody): Flowable<UserEntity> {
         return userService.updateProfileImage(body)
     }
 
-    override fun updateUser(request: ProfileSaveRequest): g_2<UserEntity> {
+    override fun updateUser(request: ProfileSaveRequest): Flowable<UserEntity> {
         return userService.update(request)
     }
 }

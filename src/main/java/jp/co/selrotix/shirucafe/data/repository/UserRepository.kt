@@ -16,8 +16,8 @@ import jp.co.selrotix.shirucafe.data.remote.response.GetSelectionResponse
 
 import org.threeten.bp.Instant
 
-import y7.b_2
-import y7.g_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
 
 /**
  * getLoginUser, getLoginUserOptional and hasLoginUser read the login-user state that
@@ -25,48 +25,48 @@ import y7.g_2
  */
 interface UserRepository {
 
-    fun activateUser(activationRequest: ActivateUserRequest): g_2<UserEntity>
+    fun activateUser(activationRequest: ActivateUserRequest): Flowable<UserEntity>
 
-    fun checkActivateMail(email: String): g_2<Int>
+    fun checkActivateMail(email: String): Flowable<Int>
 
-    fun getActivationUserParams(email: String, updatedAt: Instant): g_2<ActivationUserParams>
+    fun getActivationUserParams(email: String, updatedAt: Instant): Flowable<ActivationUserParams>
 
-    fun getLoginUser(): g_2<UserEntity>
+    fun getLoginUser(): Flowable<UserEntity>
 
-    fun getLoginUserCountry(): g_2<KnownCountry>
+    fun getLoginUserCountry(): Flowable<KnownCountry>
 
-    fun getLoginUserOptional(): g_2<Optional<UserEntity>>
+    fun getLoginUserOptional(): Flowable<Optional<UserEntity>>
 
-    fun getMajors(language: String): g_2<Map<String, String>>
+    fun getMajors(language: String): Flowable<Map<String, String>>
 
-    fun getMajorsFromId(university: UniversityEntity): g_2<GetMajorsResponse>
+    fun getMajorsFromId(university: UniversityEntity): Flowable<GetMajorsResponse>
 
-    fun getNeedUpdateUser(): g_2<Boolean>
+    fun getNeedUpdateUser(): Flowable<Boolean>
 
-    fun getSelectionForActivate(countryId: Int, groupNumber: Int): g_2<GetSelectionResponse>
+    fun getSelectionForActivate(countryId: Int, groupNumber: Int): Flowable<GetSelectionResponse>
 
-    fun getSelectionForActivate(country: CountryEntity, group: GroupEntity): g_2<GetSelectionResponse>
+    fun getSelectionForActivate(country: CountryEntity, group: GroupEntity): Flowable<GetSelectionResponse>
 
     /**
      * The default of false also applies to overriding implementations, because Kotlin overrides
      * inherit default values and cannot redeclare them.
      */
-    fun getUser(isLastLogin: Boolean = false): g_2<UserEntity>
+    fun getUser(isLastLogin: Boolean = false): Flowable<UserEntity>
 
     fun hasLoginUser(): Boolean
 
-    fun promoteUser(type: String): g_2<UserEntity>
+    fun promoteUser(type: String): Flowable<UserEntity>
 
-    fun registerUser(countryId: Int, groupNumber: Int, email: String, password: String): b_2
+    fun registerUser(countryId: Int, groupNumber: Int, email: String, password: String): Completable
 
-    fun requestChangePriroTix(requestUserEmail: String, coinChangeType: Int, useCoin: Int): b_2
+    fun requestChangePriroTix(requestUserEmail: String, coinChangeType: Int, useCoin: Int): Completable
 
     /**
      * Passing null clears the login user instead of leaving the previous one.
      */
     fun updateLoginUser(entity: UserEntity?)
 
-    fun updateProfileImage(body: UserService.ProfileImageSaveBody): g_2<UserEntity>
+    fun updateProfileImage(body: UserService.ProfileImageSaveBody): Flowable<UserEntity>
 
-    fun updateUser(request: ProfileSaveRequest): g_2<UserEntity>
+    fun updateUser(request: ProfileSaveRequest): Flowable<UserEntity>
 }

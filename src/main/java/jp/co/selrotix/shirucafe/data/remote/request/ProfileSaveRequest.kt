@@ -1,79 +1,79 @@
 package jp.co.selrotix.shirucafe.data.remote.request
 
-import l7.g_2
+import com.squareup.moshi.Json
 import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
 
 /**
  * Request body for saving a profile. Each annotated property takes its wire key from the name in
- * its g_2 annotation, and several keys differ from the property name: majorIds goes out as
+ * its Json annotation, and several keys differ from the property name: majorIds goes out as
  * "major_id", itSkills as "it_skill", periodStayJapan as "period_stay_japan_year_month",
  * japaneseLevelId as "japanese_level", isInterestShipIntern as
  * "is_interest_shirucafe_ship_intern", and workIndustry and workArea as "work_industry_id" and
  * "work_area_id". Renaming a property leaves its key alone, while editing the name in the
- * annotation changes the key. prize and office are the only properties without a g_2 name. Every
+ * annotation changes the key. prize and office are the only properties without a Json name. Every
  * property is nullable and none has a default, so a direct constructor call must supply all of
  * them; most callers go through createWithDefaultValue instead. Yes/no style fields such as the
  * intern interests, push notification and mail magazine flags are Int, while isWorkJapan is a
  * String, so pass each value in the type declared here.
  */
 data class ProfileSaveRequest(
-        @g_2(name = "email") val email: String?,
-        @g_2(name = "password") val password: String?,
-        @g_2(name = "store_id") val storeId: Int?,
-        @g_2(name = "first_name") val firstName: String?,
-        @g_2(name = "family_name") val familyName: String?,
-        @g_2(name = "first_name_kana") val firstNameKana: String?,
-        @g_2(name = "family_name_kana") val familyNameKana: String?,
-        @g_2(name = "sex") val sex: Int?,
-        @g_2(name = "date_of_birth") val dateOfBirth: LocalDate?,
-        @g_2(name = "country_phone_no") val countryPhoneNo: String?,
-        @g_2(name = "phone_number") val phoneNumber: String?,
-        @g_2(name = "major_id") val majorIds: List<Int>?,
-        @g_2(name = "research_theme") val researchTheme: String?,
-        @g_2(name = "grade_id") val gradeId: Int?,
-        @g_2(name = "graduation_year_month") val graduationYearMonth: YearMonth?,
-        @g_2(name = "roll_no") val rollNo: String?,
-        @g_2(name = "aspiring_industry_id") val aspiringIndustryIds: List<Int>?,
-        @g_2(name = "aspiring_occupation_id") val aspiringOccupationIds: List<Int>?,
-        @g_2(name = "aspiring_company") val aspiringCompany: String?,
-        @g_2(name = "aspiring_work_location") val aspiringWorkLocation: String?,
-        @g_2(name = "is_interest_short_intern") val isInterestShortIntern: Int?,
-        @g_2(name = "is_interest_long_intern") val isInterestLongIntern: Int?,
-        @g_2(name = "is_interest_shirucafe_ship_intern") val isInterestShipIntern: Int?,
-        @g_2(name = "enabled_push_notification") val enabledPushNotification: Int?,
-        @g_2(name = "nationality_id") val nationalityId: Int?,
-        @g_2(name = "period_stay_japan_year_month") val periodStayJapan: YearMonth?,
-        @g_2(name = "study_type_japan") val studyTypeJapan: String?,
-        @g_2(name = "is_work_japan") val isWorkJapan: String?,
-        @g_2(name = "japanese_level") val japaneseLevelId: Int?,
-        @g_2(name = "register_trigger") val registerTrigger: String?,
-        @g_2(name = "business_language") val businessLanguage: String?,
-        @g_2(name = "intern_company") val internCompany: String?,
-        @g_2(name = "intern_period") val internPeriod: String?,
-        @g_2(name = "intern_content") val internContent: String?,
-        @g_2(name = "intern") val intern: String?,
-        @g_2(name = "it_skill") val itSkills: List<String>?,
-        @g_2(name = "hacker_rank_score") val hackerRankScore: Int?,
+        @Json(name = "email") val email: String?,
+        @Json(name = "password") val password: String?,
+        @Json(name = "store_id") val storeId: Int?,
+        @Json(name = "first_name") val firstName: String?,
+        @Json(name = "family_name") val familyName: String?,
+        @Json(name = "first_name_kana") val firstNameKana: String?,
+        @Json(name = "family_name_kana") val familyNameKana: String?,
+        @Json(name = "sex") val sex: Int?,
+        @Json(name = "date_of_birth") val dateOfBirth: LocalDate?,
+        @Json(name = "country_phone_no") val countryPhoneNo: String?,
+        @Json(name = "phone_number") val phoneNumber: String?,
+        @Json(name = "major_id") val majorIds: List<Int>?,
+        @Json(name = "research_theme") val researchTheme: String?,
+        @Json(name = "grade_id") val gradeId: Int?,
+        @Json(name = "graduation_year_month") val graduationYearMonth: YearMonth?,
+        @Json(name = "roll_no") val rollNo: String?,
+        @Json(name = "aspiring_industry_id") val aspiringIndustryIds: List<Int>?,
+        @Json(name = "aspiring_occupation_id") val aspiringOccupationIds: List<Int>?,
+        @Json(name = "aspiring_company") val aspiringCompany: String?,
+        @Json(name = "aspiring_work_location") val aspiringWorkLocation: String?,
+        @Json(name = "is_interest_short_intern") val isInterestShortIntern: Int?,
+        @Json(name = "is_interest_long_intern") val isInterestLongIntern: Int?,
+        @Json(name = "is_interest_shirucafe_ship_intern") val isInterestShipIntern: Int?,
+        @Json(name = "enabled_push_notification") val enabledPushNotification: Int?,
+        @Json(name = "nationality_id") val nationalityId: Int?,
+        @Json(name = "period_stay_japan_year_month") val periodStayJapan: YearMonth?,
+        @Json(name = "study_type_japan") val studyTypeJapan: String?,
+        @Json(name = "is_work_japan") val isWorkJapan: String?,
+        @Json(name = "japanese_level") val japaneseLevelId: Int?,
+        @Json(name = "register_trigger") val registerTrigger: String?,
+        @Json(name = "business_language") val businessLanguage: String?,
+        @Json(name = "intern_company") val internCompany: String?,
+        @Json(name = "intern_period") val internPeriod: String?,
+        @Json(name = "intern_content") val internContent: String?,
+        @Json(name = "intern") val intern: String?,
+        @Json(name = "it_skill") val itSkills: List<String>?,
+        @Json(name = "hacker_rank_score") val hackerRankScore: Int?,
         val prize: String?,
         val office: String?,
-        @g_2(name = "work_place") val workPlace: String?,
-        @g_2(name = "work_industry_id") val workIndustry: Int?,
-        @g_2(name = "work_area_id") val workArea: Int?,
-        @g_2(name = "additional_status") val additionalStatuses: List<String>?,
+        @Json(name = "work_place") val workPlace: String?,
+        @Json(name = "work_industry_id") val workIndustry: Int?,
+        @Json(name = "work_area_id") val workArea: Int?,
+        @Json(name = "additional_status") val additionalStatuses: List<String>?,
 
-        @g_2(name = "is_subscribing_mailmagazine_flg") val isSubscribingMailmagazineFlg: Int?,
-        @g_2(name = "terms_agreement_date") val termsAgreementDate: String?,
+        @Json(name = "is_subscribing_mailmagazine_flg") val isSubscribingMailmagazineFlg: Int?,
+        @Json(name = "terms_agreement_date") val termsAgreementDate: String?,
 
-        @g_2(name = "birthplace") val birthplace: String?,
-        @g_2(name = "aspiring_work_birthplace") val aspiringWorkBirthplace: Int?,
-        @g_2(name = "humanities_or_science") val humanitiesOrScience: Int?,
-        @g_2(name = "major") val major: String?,
-        @g_2(name = "other_university") val otherUniversity: String?,
-        @g_2(name = "other_faculty") val otherFaculty: String?,
+        @Json(name = "birthplace") val birthplace: String?,
+        @Json(name = "aspiring_work_birthplace") val aspiringWorkBirthplace: Int?,
+        @Json(name = "humanities_or_science") val humanitiesOrScience: Int?,
+        @Json(name = "major") val major: String?,
+        @Json(name = "other_university") val otherUniversity: String?,
+        @Json(name = "other_faculty") val otherFaculty: String?,
 
-        @g_2(name = "entrance_year") val entranceYear: Int?,
-        @g_2(name = "entrance_month") val entranceMonth: Int?
+        @Json(name = "entrance_year") val entranceYear: Int?,
+        @Json(name = "entrance_month") val entranceMonth: Int?
 
 ) {
     // Holds the factory that lets callers build a partial request without listing every property.
