@@ -23,30 +23,30 @@ class AppModule {
 
     @Provides
     @Singleton
-    internal fun provideApplication(app: App) = app as Application
+    fun provideApplication(app: App) = app as Application
 
     @Provides
     @Singleton
-    internal fun provideClock(): Clock = Clock.systemDefaultZone()
+    fun provideClock(): Clock = Clock.systemDefaultZone()
 
     @Provides
     @Singleton
-    internal fun provideContext(app: App) = app as Context
+    fun provideContext(app: App) = app as Context
 
     @Provides
     @Singleton
-    internal fun provideExecutor(): Executor {
+    fun provideExecutor(): Executor {
         // One shared pool: at most five tasks run at once, and the rest wait in the queue.
         return Executors.newFixedThreadPool(5)
     }
 
     @Provides
     @Singleton
-    internal fun getHandler(): Handler {
+    fun getHandler(): Handler {
         return handler
     }
 
     @Provides
     @Singleton
-    internal fun provideRouter(): SchedulerProvider = AppSchedulerProvider()
+    fun provideRouter(): SchedulerProvider = AppSchedulerProvider()
 }

@@ -13,7 +13,7 @@ import javax.inject.Singleton
 class DataModule {
     @Provides
     @Singleton
-    internal fun provideSharedPreferences(app: App): SharedPreferences {
+    fun provideSharedPreferences(app: App): SharedPreferences {
         // The only preferences file here, private to the app and shared through the singleton.
         // Code that opens it directly must use the name "shirucafe".
         return app.getSharedPreferences("shirucafe", Context.MODE_PRIVATE)
@@ -21,7 +21,7 @@ class DataModule {
 
     @Provides
     @Singleton
-    internal fun provideDeviceInfo(app: App): DeviceInfo {
+    fun provideDeviceInfo(app: App): DeviceInfo {
         return DeviceProvider(app)
     }
 }
