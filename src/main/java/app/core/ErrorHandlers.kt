@@ -8,3 +8,16 @@ import timber.log.Timber
 fun getErrorLogger(): (Throwable) -> Unit {
     return { e ->  Timber.e(e) }
 }
+
+/**
+ * The logger above under the names callers use; every member returns the same kind of lambda.
+ */
+object ErrorHandlers {
+    @get:JvmName("errorLogger")
+    val errorLogger: (Throwable) -> Unit
+        get() = app.core.getErrorLogger()
+
+    fun getErrorLogger(): (Throwable) -> Unit = app.core.getErrorLogger()
+
+    fun defaultHandler(): (Throwable) -> Unit = app.core.getErrorLogger()
+}
