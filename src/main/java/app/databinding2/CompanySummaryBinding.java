@@ -114,6 +114,12 @@ public class CompanySummaryBinding extends FragmentAtojInfoBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      // No variable is set by id: the callers use the typed setters.
+      return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // No observable fields are tracked (field count 0), so no change is ever reported.
     return false;
