@@ -42,19 +42,19 @@ public abstract class FragmentInformationDetailBinding extends ViewDataBinding {
   @NonNull
   public final ImageView thirdImage;
 
-  protected String mTitle;
+  protected String title;
 
-  protected String mBody;
+  protected String body;
 
-  protected String mDate;
+  protected String subtitle;
 
-  protected String mLink;
+  protected String link;
 
   @NonNull
   public final View rootView;
 
   @NonNull
-  public final Toolbar toolbar;
+  public final Toolbar toolbarInformationdetail;
 
   /**
    * rootView comes first, then images one to four, and the order differs from the field order.
@@ -73,7 +73,7 @@ public abstract class FragmentInformationDetailBinding extends ViewDataBinding {
     this.secondImage = secondImage;
     this.thirdImage = thirdImage;
     this.rootView = rootView;
-    this.toolbar = toolbar;
+    this.toolbarInformationdetail = toolbar;
   }
 
   @NonNull
@@ -96,9 +96,21 @@ public abstract class FragmentInformationDetailBinding extends ViewDataBinding {
    */
   public abstract void setBody(@Nullable String Body);
 
-  public abstract void setDate(@Nullable String Date);
+  public abstract void setSubtitle(@Nullable String Subtitle);
 
   public abstract void setLink(@Nullable String Link);
 
   public abstract void setTitle(@Nullable String Title);
+
+  @Nullable
+  public String getBody() { return body; }
+
+  @Nullable
+  public String getSubtitle() { return subtitle; }
+
+  @Nullable
+  public String getLink() { return link; }
+
+  @Nullable
+  public String getTitle() { return title; }
 }

@@ -11,7 +11,7 @@ import androidx.navigation.NavDirections;
 
 public class InformationFragmentDirections {
   /**
-   * Returns an action with no arguments set; b() still writes all five keys, as null.
+   * Returns an action with no arguments set; getArguments() still writes all five keys, as null.
    */
   public static ToInformationDetailAction toInformationDetail() {
     return new ToInformationDetailAction();
@@ -66,7 +66,7 @@ public class InformationFragmentDirections {
      * missing. An unset argument and one set to null give the same Bundle.
      */
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("information_title")) {
         String informationTitle = (String) arguments.get("information_title");
@@ -110,7 +110,7 @@ public class InformationFragmentDirections {
      * Same id for every instance; equals, hashCode and toString all include it.
      */
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.to_information_detail;
     }
 
@@ -177,7 +177,7 @@ public class InformationFragmentDirections {
       if (getInformationDetailInfoType() != null ? !getInformationDetailInfoType().equals(that.getInformationDetailInfoType()) : that.getInformationDetailInfoType() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -196,7 +196,7 @@ public class InformationFragmentDirections {
       result = 31 * result + (getInformationDate() != null ? getInformationDate().hashCode() : 0);
       result = 31 * result + (getInformationDetailImageUrl() != null ? getInformationDetailImageUrl().hashCode() : 0);
       result = 31 * result + (getInformationDetailInfoType() != null ? getInformationDetailInfoType().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
@@ -205,7 +205,7 @@ public class InformationFragmentDirections {
      */
     @Override
     public String toString() {
-      return "ToInformationDetail(actionId=" + a() + "){"
+      return "ToInformationDetail(actionId=" + getActionId() + "){"
           + "informationTitle=" + getInformationTitle()
           + ", informationBody=" + getInformationBody()
           + ", informationDate=" + getInformationDate()

@@ -75,7 +75,7 @@ class InformationFragment : Fragment() {
 
         setupRecyclerView()
 
-        viewModel.informationListing.observe(viewLifecycleOwner, Observer {
+        viewModel.informationListingState.observe(viewLifecycleOwner, Observer {
             onResultState(it)
         })
 
@@ -112,11 +112,11 @@ class InformationFragment : Fragment() {
         // Clicks on the footer rows are ignored because only InformationItem carries data to open.
         if (item is InformationItem) {
             val action = InformationFragmentDirections.toInformationDetail()
-                    .setInformationTitle(item.data.title)
-                    .setInformationBody(item.data.body)
-                    .setInformationDate(item.data.date.format(DateTimeFormatter.ofPattern("yyyy.MM.dd")))
-                    .setInformationDetailImageUrl(item.data.detailImageUrl)
-                    .setInformationDetailInfoType(item.data.type)
+                    .setInformationTitle(item.getData().title)
+                    .setInformationBody(item.getData().body)
+                    .setInformationDate(item.getData().date.format(DateTimeFormatter.ofPattern("yyyy.MM.dd")))
+                    .setInformationDetailImageUrl(item.getData().detailImageUrl)
+                    .setInformationDetailInfoType(item.getData().type)
             fragment.findNavController().navigate(action)
         }
     }
@@ -129,7 +129,7 @@ class InformationFragment : Fragment() {
         (fragment as InformationFragment).navigationViewModel.loadInformation()
     }
 
-    private fun openAboutShiruClub(fragment: Fragment, event: Unit) {
+    private fun openAboutShiruClub(fragment: Fragment, event: Unit?) {
         fragment.findNavController().navigate(InformationFragmentDirections.toAboutShiruClub())
     }
 
@@ -138,12 +138,13 @@ class InformationFragment : Fragment() {
             is Resource.Success -> showListing(it.data)
             is Resource.Loading -> showLoading()
             is Resource.Failure -> showError(it.error)
+            null -> {}
         }
     }
 
     private fun showError(e: Throwable) {
         Logger.e(e)
-        binding.loadingAndErrorView.showError()
+        binding.loadingAndErrorView.showDefaultError()
     }
 
     private fun showListing(listing: Listing<InformationEntity>) {
@@ -190,7 +191,7 @@ class InformationFragment : Fragment() {
             requireActivity().intent.data = null
         }
 
-        navigationViewModel.events.observe(viewLifecycleOwner, Observer {
+        navigationViewModel.eventState.observe(viewLifecycleOwner, Observer {
             openAboutShiruClub(this@InformationFragment, it)
         })
     }

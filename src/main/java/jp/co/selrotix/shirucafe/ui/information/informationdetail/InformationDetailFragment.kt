@@ -27,10 +27,11 @@ class InformationDetailFragment : Fragment() {
 
 
         binding.toolbarInformationdetail.setupWithNavController(findNavController())
-        binding.link = informationDetailFragmentArgs.informationTitle
-        binding.title = informationDetailFragmentArgs.informationBody
-        binding.subtitle = informationDetailFragmentArgs.informationDate
-        binding.body = informationDetailFragmentArgs.informationDetailImageUrl
+        // The binding shows link as the date line, title as the image, subtitle as the heading.
+        binding.link = informationDetailFragmentArgs.informationDate
+        binding.title = informationDetailFragmentArgs.informationDetailImageUrl
+        binding.subtitle = informationDetailFragmentArgs.informationTitle
+        binding.body = informationDetailFragmentArgs.informationBody
 
         // The type arrives as a string, so it is matched against the enum's toString. INVISIBLE
         // keeps the hidden image's space, which stops the layout shifting between types.
