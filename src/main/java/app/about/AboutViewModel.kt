@@ -8,7 +8,10 @@ import app.core.Resource
 import app.core.SingleLiveEvent
 import app.error.ErrorHandler
 import app.rx.addTo
-import app.rx.subscribeBy
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import app.scheduling.SchedulerProvider
 import jp.co.selrotix.shirucafe.data.local.AboutSponsorEntity
 import jp.co.selrotix.shirucafe.data.local.ReviewCommentEntity
@@ -31,7 +34,7 @@ class AboutViewModel(
         object Error : SponsorState()
     }
 
-    private val disposables = b8.a_2()
+    private val disposables = CompositeDisposable()
     private val retryTrigger = SingleLiveEvent<Unit>()
 
     /**
@@ -49,7 +52,7 @@ class AboutViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.dispose()
     }
 
     fun loadSponsorDetail(sponsorId: Int) {
@@ -57,8 +60,8 @@ class AboutViewModel(
         sponsorStateMutable.value = SponsorState.Loading
 
         aboutRepository.getSponsorDetail(sponsorId)
-            .b0(schedulerProvider.io())
-            .K(schedulerProvider.ui())
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.mainThread())
             .subscribeBy(
                 onError = { sponsorStateMutable.value = SponsorState.Error },
                 onNext = {
@@ -73,14 +76,14 @@ class AboutViewModel(
      */
     private fun requestReviewComment(id: Int) {
         aboutRepository.getReviewComment(id)
-            .b0(t8.a_2.b())
-            .K(a8.a_2.a())
-            .j(errorHandler::handle)
-            .J(Resource.Companion::success)
-            .R(Resource.Companion::error)
-            .U(Resource.loading())
-            .t(reviewCommentsState::postValue)
-            .V()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnError(errorHandler::handle)
+            .map(Resource.Companion::success)
+            .onErrorReturn(Resource.Companion::error)
+            .startWith(Resource.loading())
+            .doOnNext(reviewCommentsState::postValue)
+            .subscribe()
             .addTo(disposables)
     }
 

@@ -61,6 +61,12 @@ public class AboutBinding2 extends AboutBinding  {
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variable is set by id: the callers use the typed setters.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here (super is given 0 observation slots), so no field change can
         // mark this binding dirty.

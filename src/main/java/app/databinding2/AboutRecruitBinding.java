@@ -24,7 +24,7 @@ public abstract class AboutRecruitBinding extends ViewDataBinding {
     public final TextView textFooter;
     public final ImageView imageIcon;
     public final ImageView imageBanner;
-    protected boolean loading;
+    protected boolean mLoading;
 
     /**
      * Stored in argument order. viewTop and viewBottom share a type, as do the two ImageViews and
@@ -52,5 +52,9 @@ public abstract class AboutRecruitBinding extends ViewDataBinding {
     public static AboutRecruitBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Always inflates fragment_about_recruit.
         return inflateInternal(inflater, R.layout.fragment_about_recruit, root, attachToRoot, component);
+    }
+
+    public boolean getLoading() {
+        return mLoading;
     }
 }

@@ -100,4 +100,8 @@ public abstract class FragmentStoreDetailDialogBinding extends ViewDataBinding {
     // The layout id decides which binding class inflateInternal creates.
     return ViewDataBinding.<FragmentStoreDetailDialogBinding>inflateInternal(inflater, R.layout.fragment_store_detail_dialog, root, attachToRoot, component);
   }
+
+  public StoreEntity getStore() {
+    return store;
+  }
 }

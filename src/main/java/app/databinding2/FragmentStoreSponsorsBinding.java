@@ -56,4 +56,9 @@ public abstract class FragmentStoreSponsorsBinding extends ViewDataBinding {
    * Accepts null.
    */
   public abstract void setClickListener(@Nullable View.OnClickListener ClickListener);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
 }

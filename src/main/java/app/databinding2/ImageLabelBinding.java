@@ -40,6 +40,12 @@ public class ImageLabelBinding extends ImageLabelBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variable is set by id: the callers use the typed setters.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -20,6 +20,12 @@ public class RecyclerViewBinding extends FragmentStoreSponsorsBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variable is set by id: the callers use the typed setters.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
         return false;
     }

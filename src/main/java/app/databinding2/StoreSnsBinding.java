@@ -24,10 +24,10 @@ public abstract class StoreSnsBinding extends ViewDataBinding {
     public final TextView textFacebook;
 
     /**
-     * Takes three ImageViews and then three TextViews, stored in argument order. Swapping two of
-     * the same type compiles but mislabels a network.
+     * Takes three ImageViews and then three TextViews, each trio in the order facebook,
+     * instagram, twitter, the order the Impl passes them.
      */
-    protected StoreSnsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageInstagram, ImageView imageTwitter, ImageView imageFacebook, TextView textInstagram, TextView textTwitter, TextView textFacebook) {
+    protected StoreSnsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageFacebook, ImageView imageInstagram, ImageView imageTwitter, TextView textFacebook, TextView textInstagram, TextView textTwitter) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageInstagram = imageInstagram;
         this.imageTwitter = imageTwitter;

@@ -43,16 +43,22 @@ public class StoreSnsBinding2 extends StoreSnsBinding {
         this.rootScrollView.setTag(null);
         setRootTag(root);
         // mark every binding dirty and schedule a rebind
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only bit. l() just clears it.
             dirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variable is set by id: the callers use the typed setters.
+        return false;
     }
 
     @Override
@@ -62,14 +68,14 @@ public class StoreSnsBinding2 extends StoreSnsBinding {
 
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

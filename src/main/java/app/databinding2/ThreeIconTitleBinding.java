@@ -31,7 +31,7 @@ public abstract class ThreeIconTitleBinding extends ViewDataBinding {
     public final TextView subtitleView;
 
     @Bindable
-    protected String mTitle;
+    protected String title;
 
     protected ThreeIconTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
         ,ImageView iconLeft,ImageView iconCenter,ImageView iconRight,TextView titleView
@@ -45,4 +45,9 @@ public abstract class ThreeIconTitleBinding extends ViewDataBinding {
     }
 
     public abstract void setTitle(@Nullable String title);
+
+    @Nullable
+    public String getTitle() {
+        return title;
+    }
 }

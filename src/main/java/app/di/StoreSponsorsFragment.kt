@@ -60,7 +60,7 @@ class StoreSponsorsFragment : Fragment() {
           sponsorAdapter.setSponsors(it)
         }
       }
-      is Resource.Failure -> binding.loadingView.showError()
+      is Resource.Failure -> binding.loadingView.showDefaultError()
     }
   }
 

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import app.core.Analytics
 import app.databinding2.FragmentWhatsShiruCafeBinding
 import dagger.android.support.AndroidSupportInjection as DaggerInjector
-import app.navigation.WhatsShiruCafeFragmentDirections
+import app.main.NavigationDirections as WhatsShiruCafeFragmentDirections
 import app.util.ext.asLiveData
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.KnownCountry
@@ -60,7 +60,7 @@ class WhatsShiruCafeFragment : Fragment() {
 
         // Bound to viewLifecycleOwner so updates stop with the view. Buttons are only hidden here
         // and never shown again.
-        userRepository.loginUserCountry.asLiveData().observe(viewLifecycleOwner) {
+        userRepository.getLoginUserCountry().asLiveData().observe(viewLifecycleOwner) {
             if(it!=KnownCountry.Japan){
                 binding.btnSeeEvents.visibility = View.GONE
                 binding.btnSeeStores.visibility = View.GONE
@@ -69,7 +69,7 @@ class WhatsShiruCafeFragment : Fragment() {
 
         // A null or non-BizCafe user keeps the default layout. INVISIBLE keeps the old
         // background's space.
-        userRepository.loginUser.asLiveData().observe(viewLifecycleOwner) {
+        userRepository.getLoginUser().asLiveData().observe(viewLifecycleOwner) {
             if (it != null && it.isBizCafeUser()){
                 binding.ivBackground.visibility = View.INVISIBLE
                 binding.ivBackgroundBizCafe.visibility = View.VISIBLE

@@ -41,7 +41,7 @@ class StoreListFragment: Fragment() {
         val groupAdapter = GroupAdapter<GroupieViewHolder>()
         // Runs on every country emission. Each run appends a fresh Section and one more
         // storesLiveData observer, and storeSection points to the newest Section.
-        userRepository.loginUserCountry.asLiveData().observe(viewLifecycleOwner, Observer {
+        userRepository.getLoginUserCountry().asLiveData().observe(viewLifecycleOwner, Observer {
             onCountryChanged(groupAdapter, it)
         })
 
@@ -85,6 +85,7 @@ class StoreListFragment: Fragment() {
             is Resource.Failure -> {
                 // do nothing
             }
+            null -> {}
         }
     }
 

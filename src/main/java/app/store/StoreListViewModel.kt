@@ -25,7 +25,7 @@ class StoreListViewModel(private val storeRepository: StoreRepository) : ViewMod
         // doOnError sits before retry, so every failed attempt is logged: up to 4 attempts and 4
         // log entries before Failure is emitted. startWith emits Loading first on the subscribing
         // thread, not through observeOn, and postValue accepts either thread.
-        storeRepository.stores
+        storeRepository.getStores()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { mapSuccess(it) }

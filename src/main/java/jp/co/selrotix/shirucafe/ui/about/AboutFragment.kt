@@ -10,16 +10,16 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.databinding2.AboutBinding
-import di.AboutViewModel
+import app.about.AboutViewModel
 import eventdetail.EventDetailFragment
-import ext.asLiveData
+import app.util.ext.asLiveData
 import app.injection.WhatsShiruCafeFragment
 import javax.inject.Inject
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.KnownCountry
 import jp.co.selrotix.shirucafe.data.local.UserEntity
 import jp.co.selrotix.shirucafe.data.repository.UserRepository
-import recruits.RecruitsFragment
+import ui.about.AboutFragment2 as RecruitsFragment
 import app.stamp.StampAnimationMapper
 import app.store.StoreListFragment
 
@@ -105,7 +105,7 @@ class AboutFragment : StampAnimationMapper() {
             TabPagerAdapter(
                 childFragmentManager,
                 displayWhatsShiruCafeOnly,
-                user.isBizCafeUser
+                user.isBizCafeUser()
             )
         // Runs after the adapter is set, so the tabs are built from its count and page titles.
         binding.tabLayout.setupWithViewPager(binding.viewPager)
