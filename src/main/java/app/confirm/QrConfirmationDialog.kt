@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.DaggerAppCompatDialogFragment as BaseDialogFragment
-import app.databinding2.QrConfirmationDialogBinding
+import app.databinding2.MynaviConfirmationDialogBinding as QrConfirmationDialogBinding
 import app.qr.QrDialogFragment
-import app.util.BrowserLauncher
+import browser.BrowserLauncher
 import logging.Logger
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.KnownCountry
@@ -66,12 +66,12 @@ class QrConfirmationDialog : BaseDialogFragment() {
     private fun onPrimaryClick(view: View?) {
         // Passes the same url, price and country on to the QR dialog and shows it through the
         // parent manager, because this dialog is dismissed on the next line.
-        QrDialogFragment.newInstance(url, price, storeCountry).show(parentFragmentManager, QrDialogFragment.getTagName())
+        QrDialogFragment.newInstance(url, price, storeCountry).show(parentFragmentManager, QrDialogFragment.TAG)
         dismiss()
     }
 
     private fun onSecondaryClick(view: View?) {
-        QrDialogFragment.newInstance(url, price, storeCountry).show(parentFragmentManager, QrDialogFragment.getTagName())
+        QrDialogFragment.newInstance(url, price, storeCountry).show(parentFragmentManager, QrDialogFragment.TAG)
         dismiss()
     }
 
@@ -115,8 +115,8 @@ class QrConfirmationDialog : BaseDialogFragment() {
 
         binding.closeButton1.setOnClickListener { onCloseClick(it) }
         binding.closeButton2.setOnClickListener { onBackClick(it) }
-        binding.grade12Image.setOnClickListener { openTopPage(it) }
-        binding.grade3Image.setOnClickListener { onPrimaryClick(it) }
+        binding.mynavLogin12GradeImage.setOnClickListener { openTopPage(it) }
+        binding.mynavLogin3GradeImage.setOnClickListener { onPrimaryClick(it) }
         binding.orderButton.setOnClickListener { onSecondaryClick(it) }
     }
 

@@ -9,11 +9,15 @@ sealed class Resource<out T> {
      */
     class Loading<out T> : Resource<T>()
     data class Success<out T>(val data: T) : Resource<T>()
-    data class Failure<out T>(val message: Throwable) : Resource<T>()
+    data class Failure<out T>(val message: Throwable) : Resource<T>() {
+        /** The failure's throwable, under the name most callers read. */
+        val error: Throwable get() = message
+    }
 
     companion object {
         fun <T> success(data: T): Resource<T> = Success(data)
         fun <T> loading(): Resource<T> = Loading()
         fun <T> failure(message: Throwable): Resource<T> = Failure(message)
+        fun <T> error(throwable: Throwable): Resource<T> = Failure(throwable)
     }
 }

@@ -3,7 +3,10 @@ package app.databinding
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import app.core.DrawableProvider
-import app.core.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.request.RequestOptions
+import com.google.zxing.BarcodeFormat
+import com.journeyapps.barcodescanner.BarcodeEncoder
 import app.core.ScreenSizeProvider
 import kotlin.math.min
 
@@ -15,7 +18,7 @@ object ImageBindings {
         url ?: return
         ImageLoader.with(view.context)
             .load(url)
-            .apply(p2.g_2.q0())
+            .apply(RequestOptions.circleCropTransform())
             .placeholder(DrawableProvider.placeholder)
             .into(view)
     }
@@ -41,7 +44,7 @@ object ImageBindings {
         // QR code edge is half the shorter screen side
         val size = length / 2
         // For example, a 1080 by 1920 screen gives a shorter side of 1080 and a 540 by 540 bitmap.
-        val bitmap = j7.b_2().c(content, e6.a_2.QR_CODE, size, size)
+        val bitmap = BarcodeEncoder().encodeBitmap(content, BarcodeFormat.QR_CODE, size, size)
         view.setImageBitmap(bitmap)
     }
 }

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.ImageBindings;
 import app.databinding.TextViewBindings;
 import app.databinding.ViewBindings;
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.selrotix.shirucafe.R;
 
 public class DrinkItemBindingImpl extends DrinkDetailBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -27,10 +27,10 @@ public class DrinkItemBindingImpl extends DrinkDetailBinding  {
     private final ConstraintLayout mboundView0;
     private final ImageView mboundView2;
 
-    public DrinkItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public DrinkItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DrinkItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private DrinkItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
@@ -44,22 +44,22 @@ public class DrinkItemBindingImpl extends DrinkDetailBinding  {
         this.mboundView2.setTag(null);
         this.nameText.setTag(null);
         this.priceText.setTag(null);
-        M(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is invalidate-all. The 0x5 and 0x6 masks both include it, so the first pass
                 // writes every view.
                 mDirtyFlags = 0x4L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,8 +74,8 @@ public class DrinkItemBindingImpl extends DrinkDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(22);
-        super.G();
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
     @Override
     public void setPosition(int Position) {
@@ -83,17 +83,17 @@ public class DrinkItemBindingImpl extends DrinkDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-            d(69);
-            super.G();
+            notifyPropertyChanged(69);
+            super.requestRebind();
             }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -131,7 +131,7 @@ public class DrinkItemBindingImpl extends DrinkDetailBinding  {
                 ImageBindings.loadImage(this.drinkImage, load);
                 // The second ImageView's visibility follows drink.isPremium().
                 ViewBindings.setVisibleIf(this.mboundView2, premiumViewandroidVisibleboolean0);
-                BindingAdapters.setText(this.nameText, nameText);
+                TextViewBindingAdapter.setText(this.nameText, nameText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 // priceText shows position run through price_format. It is visible only when
@@ -147,4 +147,10 @@ public class DrinkItemBindingImpl extends DrinkDetailBinding  {
         flag 1 (0x2L): position
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The variables are set through the typed setters; no BR ids are looked up here.
+        return false;
+    }
 }

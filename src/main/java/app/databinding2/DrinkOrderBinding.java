@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ImageBindings;
 import app.databinding.ViewBindings;
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.data.local.DrinkEntity;
 import jp.co.selrotix.shirucafe.data.local.KnownCountry;
@@ -243,7 +243,7 @@ public class DrinkOrderBinding extends FragmentOrderBinding {
         }
 
         if (useTakeOutMessage != 0L) {
-            BindingAdapters.setText(this.confirmButton, takeOutMessage);
+            TextViewBindingAdapter.setText(this.confirmButton, takeOutMessage);
         }
 
         // 96 = 64|32.
@@ -253,11 +253,11 @@ public class DrinkOrderBinding extends FragmentOrderBinding {
 
         if ((dirtyFlags & 66L) != 0L) {
             ImageBindings.loadPlaceholderImage(this.iconImageView, imageUrl);
-            BindingAdapters.setText(this.titleTextView, drinkName);
+            TextViewBindingAdapter.setText(this.titleTextView, drinkName);
         }
 
         if ((dirtyFlags & 72L) != 0L) {
-            BindingAdapters.setText(this.infoTextView, infoText);
+            TextViewBindingAdapter.setText(this.infoTextView, infoText);
         }
 
         if (visibleIf != 0L) {
@@ -283,5 +283,11 @@ public class DrinkOrderBinding extends FragmentOrderBinding {
         }
 
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The variables are set through the typed setters; no BR ids are looked up here.
+        return false;
     }
 }

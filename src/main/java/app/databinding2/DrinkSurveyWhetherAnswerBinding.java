@@ -14,7 +14,7 @@ import jp.co.selrotix.shirucafe.R;
 import ui.survey.SurveyViewModel;
 
 /**
- * Binds a survey answer layout whose views take no bound values. l() only clears the dirty flags.
+ * Binds a survey answer layout whose views take no bound values. executeBindings() only clears the dirty flags.
  */
 public class DrinkSurveyWhetherAnswerBinding extends DrinkSurveyWhetherAnswerBaseBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -45,7 +45,7 @@ public class DrinkSurveyWhetherAnswerBinding extends DrinkSurveyWhetherAnswerBas
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
 
     /**
@@ -57,26 +57,26 @@ public class DrinkSurveyWhetherAnswerBinding extends DrinkSurveyWhetherAnswerBas
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the only flag used here. w() reports pending work until l() clears it.
+            // 0x2 is the only flag used here. hasPendingBindings() reports pending work until executeBindings() clears it.
             dirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -74,4 +74,10 @@ public class DrinkTabsBindingImpl extends DrinkFragmentBinding {
  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
   return false;
  }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The variables are set through the typed setters; no BR ids are looked up here.
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ import app.drink2.DrinkSurveyViewModel.CountdownState;
 import app.databinding.ImageBindings;
 import app.databinding.TextViewBindings;
 import app.databinding.ViewBindings;
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.data.local.AdvertisementEntity;
 import jp.co.selrotix.shirucafe.ui.drink.advertisement.AdvertisementFragment.MediaType;
@@ -236,7 +236,7 @@ public class FragmentAdvertisementBindingImpl extends AdvertisementFragmentBindi
     }
     if ((dirtyFlags & 0x11L) != 0) {
       ImageBindings.image(imageAdvertisement, advertisementMediaUrl);
-      BindingAdapters.setText(textAdvertisementTitle, advertisementTitle);
+      TextViewBindingAdapter.setText(textAdvertisementTitle, advertisementTitle);
     }
     if ((dirtyFlags & 0x14L) != 0) {
       ViewBindings.setVisible(imageAdvertisement, stateTypeImage);
@@ -250,4 +250,10 @@ public class FragmentAdvertisementBindingImpl extends AdvertisementFragmentBindi
       TextViewBindings.format(waitingView, position1, waitingTextFormat);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The variables are set through the typed setters; no BR ids are looked up here.
+        return false;
+    }
 }

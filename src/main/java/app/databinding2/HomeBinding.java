@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.databinding.ImageBindings;
 import app.databinding.ViewBindings;
 import app.main.MainViewModel;
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import click.RetryClickListener;
 import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.ui.component.widget.ViewPagerIndicator;
@@ -764,7 +764,7 @@ public class HomeBinding extends FragmentHomeBinding implements RetryClickListen
             this.statusBackground.setVisibility(statusVisibility);
         }
         if ((dirtyFlags & 0xa0008L) != 0L) {
-            BindingAdapters.setText(this.statusValueText, statusText);
+            TextViewBindingAdapter.setText(this.statusValueText, statusText);
         }
         if (guideImageFlags != 0L) {
             ViewBindings.setVisibleOrInvisible(this.guideImage, guideImageVisible);
@@ -779,7 +779,7 @@ public class HomeBinding extends FragmentHomeBinding implements RetryClickListen
             ViewBindings.setVisibleOrInvisible(this.noticeView, notNoticeHiddenUnboxed);
         }
         if ((0x84000L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.loadingTitleText, title);
+            TextViewBindingAdapter.setText(this.loadingTitleText, title);
         }
         if ((0x88000L & dirtyFlags) != 0L) {
             // loadingTitleText is visible only while loading is true.
@@ -822,7 +822,7 @@ public class HomeBinding extends FragmentHomeBinding implements RetryClickListen
             ViewBindings.setVisibleOrGone(this.shiruruLayout, shiruruVisible);
         }
         if ((dirtyFlags & 0xa0010L) != 0L) {
-            BindingAdapters.setText(this.userNameText, userName);
+            TextViewBindingAdapter.setText(this.userNameText, userName);
         }
         if ((dirtyFlags & 0xa0200L) != 0L) {
             // titleText and logoImage are complementary: exactly one of them is visible.

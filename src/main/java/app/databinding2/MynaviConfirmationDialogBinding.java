@@ -65,7 +65,7 @@ public abstract class MynaviConfirmationDialogBinding extends ViewDataBinding {
   @NonNull
   public static MynaviConfirmationDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,6 +73,6 @@ public abstract class MynaviConfirmationDialogBinding extends ViewDataBinding {
   public static MynaviConfirmationDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Throws ClassCastException if the layout resolves to another binding type.
-    return (MynaviConfirmationDialogBinding) x(inflater, R.layout.fragment_mynavi_confirmation_dialog, root, attachToRoot, component);
+    return (MynaviConfirmationDialogBinding) inflateInternal(inflater, R.layout.fragment_mynavi_confirmation_dialog, root, attachToRoot, component);
   }
 }

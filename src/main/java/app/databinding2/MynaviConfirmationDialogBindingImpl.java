@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingComponent;
 import jp.co.selrotix.shirucafe.R;
 
 /**
- * Pulls the dialog's views out of the inflated array. There are no bindable values, so l() writes
+ * Pulls the dialog's views out of the inflated array. There are no bindable values, so executeBindings() writes
  * nothing.
  */
 public class MynaviConfirmationDialogBindingImpl extends MynaviConfirmationDialogBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Slots 1 to 7 are found by id, and slot 0 is the ConstraintLayout root. The 8 passed to B is
@@ -39,7 +39,7 @@ public class MynaviConfirmationDialogBindingImpl extends MynaviConfirmationDialo
   private final ConstraintLayout constraintLayout;
 
   public MynaviConfirmationDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, B(bindingComponent, root, 8,
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8,
       sIncludes, sViewsWithIds));
   }
 
@@ -58,12 +58,12 @@ public class MynaviConfirmationDialogBindingImpl extends MynaviConfirmationDialo
         );
     this.constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.constraintLayout.setTag(null);
-    M(root);
-    y();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -73,25 +73,31 @@ public class MynaviConfirmationDialogBindingImpl extends MynaviConfirmationDialo
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
-      // Only bit 0x1 is used. w() stays true until l() clears it.
+      // Only bit 0x1 is used. hasPendingBindings() stays true until executeBindings() clears it.
       mDirtyFlags = 0x1L;
     }
-    G();
+    requestRebind();
   }
 
   @Override
-  protected boolean C(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
 
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The variables are set through the typed setters; no BR ids are looked up here.
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.selrotix.shirucafe.R;
 
 /**
- * Has no bound variables. The two views are only exposed to the superclass, and l() just clears
+ * Has no bound variables. The two views are only exposed to the superclass, and executeBindings() just clears
  * the flag.
  */
 public class NoticeItemBinding extends ImageTextBinding3 {
@@ -41,16 +41,16 @@ public class NoticeItemBinding extends ImageTextBinding3 {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // mark every binding dirty and schedule a rebind
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only bit; w() reports pending until l() clears it.
+            // 0x1 is the only bit; hasPendingBindings() reports pending until executeBindings() clears it.
             dirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
@@ -60,14 +60,14 @@ public class NoticeItemBinding extends ImageTextBinding3 {
 
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,4 +76,9 @@ public class NoticeItemBinding extends ImageTextBinding3 {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The variables are set through the typed setters; no BR ids are looked up here.
+        return false;
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.drink.di.DrinkNoticeViewModel;
 import jp.co.selrotix.shirucafe.R;
@@ -17,7 +18,7 @@ import jp.co.selrotix.shirucafe.R;
  */
 public class OrderNoticeBindingImpl extends DrinkOrderNoticeDialogBinding{
 
-    private static final i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -33,7 +34,7 @@ public class OrderNoticeBindingImpl extends DrinkOrderNoticeDialogBinding{
 
     public OrderNoticeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 3 slots: the root at 0 and the two mapped views at 1 and 2.
-        this(bindingComponent, root, B(bindingComponent, root, 3,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3,
                 sIncludes, sViewsWithIds));
     }
 
@@ -44,12 +45,12 @@ public class OrderNoticeBindingImpl extends DrinkOrderNoticeDialogBinding{
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        M(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,30 +60,36 @@ public class OrderNoticeBindingImpl extends DrinkOrderNoticeDialogBinding{
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setViewModel(@Nullable DrinkNoticeViewModel ViewModel) {
-        // The model is only stored. No dirty bit is set and l() reads nothing, so the views do not
+        // The model is only stored. No dirty bit is set and executeBindings() reads nothing, so the views do not
         // change when the model changes.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // Only clears the flags, since there is nothing to write to the views.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The variables are set through the typed setters; no BR ids are looked up here.
+        return false;
     }
 }

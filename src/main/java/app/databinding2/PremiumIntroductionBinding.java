@@ -79,7 +79,7 @@ public class PremiumIntroductionBinding extends PremiumDrinkIntroductionDialogBi
 
     @Override
     public void setDescription(@Nullable String description) {
-        this.mDescription = description;
+        this.description = description;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,12 +93,18 @@ public class PremiumIntroductionBinding extends PremiumDrinkIntroductionDialogBi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String description = mDescription;
+        String description = this.description;
 
         if ((dirtyFlags & 0x3L) != 0L) {
             // The description value is the source handed to ImageBindings.load for imageLeft, and
             // no text view receives it. Null is passed as is.
-            ImageBindings.load(this.imageLeft, description);
+            ImageBindings.loadImage(this.imageLeft, description);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The variables are set through the typed setters; no BR ids are looked up here.
+        return false;
     }
 }

@@ -87,7 +87,7 @@ public class QrCodeFragmentBinding extends QrDialogFragmentBinding implements Re
 
     @Override
     public void setModel(app.qr.QrDialogFragment model) {
-        this.model = model;
+        this.mModel = model;
         synchronized(this) {
             // No mask in executeBindings includes 0x1. A new model schedules a pass that changes
             // no view, and onClick reads the field when the click happens.
@@ -98,7 +98,7 @@ public class QrCodeFragmentBinding extends QrDialogFragmentBinding implements Re
     }
     @Override
     public void setLoading(boolean loading) {
-        this.enabled = loading;
+        this.mEnabled = loading;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -107,7 +107,7 @@ public class QrCodeFragmentBinding extends QrDialogFragmentBinding implements Re
     }
     @Override
     public void setVisible(boolean visible) {
-        this.loading = visible;
+        this.mLoading = visible;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -116,7 +116,7 @@ public class QrCodeFragmentBinding extends QrDialogFragmentBinding implements Re
     }
     @Override
     public void setEnabled(boolean enabled) {
-        this.visible = enabled;
+        this.mVisible = enabled;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -125,7 +125,7 @@ public class QrCodeFragmentBinding extends QrDialogFragmentBinding implements Re
     }
     @Override
     public void setSelectedIndex(int selectedIndex) {
-        this.selectedIndex = selectedIndex;
+        this.mSelectedIndex = selectedIndex;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -134,7 +134,7 @@ public class QrCodeFragmentBinding extends QrDialogFragmentBinding implements Re
     }
     @Override
     public void setQrText(java.lang.String qrText) {
-        this.qrText = qrText;
+        this.mQrText = qrText;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -154,11 +154,11 @@ public class QrCodeFragmentBinding extends QrDialogFragmentBinding implements Re
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String qrText = this.qrText;
-        boolean visible = this.visible;
-        boolean loading = this.loading;
-        boolean enabled = this.enabled;
-        int selectedIndex = this.selectedIndex;
+        java.lang.String qrText = this.mQrText;
+        boolean visible = this.mVisible;
+        boolean loading = this.mLoading;
+        boolean enabled = this.mEnabled;
+        int selectedIndex = this.mSelectedIndex;
         // Each block re-runs only for its own bit or a full rebind. For example, 0x50 is
         // setLoading's 0x10 plus 0x40.
         if ((dirtyFlags & 0x50L) != 0) {
@@ -195,7 +195,7 @@ public class QrCodeFragmentBinding extends QrDialogFragmentBinding implements Re
         // model != null
         boolean modelJavaLangObjectNull = false;
         // model
-        app.qr.QrDialogFragment model = this.model;
+        app.qr.QrDialogFragment model = this.mModel;
 
 
 
@@ -207,5 +207,11 @@ public class QrCodeFragmentBinding extends QrDialogFragmentBinding implements Re
 
             model.resetState();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The variables are set through the typed setters; no BR ids are looked up here.
+        return false;
     }
 }

@@ -57,8 +57,8 @@ public class RecyclerRetryBinding extends FragmentDrinkListBinding  {
     }
 
     @Override
-    public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+    public void setListener(@Nullable View.OnClickListener clickListener) {
+        this.listener = clickListener;
         synchronized(this) {
             // Flag 0x1 marks the listener as changed, and property id 74 notifies observers.
             mDirtyFlags |= 0x1L;
@@ -74,7 +74,7 @@ public class RecyclerRetryBinding extends FragmentDrinkListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final android.view.View.OnClickListener clickListener = this.clickListener;
+        final android.view.View.OnClickListener clickListener = this.listener;
         // 0x3 covers both the listener flag and the 0x2 set by invalidateAll. A full invalidation
         // therefore reapplies the listener, including a null one.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -102,5 +102,11 @@ public class RecyclerRetryBinding extends FragmentDrinkListBinding  {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The variables are set through the typed setters; no BR ids are looked up here.
+        return false;
     }
 }

@@ -25,7 +25,7 @@ class DrinkDetailViewModel(
     val drinkResult = MutableLiveData<Resource<Pair<DrinkEntity, KnownCountry>>>()
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
     }
 
     /**
@@ -34,18 +34,18 @@ class DrinkDetailViewModel(
      */
     fun loadDrink(drinkId: Int) {
         Flowables
-            .c(
+            .zip(
                 drinkRepository.getDrink(drinkId),
                 userCountry
             )
-            .b0(Schedulers.b())
-            .K(AndroidSchedulers.a())
-            .J(DrinkDetailViewModel::toSuccess)
-            .r(ErrorHandlers.errorLogger)
-            .R(DrinkDetailViewModel::toFailure)
-            .U(Resource.loading())
-            .t(::postResult)
-            .V()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map(DrinkDetailViewModel::toSuccess)
+            .doOnError(ErrorHandlers.errorLogger)
+            .onErrorReturn(DrinkDetailViewModel::toFailure)
+            .startWith(Resource.loading())
+            .doOnNext(::postResult)
+            .subscribe()
             .addTo(disposables)
     }
 
@@ -55,7 +55,7 @@ class DrinkDetailViewModel(
      */
     private val userCountry: Flowable<KnownCountry>
         get() = userRepository.getLoginUser()
-            .J { KnownCountry.fromCountryEntity(it.store.country) }
+            .map { KnownCountry.fromCountryEntity(it.store.country) }
 
     /**
      * postValue may be called from any thread. If several values arrive before the main thread

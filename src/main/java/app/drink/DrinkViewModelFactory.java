@@ -5,23 +5,25 @@ import jp.co.selrotix.shirucafe.data.repository.UserRepository;
 
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new DrinkDetailViewModel, and nothing is cached here.
  */
 public final class DrinkViewModelFactory implements Factory<DrinkDetailViewModel> {
-  private final w8.a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final w8.a_2<DrinkRepository> drinkRepositoryProvider;
+  private final Provider<DrinkRepository> drinkRepositoryProvider;
 
-  public DrinkViewModelFactory(w8.a_2<UserRepository> userRepositoryProvider,
-      w8.a_2<DrinkRepository> drinkRepositoryProvider) {
+  public DrinkViewModelFactory(Provider<UserRepository> userRepositoryProvider,
+      Provider<DrinkRepository> drinkRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.drinkRepositoryProvider = drinkRepositoryProvider;
   }
 
   public static DrinkViewModelFactory create(
-      w8.a_2<UserRepository> userRepositoryProvider,
-      w8.a_2<DrinkRepository> drinkRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<DrinkRepository> drinkRepositoryProvider) {
     return new DrinkViewModelFactory(userRepositoryProvider, drinkRepositoryProvider);
   }
 

@@ -3,13 +3,13 @@ package app.drink2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.Flowables
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Flowable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import jp.co.selrotix.shirucafe.data.local.DrinkSurvey
 import jp.co.selrotix.shirucafe.data.local.KnownCountry
 import jp.co.selrotix.shirucafe.data.remote.response.GetQRResponse
@@ -93,7 +93,7 @@ class DrinkSurveyViewModel(
             .map { Resource.success(it) }
             .doOnError(ErrorHandlers.errorLogger)
             .onErrorReturn { Resource.error(it) }
-            .startWithItem(Resource.loading())
+            .startWith(Resource.loading())
             .doOnNext { qrResultData.value = it }
             .subscribe()
             .addTo(surveyDisposables)
@@ -108,7 +108,7 @@ class DrinkSurveyViewModel(
         Flowable.interval(1000L, TimeUnit.MILLISECONDS)
             .take(seconds.toLong())
             .map<CountdownState> { CountdownState.Waiting(seconds - it.toInt() - 1) }
-            .startWithItem(CountdownState.Initial(seconds))
+            .startWith(CountdownState.Initial(seconds))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError(ErrorHandlers.errorLogger)

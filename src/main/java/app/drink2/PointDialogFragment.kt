@@ -39,7 +39,7 @@ class PointDialogFragment: DialogFragment() {
                     binding.titleView.visibility = View.VISIBLE
                     binding.pointText.visibility = View.VISIBLE
                     binding.noteView.visibility = View.VISIBLE
-                    binding.animationView.m()
+                    binding.animationView.playAnimation()
                 }
 
                 override fun onAnimationRepeat(animator: Animator) {
@@ -63,8 +63,8 @@ class PointDialogFragment: DialogFragment() {
         }
     }
 
-    override fun I0() {
-        super.I0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         runningAnimator?.cancel()
     }
 
@@ -85,8 +85,8 @@ class PointDialogFragment: DialogFragment() {
         }
     }
 
-    override fun v0(savedInstanceState: Bundle?) {
-        super.v0(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         // A missing "point" falls back to -1 and is rejected below; zero is accepted.
         val point: Int = arguments?.getInt("point", -1) ?: -1
         if (point < 0) {

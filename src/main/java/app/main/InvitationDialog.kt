@@ -72,7 +72,7 @@ class InvitationDialog : DialogFragment() {
     // unescaped.
     val invitationUrl =
       "https://mypage.invite.example/user/account/create?lang=${country.toWebLang()}&code=$invitationCode"
-    binding.text = invitationUrl
+    binding.setText(invitationUrl)
     // Positive button sends by LINE and negative sends by email. Either one closes the dialog
     // after its handler runs.
     return AlertDialog.Builder(requireActivity(), R.style.AppTheme_Dialog)

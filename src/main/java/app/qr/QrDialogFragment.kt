@@ -65,7 +65,7 @@ class QrDialogFragment : StampAnimations() {
     savedInstanceState: Bundle?
   ) {
     super.onViewCreated(view, savedInstanceState)
-    binding.model = this
+    binding.setModel(this)
 
     // When an argument is missing, it is logged and the method returns early, leaving the view
     // without observers, click listener or window sizing.
@@ -132,12 +132,12 @@ class QrDialogFragment : StampAnimations() {
     qrViewModel.stampRouletteResults.observe(viewLifecycleOwner, ::onResultsLoaded)
     qrViewModel.isNotJapan.observe(viewLifecycleOwner, ::onLoadingChanged)
 
-    binding.qrText = url
+    binding.setQrText(url)
     binding.button.setOnClickListener(::onButtonClick)
     binding.selectedIndex = price
     // The button is shown only for price 0 and enabled only above 0. A US store gets neither.
-    binding.visible = binding.selectedIndex == 0 && storeCountry != KnownCountry.US
-    binding.enabled = binding.selectedIndex > 0 && storeCountry != KnownCountry.US
+    binding.setVisible(binding.selectedIndex == 0 && storeCountry != KnownCountry.US)
+    binding.setEnabled(binding.selectedIndex > 0 && storeCountry != KnownCountry.US)
 
     // The window is fitted to a width/height ratio of 0.53333336 inside the screen. For example,
     // on 1080x1920 the ratio 0.5625 is wider, so width becomes 1024 and height stays 1920. On
@@ -197,7 +197,7 @@ class QrDialogFragment : StampAnimations() {
 
           this.qrViewModel.postRoulettes(
             StampRoulettesRequest(
-              ids = ids
+              stampRouletteIds = ids
             )
           )
         } else {
@@ -206,7 +206,7 @@ class QrDialogFragment : StampAnimations() {
       }
       is Resource.Loading -> {
       }
-      is Resource.HttpError -> {
+      is Resource.Failure -> {
       }
       else -> {
       }
@@ -237,7 +237,7 @@ class QrDialogFragment : StampAnimations() {
 
   private fun onLoadingChanged(value: Boolean) {
     // Inverted: loading is true while isNotJapan is false.
-    binding.loading = !value
+    binding.setLoading(!value)
   }
 
   companion object {

@@ -7,10 +7,10 @@ import app.core.ConsumableEvent
 import app.core.ErrorHandlers
 import app.core.Resource
 import logging.Logger
-import app.rx.Flowables
+import io.reactivex.rxkotlin.Flowables
 import app.rx.addTo
 import app.rx.pairWithLatest
-import app.rx.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import app.util.ext.asLiveData
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable

@@ -9,9 +9,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates {@link RouletteViewModel} from its repository providers.
+ * Creates {@link DrinkOrderViewModel} from its repository providers.
  */
-public final class RouletteViewModelFactory implements Factory<RouletteViewModel> {
+public final class RouletteViewModelFactory implements Factory<DrinkOrderViewModel> {
   private final Provider<DrinkRepository> drinkRepositoryProvider;
 
   private final Provider<RouletteRepository> rouletteRepositoryProvider;
@@ -30,8 +30,8 @@ public final class RouletteViewModelFactory implements Factory<RouletteViewModel
   }
 
   @Override
-  public RouletteViewModel get() {
-    // Calls get() on each provider every time, so each call builds a new RouletteViewModel.
+  public DrinkOrderViewModel get() {
+    // Calls get() on each provider every time, so each call builds a new DrinkOrderViewModel.
     return newInstance(drinkRepositoryProvider.get(), rouletteRepositoryProvider.get(), userRepositoryProvider.get());
   }
 
@@ -46,11 +46,11 @@ public final class RouletteViewModelFactory implements Factory<RouletteViewModel
   }
 
   /**
-   * Argument order must match the RouletteViewModel constructor: drink, roulette, then user
+   * Argument order must match the DrinkOrderViewModel constructor: drink, roulette, then user
    * repository.
    */
-  public static RouletteViewModel newInstance(DrinkRepository drinkRepository,
+  public static DrinkOrderViewModel newInstance(DrinkRepository drinkRepository,
       RouletteRepository rouletteRepository, UserRepository userRepository) {
-    return new RouletteViewModel(drinkRepository, rouletteRepository, userRepository);
+    return new DrinkOrderViewModel(drinkRepository, rouletteRepository, userRepository);
   }
 }

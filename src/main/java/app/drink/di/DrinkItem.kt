@@ -17,9 +17,9 @@ class DrinkItem(val drink: DrinkEntity, private val knownCountry: KnownCountry) 
     override fun getLayout(): Int = R.layout.item_drink
 
     override fun bind(viewBinding: DrinkDetailBinding, position: Int) {
-        viewBinding.drink = drink
+        viewBinding.setDrink(drink)
         val eatInPrice = findEatInPrice(drink)
-        viewBinding.price = eatInPrice ?: -1
+        viewBinding.setPosition(eatInPrice ?: -1)
 
         // A missing price (-1) hides the volume text and a price of 0 shows it; any other price
         // leaves the visibility unchanged.

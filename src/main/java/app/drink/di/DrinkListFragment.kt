@@ -90,7 +90,7 @@ class DrinkListFragment : Fragment() {
         binding.recyclerView.addItemDecoration(
             GridSpacingDecoration(resources.getDimensionPixelSize(R.dimen.drink_list_margin))
         )
-        binding.setClickListener { onOrderClicked(it) }
+        binding.setListener { onOrderClicked(it) }
 
         return binding.root
     }
@@ -148,7 +148,7 @@ class DrinkListFragment : Fragment() {
     }
 
     private fun showError(e: Throwable) {
-        binding.loadingView.showError()
+        binding.loadingView.showThrowableError(e)
     }
 
     /* アイテムクリック */

@@ -92,7 +92,7 @@ class DrinkNoticeViewModel(
      */
     fun markNoticeChecked(dontShow: Boolean) {
         if (dontShow) {
-            drinkRepository.setHasCheckedDrinkOrderNotice(true)
+            drinkRepository.hasCheckedDrinkOrderNotice = true
         }
     }
 

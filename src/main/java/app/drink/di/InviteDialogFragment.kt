@@ -70,7 +70,7 @@ class InviteDialogFragment : BaseDialogFragment() {
             arguments?.getParcelable<DrinkEntity>(DRINK_KEY)
                 ?: throw IllegalArgumentException("drink argument is missing")
 
-        binding.description = drink.imageUrl
+        binding.setDescription(drink.imageUrl)
 
         return AlertDialog.Builder(requireActivity(), R.style.AppTheme_Dialog)
             .setView(binding.root)

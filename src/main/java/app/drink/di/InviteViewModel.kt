@@ -19,7 +19,7 @@ class InviteViewModel(userRepository: UserRepository) : ViewModel() {
     init {
         // Each invite click is paired with the latest login user
         countryAndCode = inviteClicks.toFlowable(BackpressureStrategy.LATEST)
-            .withLatestFrom(userRepository.loginUser)
+            .withLatestFrom(userRepository.getLoginUser())
             .map(this::buildCountryAndCode)
             .asLiveData()
     }

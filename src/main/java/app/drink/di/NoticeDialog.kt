@@ -16,13 +16,13 @@ import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.databinding.BindableItem
 import jp.co.selrotix.shirucafe.R
 import javax.inject.Inject
-import v7.d_2
+import dagger.android.support.DaggerAppCompatDialogFragment
 
 /**
  * Shows the notices for the logged-in user's country and group. The checkbox state is recorded
  * when the close button is pressed.
  */
-class NoticeDialog : d_2() {
+class NoticeDialog : DaggerAppCompatDialogFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -43,9 +43,9 @@ class NoticeDialog : d_2() {
             requireActivity(),
             R.style.AppTheme_Dialog
         )
-        builder.s(R.string.drink_notice)
-            .u(binding.root)
-            .p(
+        builder.setTitle(R.string.drink_notice)
+            .setView(binding.root)
+            .setPositiveButton(
                 R.string.close,
                 DialogInterface.OnClickListener(::onCloseClicked)
             )
@@ -64,11 +64,11 @@ class NoticeDialog : d_2() {
 
         // Lets LiveData expressions in the layout update with this dialog's lifecycle.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         val adapter = GroupAdapter<GroupieViewHolder>()
         binding.noticeList.layoutManager = LinearLayoutManager(requireContext())
-        binding.noticeList.addItemDecoration(VerticalSpacingDecoration(dpToPx(8)))
+        binding.noticeList.addItemDecoration(VerticalSpacingDecoration(8.dpToPx()))
         binding.noticeList.adapter = adapter
 
         // Observed with the dialog itself as owner, since there is no onCreateView lifecycle here.

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.annotation.StringRes
-import extensions.toErrorMessage
+import app.util.ext.toErrorMessage
 import jp.co.selrotix.shirucafe.R
 
 /**
@@ -69,11 +69,11 @@ class LoadingAndErrorView(
     init {
         // Inflated into this view. Every id looked up below must exist in view_loading_and_error.
         LayoutInflater.from(context).inflate(R.layout.view_loading_and_error, this, true)
-        progressBar = findViewById(R.id.progress_loading)
-        errorLayout = findViewById(R.id.layout_error)
-        errorText = findViewById(R.id.text_error)
-        retryButton = findViewById(R.id.button_retry)
-        emptyText = findViewById(R.id.text_empty)
+        progressBar = findViewById<ProgressBar>(R.id.progress_loading)!!
+        errorLayout = findViewById<LinearLayout>(R.id.layout_error)!!
+        errorText = findViewById<TextView>(R.id.text_error)!!
+        retryButton = findViewById<Button>(R.id.button_retry)!!
+        emptyText = findViewById<TextView>(R.id.text_empty)!!
     }
 
     fun showLoading() {

@@ -35,8 +35,8 @@ import jp.co.selrotix.shirucafe.data.remote.response.GetQRResponse
 import app.qr.QrDialogFragment
 import app.stamp.StampAnimationMapper
 import ui.survey.SurveyDialogFragment
-import util.hide
-import util.lazyNone
+import app.util.ext.hide
+import app.util.ext.lazyNone
 
 /**
  * Shows an advertisement and drives the order button's click handler from the view model's
@@ -86,18 +86,18 @@ class AdvertisementFragment : StampAnimationMapper(), SurveyDialogFragment.Surve
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbarAdvertisement.setupWithNavController(findNavController())
-        viewModel.qrResult.i(viewLifecycleOwner) { qrResource: Resource<Pair<GetQRResponse, KnownCountry>> ->
+        binding.toolbar.setupWithNavController(findNavController())
+        viewModel.qrResult.observe(viewLifecycleOwner) { qrResource: Resource<Pair<GetQRResponse, KnownCountry>> ->
             handleQrState(
                 qrResource
             )
         }
-        viewModel.countdown.i(viewLifecycleOwner) { viewState: CountdownState ->
+        viewModel.countdown.observe(viewLifecycleOwner) { viewState: CountdownState ->
             handleViewState(
                 viewState
             )
         }
-        viewModel.surveyInfo.i(viewLifecycleOwner) { info: DrinkSurvey.SurveyInfo? ->
+        viewModel.surveyInfo.observe(viewLifecycleOwner) { info: DrinkSurvey.SurveyInfo? ->
             showSurvey(
                 info
             )
@@ -105,8 +105,8 @@ class AdvertisementFragment : StampAnimationMapper(), SurveyDialogFragment.Surve
     }
 
     override fun onSurveyCompleted() {
-        PointDialogFragment.factory.create(1)
-            .show(G1(), PointDialogFragment::class.simpleName)
+        PointDialogFragment.Factory.newInstance(1)
+            .show(parentFragmentManager, PointDialogFragment::class.simpleName)
     }
 
     /**
@@ -156,7 +156,7 @@ class AdvertisementFragment : StampAnimationMapper(), SurveyDialogFragment.Surve
     private fun showSurvey(surveyInfo: DrinkSurvey.SurveyInfo?) {
         if (surveyInfo != null) {
             SurveyDialogFragment.newInstance(surveyInfo, this)
-                .show(G1(), SurveyDialogFragment::class.java.simpleName)
+                .show(parentFragmentManager, SurveyDialogFragment::class.java.simpleName)
         }
     }
 
@@ -176,7 +176,7 @@ class AdvertisementFragment : StampAnimationMapper(), SurveyDialogFragment.Surve
                     bundle.putString("url", url)
                     Analytics.getInstance(requireContext())
                         .logEventWithBundle("clicked_external_link", bundle)
-                    BrowserLauncher.launch(requireContext().applicationContext, url)
+                    BrowserLauncher.open(requireContext().applicationContext, url)
                 }
                 return true
             }
@@ -196,7 +196,7 @@ class AdvertisementFragment : StampAnimationMapper(), SurveyDialogFragment.Surve
     private fun showQrResponse(response: Pair<GetQRResponse, KnownCountry>) {
         val (rawResponse, country) = response
         // Set before the media checks so the order button works in every branch below.
-        binding.buttonAdvertisementOrder.setOnClickListener { onOrderClick(rawResponse, country, it) }
+        binding.button.setOnClickListener { onOrderClick(rawResponse, country, it) }
         val advertisement = rawResponse.advertisement
         if (advertisement != null) {
             val mediaUrl = advertisement.mediaUrl
@@ -215,8 +215,8 @@ class AdvertisementFragment : StampAnimationMapper(), SurveyDialogFragment.Surve
                     "UTF-8",
                     null
                 )
-                binding.advertisement = advertisement
-                binding.listener = MediaType.fromUrl(mediaUrl)
+                binding.setAdvertisement(advertisement)
+                binding.setListener(MediaType.fromUrl(mediaUrl))
                 // Decided by file extension alone: a URL ending in .mp4 is MOVIE, .png is IMAGE,
                 // anything else is OTHERS and starts no countdown.
                 when (MediaType.fromUrl(mediaUrl)) {
@@ -236,17 +236,17 @@ class AdvertisementFragment : StampAnimationMapper(), SurveyDialogFragment.Surve
         // Reached when there is no advertisement or no media URL: the order button fills the area
         // below the toolbar, the scroll content is hidden, no countdown runs, and finished blocks
         // later countdown states.
-        val layout = binding.constraintAdvertisementRoot
-        val imageView = binding.buttonAdvertisementOrder
+        val layout = binding.root
+        val imageView = binding.button
         constrainViewToLayout(layout, imageView)
         binding.setClickHandler(CountdownState.Idle)
-        hide(binding.scrollAdvertisement)
+        binding.scrollView.hide()
         finished = true
     }
 
     private fun onVideoPrepared(response: GetQRResponse, mp: MediaPlayer) {
         mp.start()
-        viewModel.startCountdown(response.advertisement.time)
+        viewModel.startCountdown(response.advertisement!!.time)
     }
 
     private fun onVideoCompleted(mp: MediaPlayer) {
@@ -259,15 +259,15 @@ class AdvertisementFragment : StampAnimationMapper(), SurveyDialogFragment.Surve
         // Users outside Japan or already confirmed get the QR dialog directly; everyone else goes
         // through the confirmation dialog first.
         val (factory, tag) = if (viewModel.isNotJapan || viewModel.isMynaviConfirmed) {
-            QrDialogFragment.newInstance(response.url, storeId, country) to QrDialogFragment.tagName
+            QrDialogFragment.newInstance(response.url, storeId, country) to QrDialogFragment.TAG
         } else {
-            QrConfirmationDialog.factory.create(
+            QrConfirmationDialog.Factory.create(
                 response.url,
                 storeId,
                 country
-            ) to QrConfirmationDialog.factory.tag
+            ) to QrConfirmationDialog.Factory.getTag()
         }
-        factory.show(G1(), tag)
+        factory.show(parentFragmentManager, tag)
     }
 
     enum class MediaType {

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import dagger.android.support.AndroidSupportInjection
 
 import app.databinding2.DrinkFragmentBinding
 import app.drink.di.DrinkListFragment
@@ -32,18 +33,18 @@ class DrinkFragment : Fragment() {
    * is constructed.
    */
   private val viewModel: DrinkOrderViewModel by lazy {
-    ViewModelProviders.b(this, viewModelFactory).a(DrinkOrderViewModel::class.java)
+    ViewModelProviders.of(this, viewModelFactory).get(DrinkOrderViewModel::class.java)
   }
 
   private lateinit var binding: DrinkFragmentBinding
 
   override fun onAttach(context: Context) {
-    v7.a_2.b(this)
+    AndroidSupportInjection.inject(this)
     super.onAttach(context)
   }
 
-  override fun B0(savedInstanceState: Bundle?) {
-    super.B0(savedInstanceState)
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
     viewModel.loadDrinkList()
   }
 
@@ -52,14 +53,14 @@ class DrinkFragment : Fragment() {
     return binding.root
   }
 
-  override fun v0(savedInstanceState: Bundle?) {
-    super.v0(savedInstanceState)
+  override fun onActivityCreated(savedInstanceState: Bundle?) {
+    super.onActivityCreated(savedInstanceState)
     binding.viewPager.adapter = DrinkPagerAdapter(childFragmentManager)
     // Tabs take their titles from the adapter's getPageTitle, so the adapter must be set before
     // this call.
     binding.tabLayout.setupWithViewPager(binding.viewPager)
-    if (viewModel.shouldShowOrderNotice()) {
-      NoticeDialog.newInstance().q2(G1(), NoticeDialog::class.simpleName)
+    if (viewModel.shouldShowDrinkOrderNotice()) {
+      NoticeDialog.newInstance().show(parentFragmentManager, NoticeDialog::class.simpleName)
     }
   }
 
@@ -74,13 +75,13 @@ class DrinkFragment : Fragment() {
         1 -> R.string.hot_drink
         else -> throw IllegalArgumentException("Unexpected position : $position")
       }
-      return F1().getString(resId)
+      return requireContext().getString(resId)
     }
 
     override fun getItem(position: Int): Fragment {
       return when(position) {
-        0 -> DrinkListFragment.newInstance(DrinkType.COLD)
-        1 -> DrinkListFragment.newInstance(DrinkType.HOT)
+        0 -> DrinkListFragment.create(DrinkType.COLD)
+        1 -> DrinkListFragment.create(DrinkType.HOT)
         else -> throw IllegalArgumentException("Unexpected position : $position")
       }
     }

@@ -24,6 +24,7 @@ import jp.co.selrotix.shirucafe.data.local.KnownCountry
 import jp.co.selrotix.shirucafe.data.local.PriceEntity
 
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.setupWithNavController
 
 class OrderFragment : StampAnimationMapper() {
   companion object {
@@ -38,7 +39,7 @@ class OrderFragment : StampAnimationMapper() {
         // The arguments are the drinkId from the fragment args, a mode string and the eat-in
         // price.
         val direction = DrinkFragmentDirections.toAdvertisement(fragment.drinkId, "eatin", it.price)
-        NavHostFragment.a(fragment).Q(direction)
+        NavHostFragment.findNavController(fragment).navigate(direction)
       }
     }
 
@@ -47,7 +48,7 @@ class OrderFragment : StampAnimationMapper() {
         // A price above 0 gives "takeout-not-free", and 0 or below gives "takeout-free". For
         // example, 0 gives "takeout-free".
         val direction = DrinkFragmentDirections.toAdvertisement(fragment.drinkId, if (it.price > 0) "takeout-not-free" else "takeout-free", it.price)
-        NavHostFragment.a(fragment).Q(direction)
+        NavHostFragment.findNavController(fragment).navigate(direction)
       } ?: Logger.e(IllegalStateException("Error: Not found takeout price"))
     }
 
@@ -68,16 +69,16 @@ class OrderFragment : StampAnimationMapper() {
 
   private lateinit var binding: FragmentOrderBinding
   private val viewModel: DrinkDetailViewModel by lazy {
-    ViewModelProviders.b(this, viewModelFactory).a(DrinkDetailViewModel::class.java)
+    ViewModelProviders.of(this, viewModelFactory).get(DrinkDetailViewModel::class.java)
   }
   /**
-   * Stays -1 until B0 reads the fragment args.
+   * Stays -1 until onCreate reads the fragment args.
    */
   private var drinkId = -1
 
-  override fun B0(savedInstanceState: Bundle?) {
-    super.B0(savedInstanceState)
-    drinkId = OrderFragmentArgs.fromBundle(E1()).drinkId
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    drinkId = OrderFragmentArgs.fromBundle(requireArguments()).drinkId
     viewModel.loadDrink(drinkId)
   }
 
@@ -88,8 +89,8 @@ class OrderFragment : StampAnimationMapper() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    x0.k_2.b(binding.toolbarOrder, NavHostFragment.a(this), null, 2, null)
-    viewModel.drinkResult.i(h0(), {
+    binding.toolbarOrder.setupWithNavController(NavHostFragment.findNavController(this))
+    viewModel.drinkResult.observe(viewLifecycleOwner, {
       handleState(this, it)
     })
   }
