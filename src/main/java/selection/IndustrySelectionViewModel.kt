@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import app.core.SingleLiveEvent
-import app.core.defaultErrorHandler
+import app.core.getErrorLogger
 
-import app.livedata.map
+import androidx.lifecycle.map
 
 import filter.FilterIndustry
 import filter.FilterSetting
@@ -73,7 +73,7 @@ class IndustrySelectionViewModel(
         selectionRepository.comIndustrySelections
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnError(defaultErrorHandler())
+            .doOnError(getErrorLogger())
             .subscribeBy(
                 onError = {
                     Timber.e(it, "Failed to load user")
@@ -98,7 +98,7 @@ class IndustrySelectionViewModel(
         selectionRepository.comTagSelections
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnError(defaultErrorHandler())
+            .doOnError(getErrorLogger())
             .subscribeBy(
                 onError = {
                     Timber.e(it, "Failed to load user")

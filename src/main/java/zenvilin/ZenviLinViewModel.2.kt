@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.Resource
-import core.errorLogger
+import app.core.getErrorLogger
 import errors.ErrorHandler
 import io.reactivex.BackpressureStrategy
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -197,7 +197,7 @@ class ZenviLinViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map(Resource.Companion::success)
-            .doOnError(errorLogger())
+            .doOnError(getErrorLogger())
             .retry(3)
             .onErrorReturn(Resource.Companion::failure)
             .startWith(Resource.loading())
@@ -232,7 +232,7 @@ class ZenviLinViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map(Resource.Companion::success)
-            .doOnError(errorLogger())
+            .doOnError(getErrorLogger())
             .retry(3)
             .onErrorReturn(Resource.Companion::failure)
             .startWith(Resource.loading())

@@ -10,7 +10,7 @@ import logging.Logger
 import app.util.ext.LiveDataCombiner
 import app.util.ext.isEmail
 import app.util.ext.isUsername
-import app.util.ext.mapValue
+import androidx.lifecycle.map
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -45,12 +45,12 @@ class LoginViewModel(
     // 入力値を保持
     val email = MutableLiveData<String>()
     val password = MutableLiveData<String>()
-    private val emailValid: LiveData<Boolean> = email.mapValue { it.isEmail }
-    private val passwordValid: LiveData<Boolean> = password.mapValue { it.isUsername }
-    val emailError: LiveData<Int?> = emailValid.mapValue {
+    private val emailValid: LiveData<Boolean> = email.map { it.isEmail }
+    private val passwordValid: LiveData<Boolean> = password.map { it.isUsername }
+    val emailError: LiveData<Int?> = emailValid.map {
         if (it) null else R.string.validation_error_email
     }
-    val passwordError: LiveData<Int?> = passwordValid.mapValue {
+    val passwordError: LiveData<Int?> = passwordValid.map {
         if (it) null else R.string.validation_error_password
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.core.Resource
-import app.core.errorLogger
+import app.core.getErrorLogger
 import app.rx.addTo
 import app.util.ext.asLiveData
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -77,7 +77,7 @@ internal class ComDetailViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { Resource.success(it) }
-            .doOnError(errorLogger)
+            .doOnError(getErrorLogger())
             .onErrorReturn { Resource.error(it) }
             .startWith(Resource.loading())
             .doOnNext { companyLiveData.postValue(it) }
@@ -128,7 +128,7 @@ internal class ComDetailViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { Resource.success(it) }
-            .doOnError(errorLogger)
+            .doOnError(getErrorLogger())
             .onErrorReturn { Resource.error(it) }
             .startWith(Resource.loading())
             .doOnNext { companyActionsLiveData.postValue(it) }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.core.BaseDialogFragment
 import app.databinding2.QrConfirmationDialogBinding
 import app.qr.QrDialogFragment
-import app.util.BrowserLauncher
+import browser.BrowserLauncher
 import logging.Logger
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.KnownCountry

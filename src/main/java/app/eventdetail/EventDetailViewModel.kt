@@ -35,9 +35,9 @@ import app.rx.subscribeBy
 import app.scheduling.SchedulerProvider
 import app.util.ext.containsItemOrValidation
 import app.util.ext.mapTrueToNull
-import app.util.livedata.LiveDataCombiner
-import app.util.livedata.constant
-import app.util.livedata.map
+import app.util.ext.LiveDataCombiner
+import app.util.ext.constant
+import androidx.lifecycle.map
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

@@ -4,9 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.core.SingleLiveEvent
-import app.livedata.map
+import androidx.lifecycle.map
 import jp.co.selrotix.shirucafe.data.repository.MeetUpRepository
-import app.rx.a
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
 
 class MeetUpCancelViewModel(
     private val meetUpRepository: MeetUpRepository
@@ -45,7 +46,7 @@ class MeetUpCancelViewModel(
             .l(a8.a_2.a())
             .h { _loading.value = true }
             .e { _loading.value = false }
-            .a(
+            .subscribeBy(
                 {
                     _errorMessage.value = it.message
                 },
@@ -53,7 +54,7 @@ class MeetUpCancelViewModel(
                     _navigationEvents.sendNull()
                 }
             )
-            .a(disposables)
+            .addTo(disposables)
     }
 
     override fun onCleared() {

@@ -8,8 +8,8 @@ import app.error.UseCase
 import jp.co.selrotix.shirucafe.data.local.UserEntity
 import jp.co.selrotix.shirucafe.data.remote.request.ProfileSaveRequest
 import jp.co.selrotix.shirucafe.data.repository.UserRepository
-import app.rx.a
-import app.rx.e
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.Flowable
 
 class GraduationViewModel(
@@ -71,7 +71,7 @@ class GraduationViewModel(
             .K(a8.a_2.a())
             .u { showProgress() }
             .o { hideProgress() }
-            .e({
+            .subscribeBy({
                 hf.a_2.c(it, "failed to save user")
                 errorViewModel.handleError(it)
             }) {
@@ -80,7 +80,7 @@ class GraduationViewModel(
                 userRepository.updateLoginUser(it)
                 successEventLiveData.sendNull()
             }
-            .a(disposables)
+            .addTo(disposables)
     }
 
     private fun showProgress() {

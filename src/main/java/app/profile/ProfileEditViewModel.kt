@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.core.SingleLiveEvent
 import app.error.UseCase
-import app.livedata.LiveDataCombiner
-import app.livedata.map
+import app.util.ext.LiveDataCombiner
+import androidx.lifecycle.map
 import app.selection.SelectionModel
 import app.selection.TextInputState
 import io.reactivex.Flowable

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.core.SingleLiveEvent
 import app.util.ext.mapTrueToNull
-import app.util.livedata.map
+import androidx.lifecycle.Transformations.map
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.NetworkState
 import jp.co.selrotix.shirucafe.data.local.UserEntity
@@ -13,8 +13,8 @@ import jp.co.selrotix.shirucafe.data.remote.request.ProfileSaveRequest
 import jp.co.selrotix.shirucafe.data.repository.UserRepository
 import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
-import app.rx.a
-import app.rx.e
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.Flowable
 
 class ProfileEditViewModel2(
@@ -62,7 +62,7 @@ class ProfileEditViewModel2(
         userRepository.getUser()
             .b0(t8.a_2.b())
             .K(a8.a_2.a())
-            .e({
+            .subscribeBy({
                 hf.a_2.c(it, "Failed to load user")
                 networkState.postValue(NetworkState.failed(it))
             }) {
@@ -70,7 +70,7 @@ class ProfileEditViewModel2(
                 userLiveData.postValue(it)
                 onUserLoaded(it)
             }
-            .a(disposables)
+            .addTo(disposables)
     }
 
     private fun onUserLoaded(user: UserEntity) {
@@ -118,7 +118,7 @@ class ProfileEditViewModel2(
         saveUser()
             .b0(t8.a_2.b())
             .K(a8.a_2.a())
-            .e({
+            .subscribeBy({
                 hf.a_2.c(it, "Failed to save profile")
                 progressLiveData.postValue(false)
                 errorEventLiveData.postValue(it)

@@ -2,7 +2,7 @@ package app.selection
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import pb.map
+import androidx.lifecycle.map
 
 class SelectionModel<T>(
     private val idMapper: (T) -> Int,

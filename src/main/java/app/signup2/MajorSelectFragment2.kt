@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.base.BaseFragment
 import app.databinding2.FragmentMajorListBinding
-import app.util.ConstantLiveData
+import app.util.ext.constant
 import com.xwray.groupie.Group
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -79,10 +79,10 @@ class MajorSelectFragment2 : BaseFragment() {
             departments.forEachIndexed { index, department ->
                 this.add(MajorSelectItem(majorListViewModel, department.formatDepartmentMajor(), index, lifecycle))
             }
-            this.add(SingleButtonItem(lifecycle, "Add Major", ConstantLiveData.of(true), View.OnClickListener {
+            this.add(SingleButtonItem(lifecycle, "Add Major", constant(true), View.OnClickListener {
                 majorListViewModel.reload()
             }))
-            this.add(SingleButtonItem(lifecycle, getString(R.string.save_en), ConstantLiveData.of(true), View.OnClickListener {
+            this.add(SingleButtonItem(lifecycle, getString(R.string.save_en), constant(true), View.OnClickListener {
                 majorListViewModel.proceed()
             }))
         }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
-import app.browser.BrowserLauncher
+import browser.BrowserLauncher
 import app.databinding2.FragmentStoreDetailDialogBinding
 import app.navigation.StoreDetailFragmentArgs
 import java.util.Locale
@@ -58,7 +58,7 @@ class StoreDetailFragment : DialogFragment() {
     }
 
     private fun openTwitter(view: View) {
-        BrowserLauncher.openUrl(requireActivity(), store?.twitterUrl!!)
+        BrowserLauncher.open(requireActivity(), store?.twitterUrl!!)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -2,7 +2,7 @@ package app.store
 
 import android.app.Activity
 import android.view.View
-import app.browser.BrowserLauncher
+import browser.BrowserLauncher
 import app.databinding2.ThreeIconTitleBinding
 import com.xwray.groupie.databinding.BindableItem
 import jp.co.selrotix.shirucafe.R

@@ -2,7 +2,7 @@ package app.survey
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.util.livedata.map
+import androidx.lifecycle.map
 
 class SelectQuestionViewModel<T>(
     tag: String,

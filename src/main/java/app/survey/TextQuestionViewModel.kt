@@ -1,7 +1,7 @@
 package app.survey
 
 import androidx.lifecycle.MutableLiveData
-import app.util.livedata.map
+import androidx.lifecycle.map
 
 class TextQuestionViewModel(
     tag: String,

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.core.Resource
-import app.core.defaultErrorHandler
+import app.core.getErrorLogger
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -32,7 +32,7 @@ class LifeStyleDetailViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map(::toSuccess)
-            .doOnError(defaultErrorHandler())
+            .doOnError(getErrorLogger())
             .onErrorReturn(::toErrorResult)
             // Emit a loading state before the result arrives
             .startWith(Resource.loading())

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.core.SingleLiveEvent
-import app.core.defaultErrorHandler
+import app.core.getErrorLogger
 import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -37,7 +37,7 @@ class LifeStyleListViewModel(
         lifeStyleRepository.getLifeStyles()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnError(defaultErrorHandler())
+            .doOnError(getErrorLogger())
             .subscribeBy(onError = {
                 Timber.c(it, "Failed to load user")
                 networkState.value = NetworkState.failed(it)

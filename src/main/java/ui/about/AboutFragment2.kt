@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.databinding2.AboutRecruitBinding
 import jp.co.selrotix.shirucafe.R
-import jp.co.selrotix.shirucafe.util.BrowserLauncher
+import browser.BrowserLauncher
 import java.util.Locale
 
 class AboutFragment2 : Fragment() {

@@ -12,7 +12,7 @@ import app.core.Analytics
 import app.core.Resource
 import app.databinding2.FragmentLifeStyleDetailBinding
 import app.stamp.StampAnimationMapper
-import app.browser.BrowserLauncher
+import browser.BrowserLauncher
 import javax.inject.Inject
 import jp.co.selrotix.shirucafe.data.local.LifeStyleEntity
 import lifestyle.viewmodel.LifeStyleDetailFragmentArgs

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import io.reactivex.disposables.CompositeDisposable
 import app.util.ext.asLiveDataWithDefaults
 import org.threeten.bp.LocalDate
-import pb.map
+import androidx.lifecycle.map
 import app.rx.subscribeBy
 import io.reactivex.subjects.BehaviorSubject
 import wa.Result

@@ -80,8 +80,8 @@ import app.util.ext.errorMessageOf
 import app.util.ext.validateIfRequired
 import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
-import pb.LiveDataCombiner
-import pb.mapValue
+import app.util.ext.LiveDataCombiner
+import androidx.lifecycle.Transformations.map
 import timber.log.Timber
 import app.language.InputItemType
 import java.util.Locale
@@ -162,7 +162,7 @@ class AccountSettingViewModel(
     private val emailVerifyValid: LiveData<Boolean> =
         LiveDataCombiner.combine2(emailInput, emailVerifyInput) { email, verify -> email == verify }
 
-    override val emailVerifyErrorMessage = mapValue(emailVerifyValid) { valid ->
+    override val emailVerifyErrorMessage = map(emailVerifyValid) { valid ->
         if (valid == true) null else R.string.validation_error_email_verify
     }
 
@@ -170,11 +170,11 @@ class AccountSettingViewModel(
 
     // Empty or null passes because it means "unchanged". Whitespace-only fails. Example: "" is
     // valid, "   " is invalid, "abc1" is valid.
-    private val passwordValid: LiveData<Boolean> = mapValue(passwordInput) { password ->
+    private val passwordValid: LiveData<Boolean> = map(passwordInput) { password ->
         password.isNullOrEmpty() || password.isNotBlank()
     }
 
-    override val passwordErrorMessage = mapValue(passwordValid) { valid ->
+    override val passwordErrorMessage = map(passwordValid) { valid ->
         if (valid == true) null else R.string.validation_error_password
     }
 
@@ -185,7 +185,7 @@ class AccountSettingViewModel(
     private val passwordVerifyValid: LiveData<Boolean> =
         LiveDataCombiner.combine2(passwordInput, passwordVerifyInput) { password, verify -> password == verify }
 
-    override val passwordVerifyErrorMessage = mapValue(passwordVerifyValid) { valid ->
+    override val passwordVerifyErrorMessage = map(passwordVerifyValid) { valid ->
         if (valid == true) null else R.string.validation_error_password_verify
     }
 
@@ -724,7 +724,7 @@ class AccountSettingViewModel(
             state != null && submitted != true
         }
 
-    val isNotSubmitted: LiveData<Boolean> = mapValue(accountSettingsSubmitted) { submitted -> submitted != true }
+    val isNotSubmitted: LiveData<Boolean> = map(accountSettingsSubmitted) { submitted -> submitted != true }
 
     val isOtherUniversity: MutableLiveData<Boolean> = MutableLiveData()
 

@@ -17,7 +17,7 @@ import app.stamp.StampAnimationMapper
 import app.language.ProfileViewModel
 import app.language.SettingDirections
 import app.databinding2.SettingFragmentBinding
-import app.browser.BrowserLauncher
+import browser.BrowserLauncher
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.component.widget.AutoDismissDialogContainer
 import java.io.ByteArrayOutputStream

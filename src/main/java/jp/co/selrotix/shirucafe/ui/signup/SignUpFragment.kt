@@ -31,7 +31,7 @@ import keyboard.hideSoftKeyboard
 import list.FormListBase
 import list.GroupAdapter
 import list.GroupViewHolder
-import livedata.LiveDataUtil
+import app.util.ext.constant
 import app.stamp.StampAnimationMapper
 
 /**
@@ -162,7 +162,7 @@ class SignUpFragment : StampAnimationMapper() {
                 SingleButtonItem(
                     lifecycle,
                     getString(R.string.sign_up_sign_in),
-                    LiveDataUtil.just(true),
+                    constant(true),
                     ::onSignInClicked
                 )
             )

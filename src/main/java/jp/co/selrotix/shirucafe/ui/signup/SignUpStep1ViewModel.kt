@@ -25,7 +25,7 @@ import jp.co.selrotix.shirucafe.data.repository.SelectionRepository
 import jp.co.selrotix.shirucafe.ui.signup.data.SignUpStep1Data
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputFreeFormatViewModel
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputSelectFormatViewModel
-import livedata.LiveDataCombiner
+import app.util.ext.LiveDataCombiner
 import logging.Logger
 import app.signup.Gender
 import app.signup.SignUpStep1Field

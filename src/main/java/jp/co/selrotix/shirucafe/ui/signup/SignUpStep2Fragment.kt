@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.list.VerticalSpacingDecoration
-import livedata.nonNull
+import app.util.ext.nonNull
 import app.databinding2.SignUpStep2Binding
 import app.signup.DepartmentAndMajorBinder
 import app.signup.GradeDialogObserver

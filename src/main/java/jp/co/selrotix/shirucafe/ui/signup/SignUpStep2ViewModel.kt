@@ -31,13 +31,13 @@ import jp.co.selrotix.shirucafe.ui.signup.data.SignUpStep2Data
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputAdmissionDateViewModel
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputFreeFormatViewModel
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputSelectFormatViewModel
-import livedata.LiveDataCombiner
+import app.util.ext.LiveDataCombiner
 import data.signup.ActivateUserRequestMapper
 import org.threeten.bp.LocalDate
 import org.threeten.bp.Month
 import org.threeten.bp.YearMonth
-import app.rx.a
-import app.rx.e
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
 import app.signup.MajorSelectViewModel
 import app.signup.SignUpStep2Field
 import util.containsItemOrValidation
@@ -410,9 +410,9 @@ class SignUpStep2ViewModel(
             .b0(t8.a_2.b())
             .K(a8.a_2.a())
             .j(errorHandler::handleError)
-            .e(
+            .subscribeBy(
                 onError = { networkState.postValue(NetworkState.failed(it)) },
-                onSuccess = { response ->
+                onNext = { response ->
                     networkState.postValue(NetworkState.success())
                     gradeSelectVm.selectDepartment(university.id, response.grades)
                     majorSelectVm.selectDepartment(university.id, response.majors)
@@ -479,8 +479,8 @@ class SignUpStep2ViewModel(
             .b0(t8.a_2.b())
             .K(a8.a_2.a())
             .j(errorHandler::handleError)
-            .e(
-                onSuccess = {
+            .subscribeBy(
+                onNext = {
                     _submitting.postValue(false)
                     userRepository.updateLoginUser(it)
                     _navigateEvent.sendNull()
@@ -491,7 +491,7 @@ class SignUpStep2ViewModel(
                     errorViewModel.handle(it)
                 }
             )
-            .a(disposables)
+            .addTo(disposables)
     }
 
     private fun initCategoryNames() {
@@ -514,8 +514,8 @@ class SignUpStep2ViewModel(
             .b0(t8.a_2.b())
             .K(a8.a_2.a())
             .j(errorHandler::handleError)
-            .e(
-                onSuccess = {
+            .subscribeBy(
+                onNext = {
                     networkState.postValue(NetworkState.success())
                     applySelectionResponse(it)
                 },
@@ -534,8 +534,8 @@ class SignUpStep2ViewModel(
             .b0(t8.a_2.b())
             .K(a8.a_2.a())
             .j(errorHandler::handleError)
-            .e(
-                onSuccess = {
+            .subscribeBy(
+                onNext = {
                     networkState.postValue(NetworkState.success())
                     categoryNameMap = it
                     majorCategorySelectVm.formatOptions.value = it.values.toTypedArray()

@@ -20,8 +20,8 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.repository.UserRepository
-import livedata.LiveDataCombiner
-import livedata.map
+import app.util.ext.LiveDataCombiner
+import androidx.lifecycle.map
 import logging.Logger
 import validation.isEmail
 import validation.isUsername

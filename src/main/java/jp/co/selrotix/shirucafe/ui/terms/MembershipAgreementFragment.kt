@@ -73,9 +73,9 @@ class MembershipAgreementFragment : StampAnimationMapper() {
             }
             // The link targets follow the code, not the view names: linkView opens the terms,
             // bodyView the privacy policy, and titleView the prirotix terms.
-            binding.linkView.setOnClickListener { BrowserLauncher.launch(requireActivity(), getString(R.string.terms_url)) }
-            binding.bodyView.setOnClickListener { BrowserLauncher.launch(requireActivity(), getString(R.string.privacy_policy_url)) }
-            binding.titleView.setOnClickListener { BrowserLauncher.launch(requireActivity(), getString(R.string.prirotix_terms_url)) }
+            binding.linkView.setOnClickListener { BrowserLauncher.open(requireActivity(), getString(R.string.terms_url)) }
+            binding.bodyView.setOnClickListener { BrowserLauncher.open(requireActivity(), getString(R.string.privacy_policy_url)) }
+            binding.titleView.setOnClickListener { BrowserLauncher.open(requireActivity(), getString(R.string.prirotix_terms_url)) }
         } else {
             // In the other mode the agreement content is hidden and only back is wired.
             binding.contentLayout.visibility = View.GONE

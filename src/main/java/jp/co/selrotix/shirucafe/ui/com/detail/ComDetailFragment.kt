@@ -23,7 +23,6 @@ import app.databinding2.FragmentComDetailBinding
 import app.group.BaseItem
 import app.group.GroupAdapter
 import app.group.GroupItem
-import app.livedata.observeValue
 import logging.Logger
 import app.stamp.StampAnimationMapper
 import javax.inject.Inject
@@ -103,21 +102,21 @@ class ComDetailFragment : StampAnimationMapper() {
         // Observers are tied to the view lifecycle so they are removed with the view and not
         // doubled when it is recreated. Loading from any source shows the loading state, and any
         // success shows content.
-        viewModel.company.observeValue(viewLifecycleOwner) { result ->
+        viewModel.company.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> showLoading()
                 is Resource.Success -> bindEntity(result.data)
                 is Resource.Error -> showError(result.throwable)
             }
         }
-        viewModel.companyActions.observeValue(viewLifecycleOwner) { result ->
+        viewModel.companyActions.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> showLoading()
                 is Resource.Success -> bindActions(result.data)
                 is Resource.Error -> showError(result.throwable)
             }
         }
-        viewModel.sponsorEvents.observeValue(viewLifecycleOwner) { result ->
+        viewModel.sponsorEvents.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> showLoading()
                 is Resource.Success -> bindEvents(result.data, adapter)
@@ -126,7 +125,7 @@ class ComDetailFragment : StampAnimationMapper() {
         }
         // Network state drives the state layout on its own, alongside the resource observers
         // above.
-        viewModel.networkState.observeValue(viewLifecycleOwner) { result ->
+        viewModel.networkState.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is NetworkState.LOADING -> binding.stateLayout.showLoading()
                 is NetworkState.SUCCESS -> binding.stateLayout.showContent()

@@ -17,7 +17,7 @@ import jp.co.selrotix.shirucafe.data.remote.request.NotificationRegisterRequest
 import jp.co.selrotix.shirucafe.data.repository.NotificationRepository
 import jp.co.selrotix.shirucafe.ui.MainActivity
 import app.notifications.ChannelSpec
-import reactive.subscribeReportingErrors
+import app.rx.subscribeWithLog
 import javax.inject.Inject
 
 class ShirucafeMessagingService: FirebaseMessagingService() {
@@ -78,6 +78,6 @@ class ShirucafeMessagingService: FirebaseMessagingService() {
      */
     override fun onNewToken(token: String) {
         notificationRepository.register(NotificationRegisterRequest(token))
-        .subscribeReportingErrors(ErrorHandlers.defaultHandler())
+        .subscribeWithLog(ErrorHandlers.defaultHandler())
     }
 }

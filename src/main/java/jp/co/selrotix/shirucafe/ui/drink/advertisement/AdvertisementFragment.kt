@@ -176,7 +176,7 @@ class AdvertisementFragment : StampAnimationMapper(), SurveyDialogFragment.Surve
                     bundle.putString("url", url)
                     Analytics.getInstance(requireContext())
                         .logEventWithBundle("clicked_external_link", bundle)
-                    BrowserLauncher.launch(requireContext().applicationContext, url)
+                    BrowserLauncher.open(requireContext().applicationContext, url)
                 }
                 return true
             }
