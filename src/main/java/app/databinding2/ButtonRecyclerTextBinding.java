@@ -22,4 +22,6 @@ public abstract class ButtonRecyclerTextBinding extends ViewDataBinding {
 		this.recyclerView = recyclerView;
 		this.titleView = titleView;
 	}
+
+	public abstract void setLabel(String label);
 }

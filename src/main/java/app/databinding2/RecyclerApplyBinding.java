@@ -52,11 +52,11 @@ public class RecyclerApplyBinding extends ButtonRecyclerTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String label = this.label;
+        java.lang.String label = this.mLabel;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null label is passed to setText as is.
-            binding.BindingAdapters.setText(this.titleView, label);
+            this.titleView.setText(label);
         }
     }
     @Override
@@ -76,5 +76,18 @@ public class RecyclerApplyBinding extends ButtonRecyclerTextBinding {
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+    @Override
+    public void setLabel(String label) {
+        this.mLabel = label;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }
