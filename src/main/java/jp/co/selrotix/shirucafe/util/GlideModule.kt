@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient
 import java.io.InputStream
 import javax.inject.Inject
 
-@jp.co.selrotix.shirucafe.util.GlideModule
+@com.bumptech.glide.annotation.GlideModule
 class GlideModule : AppGlideModule() {
     @Inject
     lateinit var okHttpClient: OkHttpClient
