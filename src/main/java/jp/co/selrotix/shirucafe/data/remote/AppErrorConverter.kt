@@ -1,6 +1,7 @@
 package jp.co.selrotix.shirucafe.data.remote
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import app.core.ApiException
 import timber.log.Timber
 import jp.co.selrotix.shirucafe.data.local.ErrorEntity
@@ -20,7 +21,7 @@ object AppErrorConverter {
    */
   fun decodeError(response: Response<*>): ErrorEntity {
     val errorBody = response.errorBody()
-    val adapter = Moshi.Builder().build().adapter(ErrorContent::class.java)
+    val adapter = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(ErrorContent::class.java)
 
     return errorBody?.let {
       try {
