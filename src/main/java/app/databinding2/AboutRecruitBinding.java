@@ -15,7 +15,7 @@ import jp.co.selrotix.shirucafe.R;
 /**
  * Holds the recruit page views and one loading flag, which is false until setLoading is called.
  */
-public abstract class AboutRecruitBinding extends ViewDataBinding {
+public abstract class AboutRecruitBinding extends LayoutBinding {
     public final View viewTop;
     public final View viewBottom;
     public final TextView textTitle;

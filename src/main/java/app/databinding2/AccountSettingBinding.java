@@ -25,7 +25,7 @@ import jp.co.selrotix.shirucafe.ui.setting.AccountSettingViewModel;
  * Exposes the views of fragment_account_setting. A subclass implements setViewModel and the actual
  * binding.
  */
-public abstract class AccountSettingBinding extends ViewDataBinding {
+public abstract class AccountSettingBinding extends LayoutBinding {
 
 	@NonNull
     public final AppBarLayout appBar;

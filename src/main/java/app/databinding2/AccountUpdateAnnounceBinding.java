@@ -17,7 +17,7 @@ import jp.co.selrotix.shirucafe.R;
 /**
  * Exposes the views of dialog_account_update_announce. It has no bound variables.
  */
-public abstract class AccountUpdateAnnounceBinding extends ViewDataBinding {
+public abstract class AccountUpdateAnnounceBinding extends LayoutBinding {
 
 	@NonNull
     public final Button button;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding base holding a message text, an action button and an icon.
  */
-public abstract class ActionRowBinding extends ViewDataBinding {
+public abstract class ActionRowBinding extends LayoutBinding {
 
     public final TextView messageText;
 

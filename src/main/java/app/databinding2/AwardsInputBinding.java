@@ -13,7 +13,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputAwardsViewModel;
  * Binds a selection flag and an InputAwardsViewModel to one container view. The container
  * reference is fixed at construction.
  */
-public abstract class AwardsInputBinding extends ViewDataBinding {
+public abstract class AwardsInputBinding extends LayoutBinding {
   @NonNull
   public final View container;
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with no exposed views and no variables.
  */
-public abstract class BaseLayoutBinding extends ViewDataBinding {
+public abstract class BaseLayoutBinding extends LayoutBinding {
 
     protected BaseLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class BooleanBinding extends ViewDataBinding {
+public abstract class BooleanBinding extends LayoutBinding {
   /**
    * The Boolean is boxed, so null is a state distinct from false.
    */

@@ -12,7 +12,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputBusinessLanguageViewMo
  * Input row bound to InputBusinessLanguageViewModel plus checked, enabled and item-list values.
  * Only the divider view is exposed directly.
  */
-public abstract class BusinessLanguageInputBinding extends ViewDataBinding {
+public abstract class BusinessLanguageInputBinding extends LayoutBinding {
     public final View divider;
     protected boolean mChecked;
     protected boolean mEnabled;

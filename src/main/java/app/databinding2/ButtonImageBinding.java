@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds one button and one image view. It binds no variables, so the pair is only exposed for
  * direct access.
  */
-public abstract class ButtonImageBinding extends ViewDataBinding {
+public abstract class ButtonImageBinding extends LayoutBinding {
   @NonNull
   public final Button button;
 

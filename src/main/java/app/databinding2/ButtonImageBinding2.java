@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds one Button and one ImageView. It has no bindable properties and no inflate helpers.
  */
-public abstract class ButtonImageBinding2 extends ViewDataBinding {
+public abstract class ButtonImageBinding2 extends LayoutBinding {
   @NonNull
   public final Button button;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Button, list and title views. mLabel holds the one string variable.
  */
-public abstract class ButtonRecyclerTextBinding extends ViewDataBinding {
+public abstract class ButtonRecyclerTextBinding extends LayoutBinding {
 	public final Button button;
 	public final RecyclerView recyclerView;
 	public final TextView titleView;

@@ -12,7 +12,7 @@ import selection.SearchFilterViewModel;
  * Row binding with a check box bound to a SearchFilterViewModel. No inflate helper is declared
  * here.
  */
-public abstract class CheckableItemBinding extends ViewDataBinding {
+public abstract class CheckableItemBinding extends LayoutBinding {
     public final CheckBox checkBox;
     public final ConstraintLayout rootLayout;
     protected SearchFilterViewModel mViewModel;

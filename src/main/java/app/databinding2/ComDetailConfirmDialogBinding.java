@@ -15,7 +15,7 @@ import jp.co.selrotix.shirucafe.R;
  * Holds the confirm dialog's views and one title variable. The constructor stores each argument in
  * its matching field, so the argument order must match the layout's view order.
  */
-public abstract class ComDetailConfirmDialogBinding extends ViewDataBinding {
+public abstract class ComDetailConfirmDialogBinding extends LayoutBinding {
     public final TextView positiveText;
     public final TextView negativeText;
     public final ImageView closeIcon;

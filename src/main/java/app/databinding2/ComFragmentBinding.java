@@ -22,7 +22,7 @@ import jp.co.selrotix.shirucafe.ui.component.widget.LoadingAndErrorView;
  * Abstract binding for R.layout.fragment_com, with a ComFilterViewModel and a ContractViewModel
  * presenter.
  */
-public abstract class ComFragmentBinding extends ViewDataBinding {
+public abstract class ComFragmentBinding extends LayoutBinding {
   public final AppBarLayout appBar;
 
   public final ImageButton backButton;

@@ -22,7 +22,7 @@ import selection.IndustrySelectionViewModel;
 /**
  * Exposes the views of fragment_com_tag, bound to an IndustrySelectionViewModel by a subclass.
  */
-public abstract class ComTagBinding extends ViewDataBinding {
+public abstract class ComTagBinding extends LayoutBinding {
 
 	@NonNull
     public final AppBarLayout appBar;

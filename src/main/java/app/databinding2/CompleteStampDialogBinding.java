@@ -20,7 +20,7 @@ import jp.co.selrotix.shirucafe.R;
  * Binding for dialog_complete_stamp: header, content, stamp and footer sections, plus a retry
  * button.
  */
-public abstract class CompleteStampDialogBinding extends ViewDataBinding {
+public abstract class CompleteStampDialogBinding extends LayoutBinding {
   @NonNull
   public final ImageView iconView;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding base exposing only final view references. It declares no variables or setters.
  */
-public abstract class ConfirmActionBinding extends ViewDataBinding {
+public abstract class ConfirmActionBinding extends LayoutBinding {
     /**
      * Views are assigned by position. Most share the type TextView, so an out-of-order argument
      * list still compiles but points fields at the wrong views.

@@ -11,7 +11,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputCountryPhoneNoViewMode
  * Abstract base. root and countrySpinner are fixed at construction. enabled, viewModel and visible
  * are held for the subclasses through the abstract setters.
  */
-public abstract class CountryPhoneNoBinding extends ViewDataBinding {
+public abstract class CountryPhoneNoBinding extends LayoutBinding {
 
   public final View root;
 

@@ -17,7 +17,7 @@ import jp.co.selrotix.shirucafe.R;
 /**
  * Holds a button, an icon and five texts of dialog_account_update_complete. It binds no variables.
  */
-public abstract class DialogAccountUpdateCompleteBinding extends ViewDataBinding {
+public abstract class DialogAccountUpdateCompleteBinding extends LayoutBinding {
   @NonNull
   public final Button completeButton;
 

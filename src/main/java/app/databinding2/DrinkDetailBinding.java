@@ -11,7 +11,7 @@ import jp.co.selrotix.shirucafe.data.local.DrinkEntity;
 /**
  * Base binding for a drink row, with the drink and its list position as variables.
  */
-public abstract class DrinkDetailBinding extends ViewDataBinding {
+public abstract class DrinkDetailBinding extends LayoutBinding {
   protected DrinkEntity drink;
 
   /**

@@ -17,7 +17,7 @@ import jp.co.selrotix.shirucafe.R;
 /**
  * Binding for fragment_drink: a tab layout paired with a view pager.
  */
-public abstract class DrinkFragmentBinding extends ViewDataBinding {
+public abstract class DrinkFragmentBinding extends LayoutBinding {
   @NonNull
   public final TabLayout tabLayout;
 

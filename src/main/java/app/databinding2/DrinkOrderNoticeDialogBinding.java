@@ -13,7 +13,7 @@ import jp.co.selrotix.shirucafe.R;
  * Abstract layout binding for the drink order notice dialog: a checkbox and a notice list, plus a
  * view model set by a subclass.
  */
-public abstract class DrinkOrderNoticeDialogBinding extends ViewDataBinding {
+public abstract class DrinkOrderNoticeDialogBinding extends LayoutBinding {
 
     public final android.widget.CheckBox checkBox;
     public final androidx.recyclerview.widget.RecyclerView noticeList;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding base with no view fields or variables. It only forwards the constructor arguments.
  */
-public abstract class EmptyLayoutBinding extends ViewDataBinding {
+public abstract class EmptyLayoutBinding extends LayoutBinding {
 
     protected EmptyLayoutBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

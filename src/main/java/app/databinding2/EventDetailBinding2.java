@@ -12,7 +12,7 @@ import jp.co.selrotix.shirucafe.data.local.EventEntity;
  * Base binding for the event detail layout. Views are resolved once and exposed as final fields,
  * and the four variables are set through the abstract setters.
  */
-public abstract class EventDetailBinding2 extends ViewDataBinding {
+public abstract class EventDetailBinding2 extends LayoutBinding {
 
     /**
      * Views are assigned by position, so callers must pass them in exactly this order. Swapping

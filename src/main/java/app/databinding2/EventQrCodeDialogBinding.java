@@ -15,7 +15,7 @@ import jp.co.selrotix.shirucafe.R;
  * Abstract binding for fragment_event_qr_code_dialog. It exposes the QR image and description
  * views and has no bound variables.
  */
-public abstract class EventQrCodeDialogBinding extends ViewDataBinding {
+public abstract class EventQrCodeDialogBinding extends LayoutBinding {
   public final ImageView qrCodeImage;
 
   public final TextView descriptionText;

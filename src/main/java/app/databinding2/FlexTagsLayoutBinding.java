@@ -13,7 +13,7 @@ import com.google.android.flexbox.FlexboxLayout;
 /**
  * Label, value and empty-state texts plus a FlexboxLayout for tags, with one title variable.
  */
-public abstract class FlexTagsLayoutBinding extends ViewDataBinding {
+public abstract class FlexTagsLayoutBinding extends LayoutBinding {
 
   @NonNull
   public final ConstraintLayout container;

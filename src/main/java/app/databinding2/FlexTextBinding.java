@@ -15,7 +15,7 @@ import com.google.android.flexbox.FlexboxLayout;
  * Holds the title, tag row and icon views of one layout. The view references are fixed at
  * construction and are never null.
  */
-public abstract class FlexTextBinding extends ViewDataBinding {
+public abstract class FlexTextBinding extends LayoutBinding {
   @NonNull
   public final TextView titleView;
 

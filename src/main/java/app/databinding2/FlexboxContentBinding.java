@@ -14,7 +14,7 @@ import com.google.android.flexbox.FlexboxLayout;
 /**
  * Twelve views around a FlexboxLayout, plus eight bindable strings named text1 to text8.
  */
-public abstract class FlexboxContentBinding extends ViewDataBinding {
+public abstract class FlexboxContentBinding extends LayoutBinding {
   @NonNull
   public final FlexboxLayout flexboxLayout;
 

@@ -13,7 +13,7 @@ import com.google.android.flexbox.FlexboxLayout;
  * Abstract binding with a flexbox tag layout and two guidelines. The four String values have no
  * setters declared here; they are protected, so only subclasses and same-package code write them.
  */
-public abstract class FlexboxDetailBinding extends ViewDataBinding {
+public abstract class FlexboxDetailBinding extends LayoutBinding {
   public final FlexboxLayout tagLayout;
 
   public final Guideline startGuideline;

@@ -13,7 +13,7 @@ import jp.co.selrotix.shirucafe.ui.sample.FormSampleViewModel;
 /**
  * Abstract binding for R.layout.fragment_form_sample; only the toolbar is exposed as a view.
  */
-public abstract class FormSampleFragmentBinding extends ViewDataBinding {
+public abstract class FormSampleFragmentBinding extends LayoutBinding {
   public final Toolbar toolbar;
 
   protected FormSampleViewModel mViewModel;

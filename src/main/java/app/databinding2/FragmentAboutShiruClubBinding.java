@@ -22,7 +22,7 @@ import jp.co.selrotix.shirucafe.R;
 /**
  * Views of the about screen, bound to a GraduationViewModel.
  */
-public abstract class FragmentAboutShiruClubBinding extends ViewDataBinding {
+public abstract class FragmentAboutShiruClubBinding extends LayoutBinding {
 
   @NonNull
   public final Button leftButton;

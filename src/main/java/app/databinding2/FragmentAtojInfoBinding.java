@@ -19,7 +19,7 @@ import jp.co.selrotix.shirucafe.R;
  * Base binding for fragment_atoj_info. It holds the layout's views as public final fields and
  * declares no bindable variables.
  */
-public abstract class FragmentAtojInfoBinding extends ViewDataBinding {
+public abstract class FragmentAtojInfoBinding extends LayoutBinding {
 	public final AppBarLayout appBar;
 	public final View divider;
 	public final ImageView imageOne;

@@ -25,7 +25,7 @@ import jp.co.selrotix.shirucafe.ui.component.widget.LoadingAndErrorView;
  * implementing class writes through the abstract setters. The final fields hold views found during
  * inflation.
  */
-public abstract class FragmentComDetailBinding extends ViewDataBinding {
+public abstract class FragmentComDetailBinding extends LayoutBinding {
   protected String body;
 
   protected String link;

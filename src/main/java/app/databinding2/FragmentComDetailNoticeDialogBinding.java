@@ -16,7 +16,7 @@ import jp.co.selrotix.shirucafe.R;
 /**
  * Holds the views of the notice dialog layout and has no binding variables.
  */
-public abstract class FragmentComDetailNoticeDialogBinding extends ViewDataBinding {
+public abstract class FragmentComDetailNoticeDialogBinding extends LayoutBinding {
 
   @NonNull
   public final TextView actionText;

@@ -15,7 +15,7 @@ import jp.co.selrotix.shirucafe.ui.component.widget.LoadingAndErrorView;
  * Base binding for fragment_drink_list: a recycler view, a loading and error view, and one click
  * listener variable.
  */
-public abstract class FragmentDrinkListBinding extends ViewDataBinding {
+public abstract class FragmentDrinkListBinding extends LayoutBinding {
 	public final RecyclerView recyclerView;
 	public final LoadingAndErrorView loadingView;
 /** Bingding Item Variables. */

@@ -17,7 +17,7 @@ import ui.survey.SurveyViewModel;
  * Abstract base for fragment_drink_survey_whether_answer_dialog, with one bindable
  * SurveyViewModel.
  */
-public abstract class FragmentDrinkSurveyWhetherAnswerDialogBinding extends ViewDataBinding {
+public abstract class FragmentDrinkSurveyWhetherAnswerDialogBinding extends LayoutBinding {
     @Bindable
     protected SurveyViewModel mAnswer;
     @NonNull

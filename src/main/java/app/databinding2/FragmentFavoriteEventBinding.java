@@ -16,7 +16,7 @@ import jp.co.selrotix.shirucafe.ui.component.widget.LoadingAndErrorView;
  * View fields of the fragment_favorite_event layout. A subclass assigns them once in its
  * constructor, so they never change for the life of the binding.
  */
-public abstract class FragmentFavoriteEventBinding extends ViewDataBinding {
+public abstract class FragmentFavoriteEventBinding extends LayoutBinding {
 	public final RecyclerView recyclerView;
 	public final SwipeRefreshLayout swipeRefresh;
 	public final LoadingAndErrorView loadingView;

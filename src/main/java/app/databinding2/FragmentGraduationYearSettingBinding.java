@@ -21,7 +21,7 @@ import jp.co.selrotix.shirucafe.ui.component.widget.LoadingAndErrorView;
  * Base binding for fragment_graduation_year_setting. viewModel is the only variable, and the final
  * fields hold views found during inflation.
  */
-public abstract class FragmentGraduationYearSettingBinding extends ViewDataBinding {
+public abstract class FragmentGraduationYearSettingBinding extends LayoutBinding {
   protected ProfileEditViewModel2 viewModel;
 
   public final AppBarLayout appBarLayout;

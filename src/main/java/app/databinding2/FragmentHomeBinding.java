@@ -24,7 +24,7 @@ import jp.co.selrotix.shirucafe.ui.home.LoopViewPager;
  * Exposes every identified view of the home layout as a public final field, set once in the
  * constructor. It also holds five variables: user, pageIndex, loading, title and itemCount.
  */
-public abstract class FragmentHomeBinding extends ViewDataBinding {
+public abstract class FragmentHomeBinding extends LayoutBinding {
     public final ImageView iconSearch;
     public final ImageView iconNotification;
     public final ImageView iconMenu;

@@ -19,7 +19,7 @@ import jp.co.selrotix.shirucafe.ui.component.widget.ChromeAutoLinkTextView;
  * Views of the information detail screen, plus four string variables set through the abstract
  * setters.
  */
-public abstract class FragmentInformationDetailBinding extends ViewDataBinding {
+public abstract class FragmentInformationDetailBinding extends LayoutBinding {
 
   @NonNull
   public final TextView captionText;

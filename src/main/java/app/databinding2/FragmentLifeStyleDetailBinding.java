@@ -22,7 +22,7 @@ import lifestyle.viewmodel.LifeStyleDetailViewModel;
  * Base binding for fragment_life_style_detail. It holds the detail screen's views and seven
  * bindable variables.
  */
-public abstract class FragmentLifeStyleDetailBinding extends ViewDataBinding {
+public abstract class FragmentLifeStyleDetailBinding extends LayoutBinding {
 	public final AppBarLayout appBar;
 	public final ChromeAutoLinkTextView autoLinkTextOne;
 	public final TextView textOne;

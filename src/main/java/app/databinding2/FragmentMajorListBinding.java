@@ -14,7 +14,7 @@ import jp.co.selrotix.shirucafe.R;
 /**
  * Binding for fragment_major_list with no variables. It exposes only the RecyclerView.
  */
-public abstract class FragmentMajorListBinding extends ViewDataBinding {
+public abstract class FragmentMajorListBinding extends LayoutBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView majorList;
 

@@ -19,7 +19,7 @@ import jp.co.selrotix.shirucafe.R;
  * Holds the app bar, tabs, toolbar, title and pager of fragment_meet_up. It declares no variables,
  * so there is nothing to set after inflating.
  */
-public abstract class FragmentMeetUpBinding extends ViewDataBinding {
+public abstract class FragmentMeetUpBinding extends LayoutBinding {
 	public final AppBarLayout appBar;
 	public final TabLayout tabLayout;
 	public final Toolbar toolbar;

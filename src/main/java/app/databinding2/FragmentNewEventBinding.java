@@ -16,7 +16,7 @@ import ui.event.ZenviLinListViewModel;
 /**
  * Abstract base for fragment_new_event, with one bindable ZenviLinListViewModel.
  */
-public abstract class FragmentNewEventBinding extends ViewDataBinding {
+public abstract class FragmentNewEventBinding extends LayoutBinding {
     @Bindable
     protected ZenviLinListViewModel mEvents;
     @NonNull

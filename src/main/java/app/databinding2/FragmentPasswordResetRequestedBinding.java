@@ -16,7 +16,7 @@ import jp.co.selrotix.shirucafe.R;
  * Base binding for fragment_password_reset_requested. It declares no variables and no setters,
  * only the three views.
  */
-public abstract class FragmentPasswordResetRequestedBinding extends ViewDataBinding {
+public abstract class FragmentPasswordResetRequestedBinding extends LayoutBinding {
   public final Button confirmButton;
 
   public final TextView messageText;

@@ -17,7 +17,7 @@ import jp.co.selrotix.shirucafe.R;
 /**
  * Views of the password-update-complete screen, with no binding variables.
  */
-public abstract class FragmentPasswordUpdateCompleteBinding extends ViewDataBinding {
+public abstract class FragmentPasswordUpdateCompleteBinding extends LayoutBinding {
 
   @NonNull
   public final Button doneButton;

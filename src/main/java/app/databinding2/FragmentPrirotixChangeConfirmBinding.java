@@ -16,7 +16,7 @@ import jp.co.selrotix.shirucafe.R;
  * Abstract base holding the views of fragment_prirotix_change_confirm. A subclass implements the
  * three setters and writes the bindable fields.
  */
-public abstract class FragmentPrirotixChangeConfirmBinding extends ViewDataBinding {
+public abstract class FragmentPrirotixChangeConfirmBinding extends LayoutBinding {
     @Bindable
     protected String mMessage;
     @Bindable

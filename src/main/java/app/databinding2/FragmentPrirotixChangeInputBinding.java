@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Abstract binding for fragment_prirotix_change_input. Fields expose the layout's views, and a
  * subclass implements the title and subtitle setters.
  */
-public abstract class FragmentPrirotixChangeInputBinding extends ViewDataBinding {
+public abstract class FragmentPrirotixChangeInputBinding extends LayoutBinding {
   public final com.google.android.material.appbar.AppBarLayout appBar;
 
   public final TextView captionText;

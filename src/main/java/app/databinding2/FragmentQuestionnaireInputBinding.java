@@ -21,7 +21,7 @@ import jp.co.selrotix.shirucafe.R;
  * Base binding for fragment_questionnaire_input. It holds the input screen's views and one
  * TextQuestionViewModel variable.
  */
-public abstract class FragmentQuestionnaireInputBinding extends ViewDataBinding {
+public abstract class FragmentQuestionnaireInputBinding extends LayoutBinding {
 	public final Button nextButton;
 	public final Button backButton;
 	public final EditText answerInput;

@@ -16,7 +16,7 @@ import jp.co.selrotix.shirucafe.R;
  * Views of fragment_quit plus a LanguageViewModel variable. The implementation reads the view
  * model only when the button is clicked.
  */
-public abstract class FragmentQuitBinding extends ViewDataBinding {
+public abstract class FragmentQuitBinding extends LayoutBinding {
 	public final Button button;
 	public final TextView titleView;
 	public final Toolbar toolbar;

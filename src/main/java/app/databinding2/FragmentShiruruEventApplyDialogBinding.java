@@ -15,7 +15,7 @@ import jp.co.selrotix.shirucafe.R;
  * Base binding for fragment_shiruru_event_apply_dialog. message is the only variable, set through
  * setMessage.
  */
-public abstract class FragmentShiruruEventApplyDialogBinding extends ViewDataBinding {
+public abstract class FragmentShiruruEventApplyDialogBinding extends LayoutBinding {
   protected String message;
 
   public final TextView applyText;

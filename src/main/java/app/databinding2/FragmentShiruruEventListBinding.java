@@ -24,7 +24,7 @@ import jp.co.selrotix.shirucafe.ui.component.widget.LoadingAndErrorView;
 /**
  * Views of the event list screen, with a selected-id variable and an EventViewModel.
  */
-public abstract class FragmentShiruruEventListBinding extends ViewDataBinding {
+public abstract class FragmentShiruruEventListBinding extends LayoutBinding {
 
   @NonNull
   public final AppBarLayout appBar;

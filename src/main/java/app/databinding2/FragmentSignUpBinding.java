@@ -21,7 +21,7 @@ import jp.co.selrotix.shirucafe.ui.signup.SignUpViewModel;
  * View references for the fragment_sign_up layout plus the bound view model; a subclass implements
  * setViewModel and supplies the views.
  */
-public abstract class FragmentSignUpBinding extends ViewDataBinding {
+public abstract class FragmentSignUpBinding extends LayoutBinding {
   @NonNull
   public final AppBarLayout appBarLayout;
 

@@ -20,7 +20,7 @@ import jp.co.selrotix.shirucafe.ui.signup.SignUpStep1ViewModel;
  * Base binding for fragment_sign_up_step1. It holds the app bar, root layout, two images, list and
  * toolbar, plus a view model variable.
  */
-public abstract class FragmentSignUpStep1Binding extends ViewDataBinding {
+public abstract class FragmentSignUpStep1Binding extends LayoutBinding {
 	public final AppBarLayout appBar;
 	public final ConstraintLayout rootLayout;
 	public final ImageView imageOne;

@@ -14,7 +14,7 @@ import jp.co.selrotix.shirucafe.R;
 /**
  * The splash layout: its one animation view.
  */
-public abstract class FragmentSplashBinding extends ViewDataBinding {
+public abstract class FragmentSplashBinding extends LayoutBinding {
     public final LottieAnimationView splashAnimationView;
 
     protected FragmentSplashBinding(Object _bindingComponent, View _root, int _localFieldCount, LottieAnimationView splashAnimationView) {

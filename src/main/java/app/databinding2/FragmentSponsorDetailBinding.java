@@ -17,7 +17,7 @@ import jp.co.selrotix.shirucafe.data.local.AboutSponsorEntity;
  * Views of fragment_sponsor_detail. The sponsor entity is the only variable and comes in through
  * setSponsor.
  */
-public abstract class FragmentSponsorDetailBinding extends ViewDataBinding {
+public abstract class FragmentSponsorDetailBinding extends LayoutBinding {
 	public final ImageView icon;
 	public final TextView titleView;
 	public final Toolbar toolbar;

@@ -16,7 +16,7 @@ import jp.co.selrotix.shirucafe.data.local.StoreEntity;
  * Base binding for fragment_store_detail_dialog. store is the only variable. Six photo slots and
  * the text views are exposed as final fields.
  */
-public abstract class FragmentStoreDetailDialogBinding extends ViewDataBinding {
+public abstract class FragmentStoreDetailDialogBinding extends LayoutBinding {
   protected StoreEntity store;
 
   public final TextView accessText;

@@ -17,7 +17,7 @@ import jp.co.selrotix.shirucafe.ui.component.widget.LoadingAndErrorView;
 /**
  * The sponsor list screen: a RecyclerView, a loading view and one click-listener variable.
  */
-public abstract class FragmentStoreSponsorsBinding extends ViewDataBinding {
+public abstract class FragmentStoreSponsorsBinding extends LayoutBinding {
 
   @Bindable
   protected View.OnClickListener mClickListener;

@@ -17,7 +17,7 @@ import jp.co.selrotix.shirucafe.R;
  * Holds five images and seven titles of fragment_tutorial_step2. It binds no variables, so it has
  * no setters.
  */
-public abstract class FragmentTutorialStep2Binding extends ViewDataBinding {
+public abstract class FragmentTutorialStep2Binding extends LayoutBinding {
   @NonNull
   public final ImageView imageFirst;
 

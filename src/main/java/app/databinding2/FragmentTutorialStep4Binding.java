@@ -15,7 +15,7 @@ import jp.co.selrotix.shirucafe.R;
  * Base binding for fragment_tutorial_step4. It holds one image and nine text views and declares no
  * bindable variables.
  */
-public abstract class FragmentTutorialStep4Binding extends ViewDataBinding {
+public abstract class FragmentTutorialStep4Binding extends LayoutBinding {
 	public final ImageView imageView;
 	public final TextView textOne;
 	public final TextView textTwo;

@@ -21,7 +21,7 @@ import zenvilin.ZenviLinViewModel;
  * Base binding for fragment_meet_up_event. It holds the filter chips, their group and scroller,
  * the event list, the refresh layout and the loading view. viewModel is the only variable.
  */
-public abstract class FragmentZenviLinBinding extends ViewDataBinding {
+public abstract class FragmentZenviLinBinding extends LayoutBinding {
   protected ZenviLinViewModel viewModel;
 
   public final Chip chipAll;

@@ -21,7 +21,7 @@ import jp.co.selrotix.shirucafe.ui.component.widget.LoadingAndErrorView;
 /**
  * Views of the event filter screen, bound to a ZenviLinFilterViewModel.
  */
-public abstract class FragmentZenviLinFilterBinding extends ViewDataBinding {
+public abstract class FragmentZenviLinFilterBinding extends LayoutBinding {
 
   @NonNull
   public final TextView applyText;

@@ -14,7 +14,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputGradeViewModel;
  * Binds error, selection and enabled flags and an InputGradeViewModel to a container and its
  * SpinnerLikeView. Both view references are fixed at construction and are never null.
  */
-public abstract class GradeInputBinding extends ViewDataBinding {
+public abstract class GradeInputBinding extends LayoutBinding {
   @NonNull
   public final View container;
 

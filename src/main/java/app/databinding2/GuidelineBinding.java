@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds two guidelines and an image. mTitle and mSubtitle have no setters in this class.
  */
-public abstract class GuidelineBinding extends ViewDataBinding {
+public abstract class GuidelineBinding extends LayoutBinding {
   @NonNull
   public final Guideline guidelineStart;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Exposes the icon view and a label variable. Subclasses decide how setLabel applies the label.
  */
-public abstract class IconLabelBinding extends ViewDataBinding {
+public abstract class IconLabelBinding extends LayoutBinding {
 
     @NonNull
     public final ImageView icon;

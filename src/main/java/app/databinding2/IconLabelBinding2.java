@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds an icon, a label and nullable selected and enabled states to an ImageView and a TextView.
  * The states are Boolean, so null is a third value besides true and false.
  */
-public abstract class IconLabelBinding2 extends ViewDataBinding {
+public abstract class IconLabelBinding2 extends LayoutBinding {
   @NonNull
   public final ImageView iconView;
 

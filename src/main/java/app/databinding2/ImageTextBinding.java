@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Image and text views, both fixed at construction. There are no bindable variables.
  */
-public abstract class ImageTextBinding extends ViewDataBinding {
+public abstract class ImageTextBinding extends LayoutBinding {
 	public final ImageView imageView;
 	public final TextView textView;
 

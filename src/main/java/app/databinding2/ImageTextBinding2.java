@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract base for four icons and five labels. Each view is assigned once in the constructor.
  */
-public abstract class ImageTextBinding2 extends ViewDataBinding {
+public abstract class ImageTextBinding2 extends LayoutBinding {
 
   public final ImageView icon1;
 

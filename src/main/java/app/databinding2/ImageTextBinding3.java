@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base class with an icon and a label. It has no inflate helpers, and its constructor is
  * protected, so instances come only from a subclass.
  */
-public abstract class ImageTextBinding3 extends ViewDataBinding {
+public abstract class ImageTextBinding3 extends LayoutBinding {
     public final ImageView imageIcon;
     public final TextView textLabel;
 

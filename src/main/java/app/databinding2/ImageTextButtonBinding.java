@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds a button with an icon and a label. There are no bindable values, so these views are set
  * only from code.
  */
-public abstract class ImageTextButtonBinding extends ViewDataBinding {
+public abstract class ImageTextButtonBinding extends LayoutBinding {
   @NonNull
   public final Button actionButton;
 

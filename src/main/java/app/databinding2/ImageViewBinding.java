@@ -12,7 +12,7 @@ import filter.ContractViewModel;
 /**
  * Holds a single ImageView and a ContractViewModel. This class has no inflate helper.
  */
-public abstract class ImageViewBinding extends ViewDataBinding {
+public abstract class ImageViewBinding extends LayoutBinding {
   @NonNull
   public final ImageView imageView;
 

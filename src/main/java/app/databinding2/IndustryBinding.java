@@ -11,7 +11,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputIndustryViewModel;
  * Abstract base. Only root and industrySpinner are fixed at construction. The five protected
  * fields pair by name with the abstract setters below.
  */
-public abstract class IndustryBinding extends ViewDataBinding {
+public abstract class IndustryBinding extends LayoutBinding {
 
   public final View root;
 

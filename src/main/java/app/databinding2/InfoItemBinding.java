@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the five views of an info item. mPosition is not set in this class.
  */
-public abstract class InfoItemBinding extends ViewDataBinding {
+public abstract class InfoItemBinding extends LayoutBinding {
   protected int mPosition;
 
   @NonNull

@@ -14,7 +14,7 @@ import jp.co.selrotix.shirucafe.data.local.InformationEntity;
 /**
  * Holds a divider, four icons and two texts for one entry, plus the bound InformationEntity.
  */
-public abstract class InformationItemBinding2 extends ViewDataBinding {
+public abstract class InformationItemBinding2 extends LayoutBinding {
   @NonNull
   public final View divider;
 

@@ -14,7 +14,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputAdmissionDateViewModel
  * Base for the admission date input. It has no inflate helper here, so it is only reached through
  * a concrete subclass.
  */
-public abstract class InputAdmissionDateBinding extends ViewDataBinding {
+public abstract class InputAdmissionDateBinding extends LayoutBinding {
   @NonNull
   public final View view;
 

@@ -12,7 +12,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputBirthDayViewModel;
 /**
  * Binds birthDayView to an InputBirthDayViewModel plus an enabled flag.
  */
-public abstract class InputBirthDayBinding extends ViewDataBinding {
+public abstract class InputBirthDayBinding extends LayoutBinding {
   @NonNull
   public final View birthDayView;
 

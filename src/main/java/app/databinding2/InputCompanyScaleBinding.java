@@ -10,7 +10,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputCompanyScaleViewModel;
  * Only the root view is exposed. The view model and the enabled and visible flags are state kept
  * for the implementation to bind.
  */
-public abstract class InputCompanyScaleBinding extends ViewDataBinding {
+public abstract class InputCompanyScaleBinding extends LayoutBinding {
 	public final View root;
 	protected InputCompanyScaleViewModel mViewModel;
 	protected boolean mEnabledFlag;

@@ -11,7 +11,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputDivisionViewModel;
  * Base binding for the division spinner row. Only viewModel has an abstract setter here. enabled
  * is left to subclasses.
  */
-public abstract class InputDivisionBinding extends ViewDataBinding {
+public abstract class InputDivisionBinding extends LayoutBinding {
   protected boolean enabled;
 
   protected InputDivisionViewModel viewModel;

@@ -11,7 +11,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputEmailViewModel;
  * Holds the divider and the email EditText. Until set, viewModel is null and loading and valid are
  * false. There are no inflate helpers, so instances come only from a subclass.
  */
-public abstract class InputEmailBinding extends ViewDataBinding {
+public abstract class InputEmailBinding extends LayoutBinding {
     public final View viewDivider;
     public final EditText inputEmail;
     protected InputEmailViewModel viewModel;

@@ -14,7 +14,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputEmailVerifyViewModel;
 /**
  * Email input views with two flags and a view model, and no inflate helpers.
  */
-public abstract class InputEmailVerifyBinding extends ViewDataBinding {
+public abstract class InputEmailVerifyBinding extends LayoutBinding {
 
   @NonNull
   public final EditText emailText;

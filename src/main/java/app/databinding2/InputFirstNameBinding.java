@@ -11,7 +11,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputFirstNameViewModel;
 /**
  * Holds one view and binds a first-name view model plus two boolean flags.
  */
-public abstract class InputFirstNameBinding extends ViewDataBinding {
+public abstract class InputFirstNameBinding extends LayoutBinding {
 
 	@NonNull
     public final View view;

@@ -14,7 +14,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputFreeFormatViewModel;
  * Holds a container and an InputViewContainer, plus three flags and a view model bound by the
  * subclass.
  */
-public abstract class InputFreeFormatBinding extends ViewDataBinding {
+public abstract class InputFreeFormatBinding extends LayoutBinding {
   @NonNull
   public final View container;
 

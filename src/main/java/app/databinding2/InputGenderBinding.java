@@ -13,7 +13,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputGenderViewModel;
 /**
  * Base for the gender input. It has no inflate helper here.
  */
-public abstract class InputGenderBinding extends ViewDataBinding {
+public abstract class InputGenderBinding extends LayoutBinding {
   @NonNull
   public final View clickableView;
 

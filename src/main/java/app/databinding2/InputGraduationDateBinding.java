@@ -14,7 +14,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputGraduationDateViewMode
  * Pairs graduationDateView and a YearMonthPickerSpinner with four bindable values: enabled, text,
  * visible and the view model.
  */
-public abstract class InputGraduationDateBinding extends ViewDataBinding {
+public abstract class InputGraduationDateBinding extends LayoutBinding {
   @NonNull
   public final View graduationDateView;
 

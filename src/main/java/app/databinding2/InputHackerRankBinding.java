@@ -9,7 +9,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputHackerRankViewModel;
 /**
  * Only the root view is exposed. The view model and the enabled flag are the two variables.
  */
-public abstract class InputHackerRankBinding extends ViewDataBinding {
+public abstract class InputHackerRankBinding extends LayoutBinding {
 	public final View root;
 	protected InputHackerRankViewModel mViewModel;
 	protected boolean mEnabledFlag;

@@ -11,7 +11,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputIndustrySingleViewMode
  * Base binding for the single industry spinner row. enabled and viewModel are both set through
  * abstract setters.
  */
-public abstract class InputIndustrySingleBinding extends ViewDataBinding {
+public abstract class InputIndustrySingleBinding extends LayoutBinding {
   protected boolean enabled;
 
   protected InputIndustrySingleViewModel viewModel;

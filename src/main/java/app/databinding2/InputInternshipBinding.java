@@ -10,7 +10,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputInternshipViewModel;
  * Holds one divider, a viewModel and a loading flag. Until set, viewModel is null and loading is
  * false. Instances come only from a subclass.
  */
-public abstract class InputInternshipBinding extends ViewDataBinding {
+public abstract class InputInternshipBinding extends LayoutBinding {
     public final View viewDivider;
     protected InputInternshipViewModel viewModel;
     protected boolean loading;

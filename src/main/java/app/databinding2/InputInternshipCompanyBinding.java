@@ -12,7 +12,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputInternshipCompanyViewM
 /**
  * Only the root view, a validity flag and a view model.
  */
-public abstract class InputInternshipCompanyBinding extends ViewDataBinding {
+public abstract class InputInternshipCompanyBinding extends LayoutBinding {
 
   /**
    * Starts false until setCompanyValid runs.

@@ -11,7 +11,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputInternshipPeriodViewMo
 /**
  * Holds one view and binds an internship-period view model and an error flag.
  */
-public abstract class InputInternshipPeriodBinding extends ViewDataBinding {
+public abstract class InputInternshipPeriodBinding extends LayoutBinding {
 
 	@NonNull
     public final View view;

@@ -12,7 +12,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputItSkillsViewModel;
 /**
  * Holds one container view, plus text, a flag and a view model set through abstract setters.
  */
-public abstract class InputItSkillsBinding extends ViewDataBinding {
+public abstract class InputItSkillsBinding extends LayoutBinding {
   @NonNull
   public final View container;
 

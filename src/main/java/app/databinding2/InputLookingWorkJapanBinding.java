@@ -15,7 +15,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputLookingWorkJapanViewMo
  * Binds a single view to an InputLookingWorkJapanViewModel, a list of string items, and enabled
  * and visible flags.
  */
-public abstract class InputLookingWorkJapanBinding extends ViewDataBinding {
+public abstract class InputLookingWorkJapanBinding extends LayoutBinding {
   @NonNull
   public final View view;
 

@@ -11,7 +11,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputOccupationViewModel;
  * Root view plus the multiple-select spinner. The view model and the enabled and visible flags are
  * the variables.
  */
-public abstract class InputOccupationBinding extends ViewDataBinding {
+public abstract class InputOccupationBinding extends LayoutBinding {
 	public final View root;
 	public final MultipleSelectSpinner spinner;
 	protected InputOccupationViewModel mViewModel;

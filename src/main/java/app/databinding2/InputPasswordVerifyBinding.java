@@ -10,7 +10,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputPasswordVerifyViewMode
  * Holds one divider plus viewModel, loading and valid. Until set, viewModel is null and both flags
  * are false. Instances come only from a subclass.
  */
-public abstract class InputPasswordVerifyBinding extends ViewDataBinding {
+public abstract class InputPasswordVerifyBinding extends LayoutBinding {
     public final View viewDivider;
     protected InputPasswordVerifyViewModel viewModel;
     protected boolean loading;

@@ -11,7 +11,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputPeriodStayJapanViewMod
  * Base for a layout with a view model and two flags. Subclasses implement the setters and keep the
  * last values set in the protected fields.
  */
-public abstract class InputPeriodStayJapanBinding extends ViewDataBinding {
+public abstract class InputPeriodStayJapanBinding extends LayoutBinding {
   public final View root;
 
   protected InputPeriodStayJapanViewModel viewModel;

@@ -13,7 +13,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputRegionViewModel;
  * Base binding that exposes one view plus the mEnabled and view model variables. Subclasses decide
  * how setting the view model triggers a rebind.
  */
-public abstract class InputRegionBinding extends ViewDataBinding {
+public abstract class InputRegionBinding extends LayoutBinding {
 
     @NonNull
     public final View inputRegionView;

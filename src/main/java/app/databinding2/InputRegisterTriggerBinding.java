@@ -12,7 +12,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputRegisterTriggerViewMod
 /**
  * Holds one container view, plus two flags and a view model set through abstract setters.
  */
-public abstract class InputRegisterTriggerBinding extends ViewDataBinding {
+public abstract class InputRegisterTriggerBinding extends LayoutBinding {
   @NonNull
   public final View container;
 

@@ -13,7 +13,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputShipInternshipViewMode
 /**
  * Binds one view to an InputShipInternshipViewModel, an enabled flag and a list of string items.
  */
-public abstract class InputShipInternshipBinding extends ViewDataBinding {
+public abstract class InputShipInternshipBinding extends LayoutBinding {
   @NonNull
   public final View view;
 

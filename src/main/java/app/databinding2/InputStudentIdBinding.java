@@ -11,7 +11,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputStudentIdViewModel;
  * Root view and the edit field. Hint and error text are strings and may be null; the two flags are
  * primitives.
  */
-public abstract class InputStudentIdBinding extends ViewDataBinding {
+public abstract class InputStudentIdBinding extends LayoutBinding {
 	public final View root;
 	public final EditText editText;
 	protected String mHint;

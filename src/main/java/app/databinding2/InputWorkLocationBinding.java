@@ -12,7 +12,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputWorkLocationViewModel;
  * Holds the view model, flags and location list as protected state. This type declares no setters,
  * so only subclasses can change them.
  */
-public abstract class InputWorkLocationBinding extends ViewDataBinding {
+public abstract class InputWorkLocationBinding extends LayoutBinding {
   public final View root;
 
   protected InputWorkLocationViewModel viewModel;

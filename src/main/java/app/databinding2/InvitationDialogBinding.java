@@ -15,7 +15,7 @@ import jp.co.selrotix.shirucafe.R;
  * Binds one nullable string for fragment_invitation_dialog. There are no id-bearing views to
  * expose.
  */
-public abstract class InvitationDialogBinding extends ViewDataBinding {
+public abstract class InvitationDialogBinding extends LayoutBinding {
 
 	@Nullable
 	protected String text;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import jp.co.selrotix.shirucafe.R;
 
-public abstract class ItemStampBinding extends ViewDataBinding {
+public abstract class ItemStampBinding extends LayoutBinding {
   public final TextView stampCount;
 
   public final ImageView stampImage;

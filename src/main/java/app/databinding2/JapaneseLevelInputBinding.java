@@ -11,7 +11,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputJapaneseLevelViewModel
  * Binding base for a layout with a level spinner. Subclasses implement the three setters below,
  * which store the enabled, selected and view model values.
  */
-public abstract class JapaneseLevelInputBinding extends ViewDataBinding {
+public abstract class JapaneseLevelInputBinding extends LayoutBinding {
 
     public final HintSpinner levelSpinner;
 

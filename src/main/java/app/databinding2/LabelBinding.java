@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Exposes a single TextView and has no bindable variables.
  */
-public abstract class LabelBinding extends ViewDataBinding {
+public abstract class LabelBinding extends LayoutBinding {
 
     @NonNull
     public final TextView label;

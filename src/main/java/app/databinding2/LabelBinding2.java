@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding base with no view fields. Label is its only variable.
  */
-public abstract class LabelBinding2 extends ViewDataBinding {
+public abstract class LabelBinding2 extends LayoutBinding {
     protected LabelBinding2(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }

@@ -18,7 +18,7 @@ import jp.co.selrotix.shirucafe.R;
 /**
  * Binding for fragment_license: an app bar and toolbar above a WebView.
  */
-public abstract class LicenseFragmentBinding extends ViewDataBinding {
+public abstract class LicenseFragmentBinding extends LayoutBinding {
   @NonNull
   public final AppBarLayout appBarLayout;
 

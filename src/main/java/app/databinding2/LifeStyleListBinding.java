@@ -23,7 +23,7 @@ import lifestyle.viewmodel.LifeStyleListViewModel;
  * Holds the views of fragment_life_style_list and the view model bound to them. Each view field is
  * final and is set once in the constructor.
  */
-public abstract class LifeStyleListBinding extends ViewDataBinding {
+public abstract class LifeStyleListBinding extends LayoutBinding {
   @NonNull
   public final AppBarLayout appBarLayout;
 

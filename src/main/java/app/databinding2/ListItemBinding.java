@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding base for a row with an icon and two texts. highlighted and visible are boxed, so each
  * may be null as well as true or false.
  */
-public abstract class ListItemBinding extends ViewDataBinding {
+public abstract class ListItemBinding extends LayoutBinding {
 
     public final ImageView iconView;
 

@@ -14,7 +14,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputLongInternshipViewMode
  * Holds a container view plus bindable selection, enabled, item list and
  * InputLongInternshipViewModel values. This class declares no setters for them.
  */
-public abstract class LongInternshipInputBinding extends ViewDataBinding {
+public abstract class LongInternshipInputBinding extends LayoutBinding {
   @NonNull
   public final View container;
 

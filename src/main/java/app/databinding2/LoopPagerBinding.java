@@ -12,7 +12,7 @@ import jp.co.selrotix.shirucafe.ui.home.LoopViewPager;
  * Holds the indicator, the LoopViewPager and the title. It declares no bindable variables and no
  * inflate helper.
  */
-public abstract class LoopPagerBinding extends ViewDataBinding {
+public abstract class LoopPagerBinding extends LayoutBinding {
   @NonNull
   public final View indicator;
 

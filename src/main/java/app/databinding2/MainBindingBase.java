@@ -17,7 +17,7 @@ import jp.co.selrotix.shirucafe.ui.component.widget.LoadingAndErrorView;
 /**
  * Views and the view model of activity_main.
  */
-public abstract class MainBindingBase extends ViewDataBinding {
+public abstract class MainBindingBase extends LayoutBinding {
     public final BottomNavigationView bottomNavMain;
     public final LoadingAndErrorView networkStateView;
     @Nullable

@@ -11,7 +11,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputMajorAndDeptViewModel;
  * Input row for major and department, bound to InputMajorAndDeptViewModel. The chosen major is
  * held as a String in mSelectedMajor.
  */
-public abstract class MajorAndDeptInputBinding extends ViewDataBinding {
+public abstract class MajorAndDeptInputBinding extends LayoutBinding {
     public final View divider;
     public final SpinnerLikeView spinner;
     protected boolean mChecked;

@@ -16,7 +16,7 @@ import jp.co.selrotix.shirucafe.R;
  * Abstract binding for fragment_major_select. A subclass stores the view model given to
  * setViewModel in mViewModel.
  */
-public abstract class MajorSelectBinding extends ViewDataBinding {
+public abstract class MajorSelectBinding extends LayoutBinding {
   public final FrameLayout contentFrame;
 
   public final Toolbar toolbar;

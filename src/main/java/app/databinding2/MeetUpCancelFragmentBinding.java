@@ -13,7 +13,7 @@ import jp.co.selrotix.shirucafe.R;
 /**
  * Abstract binding for R.layout.fragment_meet_up_cancel; only the toolbar is exposed as a view.
  */
-public abstract class MeetUpCancelFragmentBinding extends ViewDataBinding {
+public abstract class MeetUpCancelFragmentBinding extends LayoutBinding {
   public final Toolbar toolbar;
 
   protected MeetUpCancelViewModel mViewModel;

@@ -16,7 +16,7 @@ import jp.co.selrotix.shirucafe.R;
 /**
  * Holds the two buttons and the message text of the questionnaire dialog layout.
  */
-public abstract class MeetUpQuestionnaireBinding extends ViewDataBinding {
+public abstract class MeetUpQuestionnaireBinding extends LayoutBinding {
   @NonNull
   public final Button positiveButton;
 

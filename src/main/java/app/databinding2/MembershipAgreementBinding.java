@@ -22,7 +22,7 @@ import jp.co.selrotix.shirucafe.R;
  * Exposes the views of fragment_membership_agreement. It has no bound variables, so all content is
  * set directly on the views.
  */
-public abstract class MembershipAgreementBinding extends ViewDataBinding {
+public abstract class MembershipAgreementBinding extends LayoutBinding {
 
 	@NonNull
     public final Button confirmButton;

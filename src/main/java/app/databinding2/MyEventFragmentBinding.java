@@ -19,7 +19,7 @@ import jp.co.selrotix.shirucafe.ui.component.widget.LoadingAndErrorView;
  * Binding for fragment_my_event: a list inside a swipe-to-refresh layout, plus a loading and error
  * view.
  */
-public abstract class MyEventFragmentBinding extends ViewDataBinding {
+public abstract class MyEventFragmentBinding extends LayoutBinding {
   @NonNull
   public final RecyclerView recyclerView;
 

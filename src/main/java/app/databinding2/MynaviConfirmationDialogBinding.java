@@ -18,7 +18,7 @@ import jp.co.selrotix.shirucafe.R;
  * Holds the views of fragment_mynavi_confirmation_dialog. It has no bindable properties, so it
  * declares no setters.
  */
-public abstract class MynaviConfirmationDialogBinding extends ViewDataBinding {
+public abstract class MynaviConfirmationDialogBinding extends LayoutBinding {
   @NonNull
   public final Button closeButton1;
 

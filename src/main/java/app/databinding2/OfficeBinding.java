@@ -11,7 +11,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputOfficeViewModel;
  * Abstract base. The root view and officeNameEdit are final and fixed at construction. viewModel
  * and enabled are left to the abstract setters.
  */
-public abstract class OfficeBinding extends ViewDataBinding {
+public abstract class OfficeBinding extends LayoutBinding {
 
   public final View root;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding with a loading flag and five views. It has no inflate factory, so an instance comes
  * only from a subclass constructor.
  */
-public abstract class OverlayPanelBinding extends ViewDataBinding {
+public abstract class OverlayPanelBinding extends LayoutBinding {
   /**
    * A primitive, so it reads false until setLoading is called.
    */

@@ -17,7 +17,7 @@ import jp.co.selrotix.shirucafe.ui.component.widget.InputViewContainer;
  * Abstract binding for R.layout.fragment_password_reset, bound to a PasswordResetViewModel: submit
  * button, email input container, description text and toolbar.
  */
-public abstract class PasswordResetFragmentBinding extends ViewDataBinding {
+public abstract class PasswordResetFragmentBinding extends LayoutBinding {
   public final Button submitButton;
 
   public final InputViewContainer emailInput;

@@ -18,7 +18,7 @@ import jp.co.selrotix.shirucafe.ui.component.widget.InputViewContainer;
  * Holds the password update views (a save button, two InputViewContainer inputs, an error text and
  * a toolbar) and one variable, form.
  */
-public abstract class PasswordUpdateBinding extends ViewDataBinding {
+public abstract class PasswordUpdateBinding extends LayoutBinding {
     public final Button buttonSave;
     public final InputViewContainer inputNewPassword;
     public final InputViewContainer inputConfirmPassword;

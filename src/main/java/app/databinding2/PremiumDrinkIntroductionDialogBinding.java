@@ -16,7 +16,7 @@ import jp.co.selrotix.shirucafe.R;
 /**
  * Exposes two images and a text view for the premium drink dialog, plus a bindable description.
  */
-public abstract class PremiumDrinkIntroductionDialogBinding extends ViewDataBinding {
+public abstract class PremiumDrinkIntroductionDialogBinding extends LayoutBinding {
 
 	@NonNull
     public final ImageView imageLeft;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * construction, and title, subtitle and description are pushed in by a concrete subclass through
  * the abstract setters.
  */
-public abstract class PriroTixChangeCompleteBinding extends ViewDataBinding {
+public abstract class PriroTixChangeCompleteBinding extends LayoutBinding {
 
     public final com.google.android.material.appbar.AppBarLayout appBarLayout;
     public final android.widget.Button actionButton;

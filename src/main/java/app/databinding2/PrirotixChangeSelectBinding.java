@@ -22,7 +22,7 @@ import jp.co.selrotix.shirucafe.R;
  * Abstract base that exposes the views of fragment_prirotix_change_select as public final
  * fields. A subclass supplies setTitle and the binding logic.
  */
-public abstract class PrirotixChangeSelectBinding extends ViewDataBinding {
+public abstract class PrirotixChangeSelectBinding extends LayoutBinding {
   @NonNull
   public final ImageView backButton;
 

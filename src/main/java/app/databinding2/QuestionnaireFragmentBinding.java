@@ -18,7 +18,7 @@ import jp.co.selrotix.shirucafe.R;
  * Binding for fragment_questionnaire: a toolbar and a frame layout. It is driven by a
  * SurveyViewModel.
  */
-public abstract class QuestionnaireFragmentBinding extends ViewDataBinding {
+public abstract class QuestionnaireFragmentBinding extends LayoutBinding {
   @NonNull
   public final FrameLayout frameLayout;
 

@@ -17,7 +17,7 @@ import jp.co.selrotix.shirucafe.R;
 /**
  * Binds fragment_questionnaire_multiple_select: one RecyclerView plus a SelectQuestionViewModel.
  */
-public abstract class QuestionnaireMultipleSelectBinding extends ViewDataBinding {
+public abstract class QuestionnaireMultipleSelectBinding extends LayoutBinding {
   @NonNull
   public final RecyclerView recyclerView;
 

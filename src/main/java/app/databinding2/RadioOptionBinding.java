@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for one option row that pairs a label with a radio button.
  */
-public abstract class RadioOptionBinding extends ViewDataBinding {
+public abstract class RadioOptionBinding extends LayoutBinding {
   public final TextView label;
 
   public final RadioButton radioButton;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Icon, container, rating bar, title and count views for one rating row.
  */
-public abstract class RatingItemBinding extends ViewDataBinding {
+public abstract class RatingItemBinding extends LayoutBinding {
 	public final ImageView icon;
 	public final FrameLayout container;
 	public final RatingBar ratingBar;

@@ -18,7 +18,7 @@ import jp.co.selrotix.shirucafe.R;
  * Base for the rating question screen. The concrete subclass supplies the views and binds a
  * RatingQuestion to them.
  */
-public abstract class RatingSelectBinding extends ViewDataBinding{
+public abstract class RatingSelectBinding extends LayoutBinding{
     public final Button backButton;
     public final TextView descriptionText;
     public final Button nextButton;

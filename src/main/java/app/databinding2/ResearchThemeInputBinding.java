@@ -10,7 +10,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputResearchThemeViewModel
  * Binding base that exposes only the root view. It holds checked, focused and a view model for
  * subclasses but declares no setters for them.
  */
-public abstract class ResearchThemeInputBinding extends ViewDataBinding {
+public abstract class ResearchThemeInputBinding extends LayoutBinding {
 
   public final View rootView;
 

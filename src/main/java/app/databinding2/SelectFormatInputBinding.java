@@ -12,7 +12,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputSelectFormatViewModel;
  * Format selection row bound to InputSelectFormatViewModel. The selected format is kept as a
  * String in mSelectedFormat.
  */
-public abstract class SelectFormatInputBinding extends ViewDataBinding {
+public abstract class SelectFormatInputBinding extends LayoutBinding {
     public final View divider;
     public final InputViewContainer container;
     public final HintSpinner spinner;

@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Abstract binding for R.layout.fragment_setting. The Row fields are bindings of included layouts,
  * not views. phoneRow is a ListItemBinding, while the other rows are IconLabelBinding2.
  */
-public abstract class SettingFragmentBinding extends ViewDataBinding {
+public abstract class SettingFragmentBinding extends LayoutBinding {
   public final View topDivider;
 
   public final View bottomDivider;

@@ -22,7 +22,7 @@ import jp.co.selrotix.shirucafe.ui.component.widget.LoadingAndErrorView;
  * Holds the event detail views and four variables: favorite, eventId, eventTitle and event. The
  * view fields are final and assigned only in the constructor.
  */
-public abstract class ShiruruEventDetailBinding extends ViewDataBinding {
+public abstract class ShiruruEventDetailBinding extends LayoutBinding {
     public final AppBarLayout appBar;
     public final TextView textTitle;
     public final ImageButton buttonBack;

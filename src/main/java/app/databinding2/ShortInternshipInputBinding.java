@@ -12,7 +12,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputShortInternshipViewMod
  * Holds checked, enabled, items and model state for the concrete subclass. Only the divider view
  * is exposed.
  */
-public abstract class ShortInternshipInputBinding extends ViewDataBinding {
+public abstract class ShortInternshipInputBinding extends LayoutBinding {
     public final View divider;
     protected boolean mChecked;
     protected boolean mEnabled;

@@ -18,7 +18,7 @@ import jp.co.selrotix.shirucafe.ui.component.widget.InputViewContainer;
 /**
  * Exposes the sign-in views, bound to a LoginViewModel by a subclass.
  */
-public abstract class SignInBinding extends ViewDataBinding {
+public abstract class SignInBinding extends LayoutBinding {
 
 	@NonNull
     public final Button loginButton;

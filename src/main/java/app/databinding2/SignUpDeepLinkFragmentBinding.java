@@ -18,7 +18,7 @@ import jp.co.selrotix.shirucafe.ui.component.widget.LoadingAndErrorView;
  * Binding for fragment_sign_up_deep_link: a toolbar and a loading and error view. It is driven by
  * an ActivationViewModel.
  */
-public abstract class SignUpDeepLinkFragmentBinding extends ViewDataBinding {
+public abstract class SignUpDeepLinkFragmentBinding extends LayoutBinding {
   @NonNull
   public final Toolbar toolbar;
 

@@ -23,7 +23,7 @@ import jp.co.selrotix.shirucafe.ui.signup.SignUpStep2ViewModel;
 /**
  * Holds the views of fragment_sign_up_step2 together with a SignUpStep2ViewModel.
  */
-public abstract class SignUpStep2Binding extends ViewDataBinding {
+public abstract class SignUpStep2Binding extends LayoutBinding {
   @NonNull
   public final AppBarLayout appBarLayout;
 

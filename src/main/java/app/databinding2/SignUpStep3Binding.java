@@ -21,7 +21,7 @@ import jp.co.selrotix.shirucafe.ui.signup.SignUpStep3ViewModel;
  * Base binding for fragment_sign_up_step3, exposing its app bar, toolbar, images, list and loading
  * view. The bound model is a SignUpStep3ViewModel.
  */
-public abstract class SignUpStep3Binding extends ViewDataBinding {
+public abstract class SignUpStep3Binding extends LayoutBinding {
     public final AppBarLayout appBarLayout;
     public final ConstraintLayout rootLayout;
     public final ImageView topImage;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a single label. It declares no model or setters.
  */
-public abstract class SimpleTextBinding extends ViewDataBinding {
+public abstract class SimpleTextBinding extends LayoutBinding {
     public final TextView label;
     protected SimpleTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 TextView label) {

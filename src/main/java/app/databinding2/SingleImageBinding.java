@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds one image view and a nullable text. It has no setter or inflate method of its own.
  */
-public abstract class SingleImageBinding extends ViewDataBinding {
+public abstract class SingleImageBinding extends LayoutBinding {
 
 	@NonNull
     public final ImageView image;

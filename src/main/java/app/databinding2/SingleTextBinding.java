@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a layout holding one TextView and no variables.
  */
-public abstract class SingleTextBinding extends ViewDataBinding {
+public abstract class SingleTextBinding extends LayoutBinding {
 	public final TextView textView;
 
 	protected SingleTextBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract base holding one final TextView, which is assigned once in the constructor.
  */
-public abstract class SingleTextBinding2 extends ViewDataBinding {
+public abstract class SingleTextBinding2 extends LayoutBinding {
 
   public final TextView textView;
 

@@ -12,7 +12,7 @@ import jp.co.selrotix.shirucafe.ui.component.widget.spinner.SpinnerLikeView;
 /**
  * Holds one SpinnerLikeView and a bindable hint text.
  */
-public abstract class SpinnerInputBinding extends ViewDataBinding {
+public abstract class SpinnerInputBinding extends LayoutBinding {
   @NonNull
   public final SpinnerLikeView spinner;
 

@@ -13,7 +13,7 @@ import jp.co.selrotix.shirucafe.R;
  * Abstract binding for R.layout.fragment_sponsors. It declares no variables, so there is no
  * setViewModel, only the sponsor list.
  */
-public abstract class SponsorsFragmentBinding extends ViewDataBinding {
+public abstract class SponsorsFragmentBinding extends LayoutBinding {
   public final RecyclerView sponsorList;
 
   protected SponsorsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds direct references to the card's views. All are public final and set once in the
  * constructor, so callers read them without any lookup.
  */
-public abstract class StampCardInfoBinding extends ViewDataBinding {
+public abstract class StampCardInfoBinding extends LayoutBinding {
   public final ImageView firstIcon;
 
   public final ImageView secondIcon;

@@ -14,7 +14,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputSelectStoreViewModel;
  * Binds error and enabled flags and an InputSelectStoreViewModel to a container and its
  * HintSpinner. Both view references are fixed at construction and are never null.
  */
-public abstract class StoreSelectInputBinding extends ViewDataBinding {
+public abstract class StoreSelectInputBinding extends LayoutBinding {
   @NonNull
   public final View container;
 

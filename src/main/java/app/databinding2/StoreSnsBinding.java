@@ -15,7 +15,7 @@ import jp.co.selrotix.shirucafe.R;
  * Holds the store's social link views. It declares no variables, so there are no setters and
  * nothing is bound from data.
  */
-public abstract class StoreSnsBinding extends ViewDataBinding {
+public abstract class StoreSnsBinding extends LayoutBinding {
     public final ImageView imageInstagram;
     public final ImageView imageTwitter;
     public final ImageView imageFacebook;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Has no view fields. It only carries two string variables.
  */
-public abstract class StringHolderBinding extends ViewDataBinding {
+public abstract class StringHolderBinding extends LayoutBinding {
 	protected String mPrimaryText;
 	protected String mSecondaryText;
 

@@ -12,7 +12,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputStudyTypeJapanViewMode
  * Abstract base with only the root view bound. enabled, selectedTypes, viewModel and visible are
  * held for the subclasses through the abstract setters.
  */
-public abstract class StudyTypeJapanBinding extends ViewDataBinding {
+public abstract class StudyTypeJapanBinding extends LayoutBinding {
 
   public final View root;
 

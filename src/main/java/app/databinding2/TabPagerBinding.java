@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds a tab layout and view pager. It offers no inflate helper, so instances come only from a
  * subclass constructor.
  */
-public abstract class TabPagerBinding extends ViewDataBinding {
+public abstract class TabPagerBinding extends LayoutBinding {
 	public final TabLayout tabLayout;
 	public final ViewPager viewPager;
 	protected TabPagerBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Labelled input row exposing start and end views and a label. Title and selected state come in
  * through the abstract setters.
  */
-public abstract class TextInputBinding extends ViewDataBinding {
+public abstract class TextInputBinding extends LayoutBinding {
     public final View startView;
     public final View endView;
     public final TextView label;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for layouts with one String variable, mText; subclasses implement setText.
  */
-public abstract class TextVariableBinding extends ViewDataBinding {
+public abstract class TextVariableBinding extends LayoutBinding {
   protected String mText;
 
   protected TextVariableBinding(Object _bindingComponent, View _root, int _localFieldCount) {

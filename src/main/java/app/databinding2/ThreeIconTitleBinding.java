@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Exposes three icon views plus title and subtitle views. Only the title is a bindable variable,
  * and subclasses apply it through setTitle.
  */
-public abstract class ThreeIconTitleBinding extends ViewDataBinding {
+public abstract class ThreeIconTitleBinding extends LayoutBinding {
 
     @NonNull
     public final ImageView iconLeft;

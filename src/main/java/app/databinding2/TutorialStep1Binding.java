@@ -17,7 +17,7 @@ import jp.co.selrotix.shirucafe.R;
  * Exposes the step 1 tutorial views. It has no bound variables, so content is set directly on the
  * views.
  */
-public abstract class TutorialStep1Binding extends ViewDataBinding {
+public abstract class TutorialStep1Binding extends LayoutBinding {
 
 	@NonNull
     public final ImageView image;

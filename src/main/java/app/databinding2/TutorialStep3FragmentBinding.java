@@ -17,7 +17,7 @@ import jp.co.selrotix.shirucafe.R;
  * Binding for fragment_tutorial_step3: six numbered image and title pairs, one description and one
  * icon.
  */
-public abstract class TutorialStep3FragmentBinding extends ViewDataBinding {
+public abstract class TutorialStep3FragmentBinding extends LayoutBinding {
   @NonNull
   public final ImageView stepImage1;
 

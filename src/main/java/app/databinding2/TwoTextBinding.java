@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds first and last name strings onto two text views. Both names may be null.
  */
-public abstract class TwoTextBinding extends ViewDataBinding {
+public abstract class TwoTextBinding extends LayoutBinding {
 
 	@NonNull
     public final TextView firstTextView;

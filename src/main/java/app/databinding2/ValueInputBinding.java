@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds a divider plus loading, value and valid. Until set, value is null and both flags are
  * false.
  */
-public abstract class ValueInputBinding extends ViewDataBinding {
+public abstract class ValueInputBinding extends LayoutBinding {
     public final View viewDivider;
     protected boolean loading;
     protected String value;

@@ -16,7 +16,7 @@ import jp.co.selrotix.shirucafe.R;
  * Binding for fragment_whats_meet_up. It exposes only its RecyclerView and has no bindable state,
  * so there is no setter.
  */
-public abstract class WhatsMeetUpBinding extends ViewDataBinding {
+public abstract class WhatsMeetUpBinding extends LayoutBinding {
   @NonNull
   public final RecyclerView recyclerView;
 

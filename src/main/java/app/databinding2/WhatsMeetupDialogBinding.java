@@ -13,7 +13,7 @@ import jp.co.selrotix.shirucafe.R;
  * Binds fragment_whats_meetup_dialog. It exposes no views; its only variable is an int state
  * handed over through setState.
  */
-public abstract class WhatsMeetupDialogBinding extends ViewDataBinding {
+public abstract class WhatsMeetupDialogBinding extends LayoutBinding {
 
     protected int mState;
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import jp.co.selrotix.shirucafe.R;
 
-public abstract class YearMonthPickerBinding extends ViewDataBinding {
+public abstract class YearMonthPickerBinding extends LayoutBinding {
 
   public final NumberPicker yearPicker;
 

@@ -24,7 +24,7 @@ import jp.co.selrotix.shirucafe.ui.component.widget.LoadingAndErrorView;
  * Holds the views of the event detail layout plus one variable, zenviLin. All view fields are
  * final and set only in the constructor.
  */
-public abstract class ZenviLinDetailBinding extends ViewDataBinding {
+public abstract class ZenviLinDetailBinding extends LayoutBinding {
     public final View viewTopBar;
     public final ImageButton buttonBack;
     public final ImageButton buttonShare;

@@ -18,7 +18,7 @@ import jp.co.selrotix.shirucafe.R;
 /**
  * Holds the views of dialog_meet_up_event_online_info. It has no bindable properties.
  */
-public abstract class ZenviLinOnlineInfoBinding extends ViewDataBinding {
+public abstract class ZenviLinOnlineInfoBinding extends LayoutBinding {
   @NonNull
   public final ImageView imageView;
 

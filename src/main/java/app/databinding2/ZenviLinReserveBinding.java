@@ -18,7 +18,7 @@ import jp.co.selrotix.shirucafe.R;
  * Base for dialog_meet_up_event_reserve. It declares no model or setters; only the views are
  * exposed.
  */
-public abstract class ZenviLinReserveBinding extends ViewDataBinding {
+public abstract class ZenviLinReserveBinding extends LayoutBinding {
     public final ScrollView scrollView;
     public final LinearLayout contentLayout;
     public final TextView titleText;

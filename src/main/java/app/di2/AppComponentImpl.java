@@ -10,7 +10,6 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import app.di.ActivityViewModelFactoryInjector;
 import app.error.ErrorHandler;
 import app.error.UseCase;
 import app.home.HomeViewModel;
@@ -46,7 +45,6 @@ import jp.co.selrotix.shirucafe.data.repository.TutorialDataRepository;
 import jp.co.selrotix.shirucafe.data.repository.TutorialRepository;
 import jp.co.selrotix.shirucafe.data.repository.UserDataRepository;
 import jp.co.selrotix.shirucafe.data.repository.UserRepository;
-import jp.co.selrotix.shirucafe.ui.MainActivity;
 import jp.co.selrotix.shirucafe.ui.splash.SplashFragment;
 import jp.co.selrotix.shirucafe.util.GlideModule;
 import okhttp3.OkHttpClient;
@@ -169,7 +167,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
-    map.put(MainActivity.class, () -> (MainActivitySubcomponent.Builder) activity -> new MainActivitySubcomponentImpl());
     map.put(SplashFragment.class, () -> (SplashFragmentSubcomponent.Builder) fragment -> new SplashFragmentSubcomponentImpl());
     return map;
   }
@@ -223,13 +220,6 @@ public final class AppComponentImpl implements AppComponent {
       }
       return new AppComponentImpl(appModule != null ? appModule : new AppModule(),
           networkModule != null ? networkModule : new NetworkModule(), new DataModule(), application);
-    }
-  }
-
-  private final class MainActivitySubcomponentImpl implements MainActivitySubcomponent {
-    @Override
-    public void inject(MainActivity activity) {
-      ActivityViewModelFactoryInjector.injectViewModelFactory(activity, viewModelFactory());
     }
   }
 

@@ -52,7 +52,7 @@ class QuestionnaireReminderUseCase(
      * sent to reminders().
      */
     fun checkReminder(): Completable = Completable.fromAction {
-        val reminder = meetUpRepository.getQuestionnaireReminder() ?: return@fromAction
+        val reminder = meetUpRepository.questionnaireReminder ?: return@fromAction
         when {
             !reminder.isValid(clock) -> meetUpRepository.deleteQuestionnaireReminder()
             !clock.instant().isBefore(reminder.questionnaireStartAt) -> reminders.postValue(reminder.eventId)

@@ -16,7 +16,7 @@ class QuestionnaireRemindService : DaggerIntentService("QuestionnaireRemindServi
         // Exceptions are only logged, so a failed check ends this intent without propagating out
         // of onHandleIntent.
         try {
-            questionnaireReminderUseCase.checkReminder().b()
+            questionnaireReminderUseCase.checkReminder().blockingAwait()
         } catch (e: Exception) {
             Logger.error(e, "Failed to check reminder")
         }
