@@ -85,9 +85,4 @@ public class RecyclerApplyBinding extends ButtonRecyclerTextBinding {
         }
         requestRebind();
     }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
 }

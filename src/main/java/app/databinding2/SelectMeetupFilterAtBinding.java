@@ -3,15 +3,13 @@ package app.databinding2;
 import android.view.View;
 import android.widget.CheckBox;
 
-import androidx.databinding.ViewDataBinding;
-
 import zenvilin.SelectMeetUpFilterItemViewModel;
 
 /**
  * One row of the meet-up filter sheet (item_select_meetup_filter_at): a check box showing the
  * item's label and whether it is checked. item is the only variable.
  */
-public abstract class SelectMeetupFilterAtBinding extends ViewDataBinding {
+public abstract class SelectMeetupFilterAtBinding extends LayoutBinding {
 	public final CheckBox checkBox;
 	protected SelectMeetUpFilterItemViewModel.SelectFilterListItem mItem;
 

@@ -74,9 +74,4 @@ public class SelectMeetupFilterAtBindingImpl extends SelectMeetupFilterAtBinding
 			this.checkBox.setChecked(item != null && item.isChecked());
 		}
 	}
-
-	@Override
-	public boolean setVariable(int variableId, Object variable) {
-		return false;
-	}
 }

@@ -18,7 +18,7 @@ fun EventEntity.toReservationState(clock: Clock): ReservationState {
     // reaches the date checks.
     when {
         // 予約フラグが立っていない
-        !isReserved -> {
+        !isReserved() -> {
             return if (canBeReserved(now)) {
                 ReservationState.ReservationAccepting(seatAvailability)
             } else {

@@ -13,3 +13,5 @@ class CompanyLabelFlow(private val upstream: Flow<ZenviLinQuery>, private val ap
     override suspend fun collect(collector: FlowCollector<String>) =
         upstream.collect(CompanyLabelCollector(collector, app))
 }
+
+fun Flow<ZenviLinQuery>.companyLabelFlow(app: App): Flow<String> = CompanyLabelFlow(this, app)

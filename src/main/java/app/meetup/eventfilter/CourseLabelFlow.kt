@@ -13,3 +13,5 @@ class CourseLabelFlow(private val upstream: Flow<ZenviLinQuery>, private val app
     override suspend fun collect(collector: FlowCollector<String>) =
         upstream.collect(CourseLabelCollector(collector, app))
 }
+
+fun Flow<ZenviLinQuery>.courseLabelFlow(app: App): Flow<String> = CourseLabelFlow(this, app)

@@ -12,3 +12,5 @@ class EndDateLabelFlow(private val upstream: Flow<ZenviLinQuery>, private val ap
     override suspend fun collect(collector: FlowCollector<String>) =
         upstream.collect(EndDateLabelCollector(collector, app))
 }
+
+fun Flow<ZenviLinQuery>.endDateLabelFlow(app: App): Flow<String> = EndDateLabelFlow(this, app)

@@ -13,3 +13,5 @@ class FormatLabelFlow(private val upstream: Flow<ZenviLinQuery>, private val app
     override suspend fun collect(collector: FlowCollector<String>) =
         upstream.collect(FormatLabelCollector(collector, app))
 }
+
+fun Flow<ZenviLinQuery>.formatLabelFlow(app: App): Flow<String> = FormatLabelFlow(this, app)

@@ -16,3 +16,5 @@ class GraduationYearLabelFlow(
     override suspend fun collect(collector: FlowCollector<String>) =
         upstream.collect(GraduationYearLabelCollector(collector, app))
 }
+
+fun Flow<ZenviLinQuery>.graduationYearLabelFlow(app: App): Flow<String> = GraduationYearLabelFlow(this, app)

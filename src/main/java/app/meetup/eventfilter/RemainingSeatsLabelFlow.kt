@@ -13,3 +13,5 @@ class RemainingSeatsLabelFlow(private val upstream: Flow<ZenviLinQuery>, private
     override suspend fun collect(collector: FlowCollector<String>) =
         upstream.collect(RemainingSeatsLabelCollector(collector, app))
 }
+
+fun Flow<ZenviLinQuery>.remainingSeatsLabelFlow(app: App): Flow<String> = RemainingSeatsLabelFlow(this, app)

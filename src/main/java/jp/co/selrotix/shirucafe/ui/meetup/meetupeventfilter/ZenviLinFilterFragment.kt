@@ -98,7 +98,7 @@ class ZenviLinFilterFragment : StampAnimationMapper(),
         // Collected in the view lifecycle scope so collection stops when the view is destroyed. An
         // Empty event seeds the ViewModel with the query passed in the navigation arguments.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.events.collect { event ->
+            viewModel.getEvents().collect { event ->
                 if (event == ZenviLinFilterViewModel.FilterEvent.Empty) {
                     viewModel.emitQuery(args.query)
                 } else if (event is ZenviLinFilterViewModel.FilterEvent.OpenFilterCompany) {
