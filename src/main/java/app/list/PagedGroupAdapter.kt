@@ -24,15 +24,15 @@ abstract class PagedGroupAdapter<D : Any, V : PagedGroupAdapter.BoundItem<D, out
      * With no observer registered, updates are dropped. The change payload is not forwarded.
      */
     private val listCallback = object : ListUpdateCallback {
-        override fun a(position: Int, count: Int) {
+        override fun onInserted(position: Int, count: Int) {
             groupObserver?.onItemRangeInserted(this@PagedGroupAdapter, position, count)
         }
 
-        override fun b(position: Int, count: Int) {
+        override fun onRemoved(position: Int, count: Int) {
             groupObserver?.onItemRangeRemoved(this@PagedGroupAdapter, position, count)
         }
 
-        override fun c(fromPosition: Int, toPosition: Int) {
+        override fun onMoved(fromPosition: Int, toPosition: Int) {
             groupObserver?.onItemMoved(this@PagedGroupAdapter, fromPosition, toPosition)
         }
 
@@ -42,10 +42,10 @@ abstract class PagedGroupAdapter<D : Any, V : PagedGroupAdapter.BoundItem<D, out
     }
 
     private val diffCallback = object : DiffUtil.ItemCallback<D>() {
-        override fun a(oldItem: D, newItem: D): Boolean =
+        override fun areItemsTheSame(oldItem: D, newItem: D): Boolean =
             this@PagedGroupAdapter.areItemsTheSame(oldItem, newItem)
 
-        override fun b(oldItem: D, newItem: D): Boolean =
+        override fun areContentsTheSame(oldItem: D, newItem: D): Boolean =
             this@PagedGroupAdapter.areContentsTheSame(oldItem, newItem)
     }
 
@@ -100,5 +100,9 @@ abstract class PagedGroupAdapter<D : Any, V : PagedGroupAdapter.BoundItem<D, out
      */
     abstract class BoundItem<D, V : ViewDataBinding> : BindableItem<V>() {
         abstract fun getData(): D
+
+        abstract fun getLayoutId(): Int
+
+        override fun getLayout(): Int = getLayoutId()
     }
 }
