@@ -6,7 +6,7 @@ import app.databinding2.MeetupListItemBinding
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.EventEntity
 import app.list.PagedGroupAdapter
-import meetup.SeatAvailabilityLabel
+import app.meetup.SeatAvailability
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 
@@ -39,7 +39,7 @@ class EventPagingAdapter(
         return oldItem::class.java == newItem::class.java && oldItem.id == newItem.id
     }
 
-    override fun EventEntity.createHolder(
+    override fun EventEntity.createItem(
         position: Int
     ): BoundItem<EventEntity, *> = EventViewHolder(this, onClickRatingCount)
 
@@ -50,10 +50,12 @@ class EventPagingAdapter(
     }
 
     inner class EventViewHolder(
-        override val data: EventEntity,
+        private val data: EventEntity,
         private val onClickRatingCount: (Int) -> Unit,
     ) :
         BoundItem<EventEntity, MeetupListItemBinding>() {
+        override fun getData(): EventEntity = data
+
         override fun getLayoutId(): Int = R.layout.item_meetup_list
 
         override fun bind(viewBinding: MeetupListItemBinding, position: Int) {
@@ -63,7 +65,7 @@ class EventPagingAdapter(
             // Graduation years are shown by their last digits, e.g. "25卒"
             viewBinding.place = data.grades.mapNotNull { it.toIntOrNull() }.map { it % 1000 }
                 .joinToString(", ") { "${it}卒" }
-            viewBinding.company = SeatAvailabilityLabel.of(data.seatAvailability, data.allSeatCount)
+            viewBinding.company = SeatAvailability.fromSeatCounts(data.seatAvailability, data.allSeatCount)
             viewBinding.textView10.setOnClickListener { onClickRatingCount(data.sponsor.id) }
         }
 

@@ -110,7 +110,7 @@ public class EventItemBinding extends MeetupListItemBinding {
 
     @Override
     public void setTitle(String Title) {
-        this.date = Title;
+        this.mDate = Title;
         synchronized (this) {
             pendingFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class EventItemBinding extends MeetupListItemBinding {
 
     @Override
     public void setEvent(EventEntity Event) {
-        this.event = Event;
+        this.mEvent = Event;
         synchronized (this) {
             pendingFlags |= 0x10L;
         }
@@ -132,7 +132,7 @@ public class EventItemBinding extends MeetupListItemBinding {
 
     @Override
     public void setCompany(SeatAvailability Company) {
-        this.company = Company;
+        this.mCompany = Company;
         synchronized (this) {
             pendingFlags |= 0x4L;
         }
@@ -143,7 +143,7 @@ public class EventItemBinding extends MeetupListItemBinding {
 
     @Override
     public void setDate(String Date) {
-        this.title = Date;
+        this.mTitle = Date;
         synchronized (this) {
             pendingFlags |= 0x2L;
         }
@@ -154,7 +154,7 @@ public class EventItemBinding extends MeetupListItemBinding {
 
     @Override
     public void setPlace(String Place) {
-        this.place = Place;
+        this.mPlace = Place;
         synchronized (this) {
             pendingFlags |= 0x8L;
         }
@@ -181,21 +181,21 @@ public class EventItemBinding extends MeetupListItemBinding {
             pendingFlags = 0;
         }
 
-        java.lang.String Title = this.date;
+        java.lang.String Title = this.mDate;
 
-        java.lang.String surFaceHolderTitle = this.title;
+        java.lang.String surFaceHolderTitle = this.mTitle;
 
-        SeatAvailability Company = this.company;
+        SeatAvailability Company = this.mCompany;
 
-        java.lang.String Place = this.place;
+        java.lang.String Place = this.mPlace;
 
-        EventEntity Event = this.event;
+        EventEntity Event = this.mEvent;
 
         java.lang.String formatDateExcStr;
 
         // 0x23 means either of the two period strings (0x1, 0x2) changed, or a full rebind.
         if ((dirtyFlags & 0x23L) != 0) {
-            // Joins the two strings with a wave dash: this.title "A" and this.date "B" give "A〜B".
+            // Joins the two strings with a wave dash: this.mTitle "A" and this.mDate "B" give "A〜B".
             // By Java string concatenation, a null field appears as the text "null".
             String periodStart = surFaceHolderTitle + "\u301c";
             formatDateExcStr = periodStart + Title;
@@ -354,9 +354,9 @@ public class EventItemBinding extends MeetupListItemBinding {
             TextViewBindingAdapter.setText(textView10, commentsText);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            ViewBindings.setVisible(textView1, full);
-            ViewBindings.setVisible(textView2, fewSeats);
-            ViewBindings.setVisible(textView3, someSeats);
+            ViewBindings.setVisibleIf(textView1, full);
+            ViewBindings.setVisibleIf(textView2, fewSeats);
+            ViewBindings.setVisibleIf(textView3, someSeats);
         }
         if ((dirtyFlags & 0x23L) != 0) {
             TextViewBindingAdapter.setText(textView4, formatDateExcStr);
