@@ -44,7 +44,7 @@ public class MeetUpDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("event_id")) {
         int eventId = (int) arguments.get("event_id");
@@ -60,7 +60,7 @@ public class MeetUpDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.to_meet_up_event_detail;
     }
 
@@ -97,7 +97,7 @@ public class MeetUpDirections {
       if (getFromView() != null ? !getFromView().equals(that.getFromView()) : that.getFromView() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -108,13 +108,13 @@ public class MeetUpDirections {
       int result = 1;
       result = 31 * result + getEventId();
       result = 31 * result + (getFromView() != null ? getFromView().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ToZenviLinDetail(actionId=" + a() + "){"
+      return "ToZenviLinDetail(actionId=" + getActionId() + "){"
           + "eventId=" + getEventId()
           + ", fromView=" + getFromView()
           + "}";
@@ -135,7 +135,7 @@ public class MeetUpDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("sponsor_id")) {
         int sponsorId = (int) arguments.get("sponsor_id");
@@ -160,7 +160,7 @@ public class MeetUpDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.to_meet_up_event_review;
     }
 
@@ -196,7 +196,7 @@ public class MeetUpDirections {
       if (getSponsorsItem() != null ? !getSponsorsItem().equals(that.getSponsorsItem()) : that.getSponsorsItem() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -208,13 +208,13 @@ public class MeetUpDirections {
       result = 31 * result + getSponsorId();
       // A null item contributes 0 to the hash.
       result = 31 * result + (getSponsorsItem() != null ? getSponsorsItem().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ToZenviLinReview(actionId=" + a() + "){"
+      return "ToZenviLinReview(actionId=" + getActionId() + "){"
           + "sponsorId=" + getSponsorId()
           + ", sponsorsItem=" + getSponsorsItem()
           + "}";
