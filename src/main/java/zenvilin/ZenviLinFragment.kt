@@ -24,7 +24,7 @@ import app.core.Resource
 import app.databinding2.FragmentZenviLinBinding
 import app.databinding2.SimpleTextBinding
 import app.datepicker.ClearableDatePickerDialog
-import filter.ZenviLinFilterFragmentArgs
+import eventfilter.MeetUpEventFilterArgs
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.EventCountEntity
 import jp.co.selrotix.shirucafe.data.local.EventEntity
@@ -120,7 +120,7 @@ class ZenviLinFragment : StampAnimationMapper(),
         val context = requireContext()
         eventsSection = EventPagingAdapter(context, 1) {
             findNavController().navigate(
-                MeetUpDirections.toZenviLinReview(
+                MeetUpDirections.actionToZenviLinReview(
                     it
                 )
             )
@@ -153,7 +153,7 @@ class ZenviLinFragment : StampAnimationMapper(),
             chipFilter.setOnClickListener {
                 findNavController().navigate(
                     R.id.destination_meet_up_event_filter,
-                    ZenviLinFilterFragmentArgs.Builder(viewModel.filterQuery.value).build().toBundle()
+                    MeetUpEventFilterArgs.Builder(viewModel.filterQuery.value).build().toBundle()
                 )
             }
             chipCompany.setOnClickListener { viewModel.onClickFilterCompany() }
@@ -190,16 +190,16 @@ class ZenviLinFragment : StampAnimationMapper(),
 
     private fun onEventClicked(item: Item<*>, view: View) {
         // Clicks on the header and on other items are ignored.
-        if (item is EventPagingAdapter.EventItem) {
+        if (item is EventPagingAdapter.EventViewHolder) {
             // The parent is told before navigation leaves this screen.
             parentViewModel.onReserveClicked()
             val context: Bundle = Bundle().apply {
-                putString("event_title", item.data.title)
+                putString("event_title", item.getData().title)
             }
             Analytics.getInstance(binding.root.context)
                 .logEventWithBundle("clicked_meet_up_event_detail", context)
             findNavController().navigate(
-                MeetUpDirections.toZenviLinDetail(item.data.id)
+                MeetUpDirections.actionToZenviLinDetail(item.getData().id)
             )
         }
     }
@@ -208,7 +208,7 @@ class ZenviLinFragment : StampAnimationMapper(),
      * Both results share one loadingView, so a Loading from either one shows the empty
      * placeholder.
      */
-    private fun observeEventsResult(result: Resource<Listing<EventEntity>>?) {
+    private fun observeEventsResult(result: Resource<Listing<EventEntity>>) {
         when (result) {
             is Resource.Success -> {
                 showEvents(result.data)
@@ -217,12 +217,12 @@ class ZenviLinFragment : StampAnimationMapper(),
                 showEmptyState()
             }
             is Resource.Failure -> {
-                showError(result.error)
+                showError(result.message)
             }
         }
     }
 
-    private fun observeEventCountResult(result: Resource<EventCountEntity>?) {
+    private fun observeEventCountResult(result: Resource<EventCountEntity>) {
         when (result) {
             is Resource.Success -> {
                 showEventCount(result.data)
@@ -231,21 +231,21 @@ class ZenviLinFragment : StampAnimationMapper(),
                 showEmptyState()
             }
             is Resource.Failure -> {
-                showError(result.error)
+                showError(result.message)
             }
         }
     }
 
     private fun showError(e: Throwable) {
         Logger.log(e)
-        binding.loadingView.showError(e)
+        binding.loadingView.showThrowableError(e)
     }
 
     private fun showEvents(listing: Listing<EventEntity>) {
         eventsSection.submitPagingData(listing.pagedList)
         // A successful page load ends any pull-to-refresh spinner.
         binding.refreshLayout.isRefreshing = false
-        binding.loadingView.hide()
+        binding.loadingView.showContent()
     }
 
     private fun showEventCount(entity: EventCountEntity) {
@@ -253,14 +253,14 @@ class ZenviLinFragment : StampAnimationMapper(),
         // rebind on the next line.
         eventsHeaderItem.setResultCount(entity.count)
         binding.eventList.adapter?.notifyDataSetChanged()
-        binding.loadingView.hide()
+        binding.loadingView.showContent()
     }
 
     private fun showEmptyState() {
         // During a pull-to-refresh the placeholder is not shown, so the current list stays visible
         // under the spinner.
         if (binding.refreshLayout.isRefreshing) return
-        binding.loadingView.showEmpty()
+        binding.loadingView.showLoading()
     }
 
     /**
@@ -300,7 +300,7 @@ class ZenviLinFragment : StampAnimationMapper(),
             SelectItemParams(
                 tag = 0,
                 title = "残席",
-                selectItems = SelectItem.RemainingSeatsItem.SELECT_ALL,
+                selectItems = SelectItem.RemainingSeatsItem.items,
                 initialSelectItemId = viewModel.filterQuery.value.remainingSeats,
             )
         )
@@ -365,7 +365,7 @@ class ZenviLinFragment : StampAnimationMapper(),
             SelectItemParams(
                 tag = 0,
                 title = "日時",
-                selectItems = SelectItem.DateItem.SELECT_ALL,
+                selectItems = SelectItem.DateItem.items,
                 initialSelectItemId = viewModel.filterQuery.value.endDate
             )
         )
@@ -425,7 +425,7 @@ class ZenviLinFragment : StampAnimationMapper(),
             SelectItemParams(
                 tag = 0,
                 title = "開催形式",
-                selectItems = SelectItem.FormatItem.SELECT_ALL,
+                selectItems = SelectItem.FormatItem.items,
                 initialSelectItemId = viewModel.filterQuery.value.format
             )
         )
@@ -500,7 +500,7 @@ class ZenviLinFragment : StampAnimationMapper(),
             SelectItemParams(
                 tag = 0,
                 title = "文理",
-                selectItems = SelectItem.CourseItem.SELECT_ALL,
+                selectItems = SelectItem.CourseItem.items,
                 initialSelectItemId = viewModel.filterQuery.value.course
             )
         )
@@ -589,10 +589,10 @@ class ZenviLinFragment : StampAnimationMapper(),
                 viewModel.onSelectFilterDepartment(selectItem)
             }
             is SelectItem.DateItem -> {
-                when (selectItem.type) {
+                when (selectItem.date) {
                     // Only SPECIFIED needs a picked date; every other date type is applied as it
                     // is.
-                    SelectItem.DateItem.Type.SPECIFIED -> {
+                    SelectItem.DateItem.DateOption.SPECIFIED -> {
                         // Stays null unless the date-set listener runs, so closing the picker
                         // without choosing a date leaves the filter unchanged.
                         var date: LocalDate? = null
@@ -601,10 +601,10 @@ class ZenviLinFragment : StampAnimationMapper(),
                         // here and raised by one again in the set listener.
                         val dialog = ClearableDatePickerDialog(
                             context = requireActivity(),
-                            dateSetListener = DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
+                            onDateSetListener = DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
                                 date = LocalDate.of(year, month + 1, dayOfMonth)
                             },
-                            onClearListener = object : ClearableDatePickerDialog.OnClearListener {
+                            onDateClearListener = object : ClearableDatePickerDialog.OnDateClearListener {
                                 override fun onClear() {
                                     // No action on clear
                                 }
@@ -617,7 +617,7 @@ class ZenviLinFragment : StampAnimationMapper(),
                         // The selection is applied on dismiss, and only when a date was chosen.
                         dialog.setOnDismissListener {
                             date?.let { selected ->
-                                viewModel.onSelectFilterDate(SelectItem.DateItem.from(selected))
+                                viewModel.onSelectFilterDate(SelectItem.DateItem.of(selected))
                             }
                         }
                         dialog.show()

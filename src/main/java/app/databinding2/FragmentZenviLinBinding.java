@@ -22,27 +22,27 @@ import zenvilin.ZenviLinViewModel;
  * the event list, the refresh layout and the loading view. viewModel is the only variable.
  */
 public abstract class FragmentZenviLinBinding extends LayoutBinding {
-  protected ZenviLinViewModel viewModel;
+  protected ZenviLinViewModel mViewModel;
 
-  public final Chip chipAll;
+  public final Chip chipAvailableSeats;
 
-  public final Chip chipDrink;
+  public final Chip chipCompany;
 
-  public final Chip chipFood;
+  public final Chip chipDate;
 
-  public final Chip chipFree;
+  public final Chip chipDayOfWeek;
+
+  public final Chip chipFilter;
+
+  public final Chip chipFormat;
 
   public final ChipGroup chipGroup;
 
-  public final Chip chipMonth;
+  public final Chip chipGraduationYear;
 
-  public final Chip chipOther;
+  public final Chip chipHumanitiesOrScience;
 
-  public final Chip chipToday;
-
-  public final Chip chipTomorrow;
-
-  public final Chip chipWeek;
+  public final Chip chipStore;
 
   public final RecyclerView eventList;
 
@@ -53,25 +53,24 @@ public abstract class FragmentZenviLinBinding extends LayoutBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   /**
-   * The chips are passed in a different order from their field declarations, and the implementing
-   * class must follow this parameter order. Swapping two Chip arguments would compile but wire the
-   * wrong chips.
+   * The chips come in their order in the layout (filter first, store last). Swapping two Chip
+   * arguments would compile but wire the wrong chips.
    */
   protected FragmentZenviLinBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Chip chipAll, Chip chipToday, Chip chipTomorrow, Chip chipWeek, Chip chipMonth, Chip chipOther,
-      Chip chipFree, Chip chipDrink, Chip chipFood, ChipGroup chipGroup,
-      HorizontalScrollView filterScroll, RecyclerView eventList, SwipeRefreshLayout refreshLayout,
-      LoadingAndErrorView loadingView) {
+      Chip chipFilter, Chip chipCompany, Chip chipDate, Chip chipGraduationYear,
+      Chip chipHumanitiesOrScience, Chip chipFormat, Chip chipAvailableSeats, Chip chipDayOfWeek,
+      Chip chipStore, ChipGroup chipGroup, HorizontalScrollView filterScroll,
+      RecyclerView eventList, SwipeRefreshLayout refreshLayout, LoadingAndErrorView loadingView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.chipAll = chipAll;
-    this.chipToday = chipToday;
-    this.chipTomorrow = chipTomorrow;
-    this.chipWeek = chipWeek;
-    this.chipMonth = chipMonth;
-    this.chipOther = chipOther;
-    this.chipFree = chipFree;
-    this.chipDrink = chipDrink;
-    this.chipFood = chipFood;
+    this.chipFilter = chipFilter;
+    this.chipCompany = chipCompany;
+    this.chipDate = chipDate;
+    this.chipGraduationYear = chipGraduationYear;
+    this.chipHumanitiesOrScience = chipHumanitiesOrScience;
+    this.chipFormat = chipFormat;
+    this.chipAvailableSeats = chipAvailableSeats;
+    this.chipDayOfWeek = chipDayOfWeek;
+    this.chipStore = chipStore;
     this.chipGroup = chipGroup;
     this.filterScroll = filterScroll;
     this.eventList = eventList;
@@ -83,6 +82,10 @@ public abstract class FragmentZenviLinBinding extends LayoutBinding {
    * Implemented by the concrete binding, which stores the model and schedules a rebind.
    */
   public abstract void setViewModel(ZenviLinViewModel viewModel);
+
+  public ZenviLinViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public static FragmentZenviLinBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -130,7 +130,7 @@ class ZenviLinFilterFragment : StampAnimationMapper(),
                     val listener = DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
                         date = LocalDate.of(year, month + 1, dayOfMonth)
                     }
-                    val onClearListener = object : ClearableDatePickerDialog.OnClearListener {
+                    val onClearListener = object : ClearableDatePickerDialog.OnDateClearListener {
                         override fun onClear() {
                             // Nothing to do on clear
                         }
@@ -139,12 +139,12 @@ class ZenviLinFilterFragment : StampAnimationMapper(),
                     // false the clear listener has nothing to do.
                     val dialog = ClearableDatePickerDialog(
                         requireActivity(),
-                        listener = listener,
+                        onDateSetListener = listener,
                         year = today.year,
                         month = today.monthValue - 1,
                         dayOfMonth = today.dayOfMonth,
-                        clearable = false,
-                        onClearListener = onClearListener
+                        isClearable = false,
+                        onDateClearListener = onClearListener
                     )
                     // Applied on dismiss, so leaving the picker without choosing a date keeps
                     // `date` null and the filter unchanged.
@@ -172,8 +172,8 @@ class ZenviLinFilterFragment : StampAnimationMapper(),
             SelectItemParams(
                 0,
                 title = "残席",
-                items = SelectMeetUpFilterItemBottomSheetFragment.SelectItemParams.SelectItem.RemainingSeatsItem.items,
-                selectedItem = viewModel.queryFlow.value.remainingSeats
+                selectItems = SelectMeetUpFilterItemBottomSheetFragment.SelectItemParams.SelectItem.RemainingSeatsItem.items,
+                initialSelectItemId = viewModel.queryFlow.value.remainingSeats
             )
         )
     }
@@ -218,8 +218,8 @@ class ZenviLinFilterFragment : StampAnimationMapper(),
             SelectItemParams(
                 0,
                 title = "日時",
-                items = DateItem.items,
-                selectedItem = viewModel.queryFlow.value.endDate
+                selectItems = DateItem.items,
+                initialSelectItemId = viewModel.queryFlow.value.endDate
             )
         )
     }
@@ -261,8 +261,8 @@ class ZenviLinFilterFragment : StampAnimationMapper(),
             SelectItemParams(
                 0,
                 title = "開催形式",
-                items = FormatItem.items,
-                selectedItem = viewModel.queryFlow.value.format
+                selectItems = FormatItem.items,
+                initialSelectItemId = viewModel.queryFlow.value.format
             )
         )
     }
@@ -308,8 +308,8 @@ class ZenviLinFilterFragment : StampAnimationMapper(),
             SelectItemParams(
                 0,
                 title = "文理",
-                items = CourseItem.items,
-                selectedItem = viewModel.queryFlow.value.course
+                selectItems = CourseItem.items,
+                initialSelectItemId = viewModel.queryFlow.value.course
             )
         )
     }
