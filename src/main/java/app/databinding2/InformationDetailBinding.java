@@ -151,10 +151,10 @@ public class InformationDetailBinding extends FragmentInformationDetailBinding {
       if (link != null) {
         link = link.replace('.', '/');
       }
-      binding.BindingAdapters.setText(this.captionText, link);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, link);
     }
     if ((dirtyFlags & 0x18L) != 0) {
-      binding.BindingAdapters.setText(this.footerText, subtitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, subtitle);
     }
   }
 }

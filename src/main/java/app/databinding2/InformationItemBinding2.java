@@ -60,4 +60,9 @@ public abstract class InformationItemBinding2 extends LayoutBinding {
    * Null is accepted; the subclass decides what the views show then.
    */
   public abstract void setInformation(@Nullable InformationEntity information);
+
+  @Nullable
+  public InformationEntity getInformation() {
+    return mInformation;
+  }
 }
