@@ -30,10 +30,10 @@ public abstract class FragmentLifeStyleDetailBinding extends LayoutBinding {
 	public final TextView textTwo;
 	public final ImageView imageView;
 	public final View divider;
-	public final TextView textThird;
+	public final TextView textThree;
 	public final ScrollView scrollView;
 	public final Button button;
-	public final Toolbar toolbar;
+	public final Toolbar toolbarLifeStyleDetail;
 	public final View separator;
 /** Bingding Item Variables. */
 	protected Boolean favorite;
@@ -70,10 +70,10 @@ public abstract class FragmentLifeStyleDetailBinding extends LayoutBinding {
 		this.textTwo = textTwo;
 		this.imageView = imageView;
 		this.divider = divider;
-		this.textThird = textThird;
+		this.textThree = textThird;
 		this.scrollView = scrollView;
 		this.button = button;
-		this.toolbar = toolbar;
+		this.toolbarLifeStyleDetail = toolbar;
 		this.separator = separator;
 	}
 
@@ -105,4 +105,32 @@ public abstract class FragmentLifeStyleDetailBinding extends LayoutBinding {
 	 * item supplies the LifeStyleDetailViewModel for this screen.
 	 */
 	public abstract void setItem(LifeStyleDetailViewModel item);
+
+  public Boolean getFavorite() {
+    return favorite;
+  }
+
+  public String getTitle() {
+    return title;
+  }
+
+  public String getSubtitle() {
+    return subtitle;
+  }
+
+  public String getSummary() {
+    return summary;
+  }
+
+  public String getDetail() {
+    return detail;
+  }
+
+  public String getNote() {
+    return note;
+  }
+
+  public LifeStyleDetailViewModel getItem() {
+    return item;
+  }
 }

@@ -26,4 +26,8 @@ public abstract class IconLabelBinding extends LayoutBinding {
     }
 
     public abstract void setLabel(@Nullable String label);
+
+  public String getLabel() {
+    return mLabel;
+  }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import click.RetryClickListener;
 
@@ -19,7 +20,7 @@ import lifestyle.viewmodel.LifeStyleListViewModel;
  */
 public class LifeStyleListBindingImpl extends LifeStyleListBinding implements RetryClickListener.ClickHandler {
 
-  private static final i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -45,7 +46,7 @@ public class LifeStyleListBindingImpl extends LifeStyleListBinding implements Re
   private final View.OnClickListener retryClickListener;
 
   public LifeStyleListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, B(bindingComponent, root, 9,
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9,
         sIncludes, sViewsWithIds));
   }
 
@@ -63,17 +64,17 @@ public class LifeStyleListBindingImpl extends LifeStyleListBinding implements Re
     this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.coordinatorLayout.setTag(null);
     this.loadingAndErrorView.setTag(null);
-    M(root);
+    setRootTag(root);
     // listeners
     this.retryClickListener = new RetryClickListener(this, 1);
 
     // Runs after the listener is assigned. A pass with bit 0x2 hands the listener to
     // loadingAndErrorView, so the final field must already hold it.
-    y();
+    invalidateAll();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -83,15 +84,15 @@ public class LifeStyleListBindingImpl extends LifeStyleListBinding implements Re
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    G();
+    requestRebind();
   }
 
   @Override
-  protected boolean C(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -103,8 +104,8 @@ public class LifeStyleListBindingImpl extends LifeStyleListBinding implements Re
     }
     // Bit 0x1 is set, but l() acts only on 0x2. The model is looked up when the click happens
     // instead.
-    d(97);
-    super.G();
+    notifyPropertyChanged(97);
+    super.requestRebind();
   }
 
 
@@ -127,7 +128,7 @@ public class LifeStyleListBindingImpl extends LifeStyleListBinding implements Re
 
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -64,7 +64,7 @@ public class SimpleTextBindingImpl extends IconLabelBinding  {
 
     @Override
     public void setLabel(String Label) {
-        this.text = Label;
+        this.mLabel = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -79,7 +79,7 @@ public class SimpleTextBindingImpl extends IconLabelBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String label = this.text;
+        String label = this.mLabel;
         // 0x3 = label set (0x1) or initial pass (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindings.loadImage(this.icon, label);

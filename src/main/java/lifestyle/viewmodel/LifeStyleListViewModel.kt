@@ -39,7 +39,7 @@ class LifeStyleListViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError(getErrorLogger())
             .subscribeBy(onError = {
-                Timber.c(it, "Failed to load user")
+                Timber.e(it, "Failed to load user")
                 networkState.value = NetworkState.failed(it)
             }, onNext = {
                 lifeStyles = it

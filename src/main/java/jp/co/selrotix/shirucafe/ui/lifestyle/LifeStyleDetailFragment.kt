@@ -58,6 +58,7 @@ class LifeStyleDetailFragment : StampAnimationMapper() {
         // Only Success changes the screen. Loading and Failure leave the current content as it is.
         when (result) {
             is Resource.Success -> bindEntity(result.data)
+            else -> {}
         }
     }
 

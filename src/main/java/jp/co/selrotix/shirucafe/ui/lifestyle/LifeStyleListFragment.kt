@@ -111,7 +111,7 @@ class LifeStyleListFragment : StampAnimationMapper() {
 
     private fun showError(e: Throwable) {
         Logger.log(e)
-        binding.loadingAndErrorView.showError()
+        binding.loadingAndErrorView.showDefaultError()
     }
 
 
