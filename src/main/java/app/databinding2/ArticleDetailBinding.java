@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.event.EventViewModel;
 import app.databinding.ViewBindings;
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import click.RetryClickListener;
 import jp.co.selrotix.shirucafe.R;
 
@@ -16,7 +16,7 @@ import jp.co.selrotix.shirucafe.R;
  * Observes no LiveData: 0 fields are passed to the superclass, and onFieldChange always returns
  * false. Bits: 0x1 eventTitle, 0x2 eventId, 0x4 favorite, 0x10 event, 0x20 full rebind.
  */
-public class ArticleDetailBinding extends ShiruruEventDetailBinding implements RetryClickListener.Listener {
+public class ArticleDetailBinding extends ShiruruEventDetailBinding implements RetryClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -71,15 +71,15 @@ public class ArticleDetailBinding extends ShiruruEventDetailBinding implements R
         // listeners
         retryClickListener = new RetryClickListener(this, 1);
         // mark every binding dirty and schedule a rebind
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x20L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
@@ -94,8 +94,8 @@ public class ArticleDetailBinding extends ShiruruEventDetailBinding implements R
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        d(4);
-        super.G();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -104,10 +104,10 @@ public class ArticleDetailBinding extends ShiruruEventDetailBinding implements R
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        d(13);
+        notifyPropertyChanged(13);
         // No branch in l() tests 0x2 or 0x10. eventId and event are read only when retry is
         // clicked.
-        super.G();
+        super.requestRebind();
     }
 
     @Override
@@ -116,8 +116,8 @@ public class ArticleDetailBinding extends ShiruruEventDetailBinding implements R
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        d(16);
-        super.G();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
@@ -126,12 +126,12 @@ public class ArticleDetailBinding extends ShiruruEventDetailBinding implements R
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        d(97);
-        super.G();
+        notifyPropertyChanged(97);
+        super.requestRebind();
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelNull = false;
         // eventId
@@ -150,7 +150,7 @@ public class ArticleDetailBinding extends ShiruruEventDetailBinding implements R
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -168,7 +168,7 @@ public class ArticleDetailBinding extends ShiruruEventDetailBinding implements R
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            BindingAdapters.setText(this.textBody, eventTitle);
+            TextViewBindingAdapter.setText(this.textBody, eventTitle);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
@@ -183,7 +183,7 @@ public class ArticleDetailBinding extends ShiruruEventDetailBinding implements R
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

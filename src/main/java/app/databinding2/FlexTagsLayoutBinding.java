@@ -48,4 +48,8 @@ public abstract class FlexTagsLayoutBinding extends LayoutBinding {
   }
 
   public abstract void setTitle(@Nullable String Title);
+
+  public String getTitle() {
+    return mTitle;
+  }
 }

@@ -47,4 +47,8 @@ public abstract class FragmentShiruruEventApplyDialogBinding extends LayoutBindi
     // The layout id decides which binding class inflateInternal creates.
     return ViewDataBinding.<FragmentShiruruEventApplyDialogBinding>inflateInternal(inflater, R.layout.fragment_shiruru_event_apply_dialog, root, attachToRoot, component);
   }
+
+  public String getMessage() {
+    return message;
+  }
 }

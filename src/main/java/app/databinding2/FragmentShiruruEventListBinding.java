@@ -96,4 +96,12 @@ public abstract class FragmentShiruruEventListBinding extends LayoutBinding {
   public abstract void setSelectedId(@Nullable Integer selectedId);
 
   public abstract void setViewModel(@Nullable EventViewModel viewModel);
+
+  public Integer getSelectedId() {
+    return mSelectedId;
+  }
+
+  public EventViewModel getViewModel() {
+    return mViewModel;
+  }
 }

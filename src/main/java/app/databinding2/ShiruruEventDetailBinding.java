@@ -93,4 +93,20 @@ public abstract class ShiruruEventDetailBinding extends LayoutBinding {
         // Always inflates fragment_shiruru_event_detail.
         return inflateInternal(inflater, R.layout.fragment_shiruru_event_detail, root, attachToRoot, component);
     }
+
+  public Boolean getFavorite() {
+    return favorite;
+  }
+
+  public Integer getEventId() {
+    return eventId;
+  }
+
+  public String getEventTitle() {
+    return eventTitle;
+  }
+
+  public EventViewModel getEvent() {
+    return event;
+  }
 }

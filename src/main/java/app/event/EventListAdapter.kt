@@ -1,7 +1,8 @@
 package app.event
 
 import androidx.paging.PagedList
-import app.core.DateFormats
+import app.core.getDateTimeFormat
+import app.core.getTimeFormat
 import app.databinding2.FlexTagsLayoutBinding
 import app.list.PagedGroupAdapter
 import app.list.PagedGroupAdapter.BoundItem
@@ -31,8 +32,8 @@ internal class EventListAdapter : PagedGroupAdapter<ComEventEntity, BoundItem<Co
         }
     }
 
-    override fun createViewHolder(item: ComEventEntity, position: Int): BoundItem<ComEventEntity, *> {
-        return EventViewHolder(item)
+    override fun ComEventEntity.createItem(position: Int): BoundItem<ComEventEntity, *> {
+        return EventViewHolder(this)
     }
 
     /**
@@ -49,8 +50,8 @@ internal class EventListAdapter : PagedGroupAdapter<ComEventEntity, BoundItem<Co
             viewBinding.title = getData().title
             // The start is shown with date and time, the end with the time format only, joined by
             // a dash.
-            viewBinding.valueText.text = "${DateFormats.dateTimeFormat.format(getData().eventStartAt)}-" +
-                    DateFormats.timeFormat.format(getData().eventEndAt)
+            viewBinding.valueText.text = "${getDateTimeFormat().format(getData().eventStartAt)}-" +
+                    getTimeFormat().format(getData().eventEndAt)
             viewBinding.emptyText.text = "開催形式　${getData().location}"
         }
 

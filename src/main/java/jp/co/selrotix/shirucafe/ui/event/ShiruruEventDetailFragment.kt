@@ -13,7 +13,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.core.DateFormats
+import app.core.getDateTimeFormat
+import app.core.getTimeFormat
 import app.core.Resource
 import app.databinding2.ShiruruEventDetailBinding
 import app.event.EventApplyDialogFragment
@@ -23,7 +24,6 @@ import app.event.EventViewModel
 import javax.inject.Inject
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.ComEventEntity
-import livedata.LiveDataTransforms
 import logging.Logger
 import app.stamp.StampAnimationMapper
 
@@ -84,14 +84,14 @@ class ShiruruEventDetailFragment : StampAnimationMapper() {
         }
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
         // recreated view does not get duplicates.
-        LiveDataTransforms.observe(viewModel.detailResult, viewLifecycleOwner) {
+        viewModel.detailResultSource.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> bindEvent(it.data)
                 is Resource.Loading -> hideLoading()
                 is Resource.Failure -> showError(it.error)
             }
         }
-        LiveDataTransforms.observe(viewModel.applying, viewLifecycleOwner) {
+        viewModel.applyingSource.observe(viewLifecycleOwner) {
             showReservationDialog(it)
         }
     }
@@ -112,7 +112,7 @@ class ShiruruEventDetailFragment : StampAnimationMapper() {
 
     private fun showError(e: Throwable) {
         Logger.error(e)
-        binding.loadingView.showError()
+        binding.loadingView.showDefaultError()
     }
 
     private fun bindEvent(entity: ComEventEntity) {
@@ -120,10 +120,10 @@ class ShiruruEventDetailFragment : StampAnimationMapper() {
         binding.textPrice.text = entity.location
         // Only the end time is shown, not its date, so the end is read as falling on the start
         // day.
-        binding.textDate.text = DateFormats.dateTimeFormat.format(entity.eventStartAt) + "-" + DateFormats.timeFormat.format( entity.eventEndAt)
+        binding.textDate.text = getDateTimeFormat().format(entity.eventStartAt) + "-" + getTimeFormat().format( entity.eventEndAt)
         binding.eventTitle = entity.description
         // Compared with == false, so if the value is nullable, null gives false just as true does.
-        binding.isFavorite = entity.alreadyReserved == false
+        binding.favorite = entity.alreadyReserved == false
         // The listener is replaced on every success, so repeated results never stack click
         // handlers.
         binding.textTitle.setOnClickListener {
@@ -142,7 +142,7 @@ class ShiruruEventDetailFragment : StampAnimationMapper() {
     }
 
     private fun onBackClicked(view: View) {
-        findNavController().S()
+        findNavController().navigateUp()
     }
 
     private fun showReservationDialog(applying: Boolean) {

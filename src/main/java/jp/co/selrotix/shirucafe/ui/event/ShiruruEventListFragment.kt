@@ -17,7 +17,6 @@ import app.event.EventViewModel
 import javax.inject.Inject
 import jp.co.selrotix.shirucafe.data.local.ComEventEntity
 import jp.co.selrotix.shirucafe.data.remote.Listing
-import livedata.LiveDataTransforms
 import logging.Logger
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -70,7 +69,7 @@ class ShiruruEventListFragment : StampAnimationMapper() {
         // Must run before the observer below is added: LiveData delivers a held value at once, and
         // showListing needs listContentSection initialised.
         setupRecyclerView()
-        LiveDataTransforms.observe(viewModel.listingResult, viewLifecycleOwner) {
+        viewModel.listingResultSource.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> showListing(it.data)
                 is Resource.Loading -> hideLoading()
@@ -81,13 +80,13 @@ class ShiruruEventListFragment : StampAnimationMapper() {
 
     private fun showError(e: Throwable) {
         Logger.error(e)
-        binding.loadingView.showError()
+        binding.loadingView.showDefaultError()
     }
 
     private fun showListing(listing: Listing<ComEventEntity>) {
         // On an empty listing the adapter is not updated, so earlier items stay in it but are
         // hidden.
-        if (listing.isEmpty()) {
+        if (listing.isEmpty) {
             binding.countText.visibility = View.VISIBLE
             binding.eventList.visibility = View.GONE
         } else {
@@ -104,7 +103,7 @@ class ShiruruEventListFragment : StampAnimationMapper() {
     }
 
     private fun onBackClicked(view: View) {
-        findNavController().S()
+        findNavController().navigateUp()
     }
 
     /**
@@ -137,7 +136,7 @@ class ShiruruEventListFragment : StampAnimationMapper() {
                 findNavController().navigate(
                     EventListDirections.toEventDetail(
                         args.companyId,
-                        item.data.id
+                        item.getData().id
                     )
                 )
             }
