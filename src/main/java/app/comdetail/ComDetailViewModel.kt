@@ -47,7 +47,7 @@ internal class ComDetailViewModel(
     val sponsorEvents: LiveData<Resource<List<EventEntity>>>
         get() = sponsorEventsLiveData
     val isBizCafeUser = userRepository.getLoginUser()
-        .map { it.isBizCafeUser }
+        .map { it.isBizCafeUser() }
         .asLiveData()
 
     /**

@@ -71,4 +71,19 @@ public abstract class EventDetailBinding2 extends LayoutBinding {
     public abstract void setDescription(String description);
     public abstract void setDate(String date);
 
+  public String getTitle() {
+    return title;
+  }
+
+  public String getDescription() {
+    return description;
+  }
+
+  public EventEntity getEvent() {
+    return event;
+  }
+
+  public String getDate() {
+    return date;
+  }
 }

@@ -63,7 +63,7 @@ public abstract class FragmentComDetailBinding extends LayoutBinding {
 
   public final TextView linkText;
 
-  public final LoadingAndErrorView loadingAndErrorView;
+  public final LoadingAndErrorView stateLayout;
 
   public final NestedScrollView scrollView;
 
@@ -102,7 +102,7 @@ public abstract class FragmentComDetailBinding extends LayoutBinding {
     this.dateText = dateText;
     this.toolbar = toolbar;
     this.toolbarTitle = toolbarTitle;
-    this.loadingAndErrorView = loadingAndErrorView;
+    this.stateLayout = loadingAndErrorView;
   }
 
   public abstract void setBody(String body);
@@ -137,5 +137,25 @@ public abstract class FragmentComDetailBinding extends LayoutBinding {
     // The layout id passed here decides which binding class inflateInternal creates. It must name
     // the layout this class was built for.
     return ViewDataBinding.<FragmentComDetailBinding>inflateInternal(inflater, R.layout.fragment_com_detail, root, attachToRoot, component);
+  }
+
+  public String getBody() {
+    return body;
+  }
+
+  public String getLink() {
+    return link;
+  }
+
+  public String getTitle() {
+    return title;
+  }
+
+  public Boolean getVisible() {
+    return visible;
+  }
+
+  public ComDetailViewModel getViewModel() {
+    return viewModel;
   }
 }

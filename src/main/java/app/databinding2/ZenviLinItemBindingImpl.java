@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ImageBindings;
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.data.local.EventEntity;
 
@@ -94,7 +94,7 @@ public class ZenviLinItemBindingImpl extends EventDetailBinding2 {
 
     @Override
     public void setTitle(String Title) {
-        this.titleValue = Title;
+        this.title = Title;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,8 +104,8 @@ public class ZenviLinItemBindingImpl extends EventDetailBinding2 {
     }
 
     @Override
-    public void setEntity(EventEntity entity) {
-        this.date = entity;
+    public void setEvent(EventEntity entity) {
+        this.event = entity;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -115,7 +115,7 @@ public class ZenviLinItemBindingImpl extends EventDetailBinding2 {
 
     @Override
     public void setDescription(String description) {
-        this.title = description;
+        this.description = description;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public class ZenviLinItemBindingImpl extends EventDetailBinding2 {
 
     @Override
     public void setDate(String date) {
-        this.description = date;
+        this.date = date;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -142,10 +142,10 @@ public class ZenviLinItemBindingImpl extends EventDetailBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String titleValue = this.titleValue;
-        String title = this.title;
-        String date = this.description;
-        EventEntity entity = this.date;
+        String titleValue = this.title;
+        String title = this.description;
+        String date = this.date;
+        EventEntity entity = this.event;
         String entityName = null;
         String titleRange = null;
         String entityTitle = null;
@@ -251,19 +251,19 @@ public class ZenviLinItemBindingImpl extends EventDetailBinding2 {
             this.titleText.setVisibility(soldOutVisibility);
             this.subtitleText.setVisibility(fewSeatsLeftVisibility);
 
-            BindingAdapters.bindText(this.timeText, entityName);
-            BindingAdapters.bindText(this.placeText, seatText);
+            TextViewBindingAdapter.setText(this.timeText, entityName);
+            TextViewBindingAdapter.setText(this.placeText, seatText);
 
-            BindingAdapters.bindText(this.noteText, entityTitle);
+            TextViewBindingAdapter.setText(this.noteText, entityTitle);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            BindingAdapters.bindText(this.dateText, titleRange);
+            TextViewBindingAdapter.setText(this.dateText, titleRange);
         }
         // 0x14 covers description or a full refresh.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            BindingAdapters.bindText(this.priceText, date);
+            TextViewBindingAdapter.setText(this.priceText, date);
         }
     }
 }

@@ -106,30 +106,30 @@ class ComDetailFragment : StampAnimationMapper() {
             when (result) {
                 is Resource.Loading -> showLoading()
                 is Resource.Success -> bindEntity(result.data)
-                is Resource.Error -> showError(result.throwable)
+                is Resource.Failure -> showError(result.error)
             }
         }
         viewModel.companyActions.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> showLoading()
                 is Resource.Success -> bindActions(result.data)
-                is Resource.Error -> showError(result.throwable)
+                is Resource.Failure -> showError(result.error)
             }
         }
         viewModel.sponsorEvents.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> showLoading()
                 is Resource.Success -> bindEvents(result.data, adapter)
-                is Resource.Error -> showError(result.throwable)
+                is Resource.Failure -> showError(result.error)
             }
         }
         // Network state drives the state layout on its own, alongside the resource observers
         // above.
-        viewModel.networkState.observe(viewLifecycleOwner) { result ->
+        viewModel.getNetworkState().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is NetworkState.LOADING -> binding.stateLayout.showLoading()
                 is NetworkState.SUCCESS -> binding.stateLayout.showContent()
-                is NetworkState.FAILURE -> binding.stateLayout.showFailure(result.error)
+                is NetworkState.FAILURE -> binding.stateLayout.showThrowableError(result.error)
             }
         }
     }
@@ -166,12 +166,12 @@ class ComDetailFragment : StampAnimationMapper() {
 
     private fun showTalkDialog() {
         ComDetailNoticeDialogFragment.newInstance(this, REQUEST_TALK_DIALOG)
-            .show(parentFragmentManager, ComDetailNoticeDialogFragment.tag)
+            .show(parentFragmentManager, ComDetailNoticeDialogFragment.TAG)
     }
 
     private fun showCompleteDialog() {
         ComDetailThanksDialogFragment.newInstance(this, REQUEST_COMPLETE_DIALOG)
-            .show(parentFragmentManager, ComDetailThanksDialogFragment.tag)
+            .show(parentFragmentManager, ComDetailThanksDialogFragment.TAG)
     }
 
     private fun onBackClicked(view: View) {
@@ -184,7 +184,7 @@ class ComDetailFragment : StampAnimationMapper() {
 
     private fun onMeetUpListClicked(v: View) {
         // A null title is passed on as an empty string.
-        val subtitle = binding.title ?: ""
+        val subtitle = binding.link ?: ""
         val action = ComDetailFragmentDirections.toEventList(eventId, subtitle)
         findNavController().navigate(action)
     }
@@ -204,7 +204,7 @@ class ComDetailFragment : StampAnimationMapper() {
 
     private fun showError(e: Throwable) {
         Logger.error(e)
-        binding.stateLayout.showRetry()
+        binding.stateLayout.showDefaultError()
     }
 
     private fun bindEntity(entity: ComEntity) {
@@ -270,10 +270,10 @@ class ComDetailFragment : StampAnimationMapper() {
             DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.systemDefault())
         }
 
-        override val layoutId: Int get() = R.layout.item_meetup_slim_list
+        override fun getLayoutId(): Int = R.layout.item_meetup_slim_list
 
         override fun bind(viewBinding: EventDetailBinding2, position: Int) {
-            viewBinding.meetup = meetup
+            viewBinding.event = meetup
             viewBinding.description = dateFormatter.format(meetup.reserveStartAt)
             viewBinding.title = timeFormatter.format(meetup.reserveEndAt)
             // Non-numeric grades are dropped and the rest keep only their last three digits, so
@@ -281,7 +281,7 @@ class ComDetailFragment : StampAnimationMapper() {
             viewBinding.date = meetup.grades
                 .mapNotNull { it.toIntOrNull() }
                 .map { it % 1000 }
-                .joinToString(", ") { "$it卒" }
+                .joinToString(", ") { "${it}卒" }
         }
     }
 
