@@ -48,7 +48,7 @@ class ComFilterViewModel(
 
     fun addIndustryFilter(industry: ComIndustryEntity) {
         // Replaces all tags and industries with this single industry; word is kept.
-        val setting = filterSettingRepository.getCurrentSetting().value ?: FilterSetting()
+        val setting = filterSettingRepository.currentSetting.value ?: FilterSetting()
         filterSettingRepository
                 .updateSetting(
                         setting.copy(
@@ -68,7 +68,7 @@ class ComFilterViewModel(
      * Same as addIndustryFilter, but keeps only this tag.
      */
     fun addTagFilter(tag: ComTagEntity) {
-        val setting = filterSettingRepository.getCurrentSetting().value ?: FilterSetting()
+        val setting = filterSettingRepository.currentSetting.value ?: FilterSetting()
         filterSettingRepository
                 .updateSetting(
                         setting.copy(
@@ -82,14 +82,14 @@ class ComFilterViewModel(
 
     private fun searchCompanies() {
         // No setting yet means no search.
-        val setting = filterSettingRepository.getCurrentSetting().value ?: return
+        val setting = filterSettingRepository.currentSetting.value ?: return
         // Cancels any running search so a slower earlier result cannot overwrite a newer one.
         searchDisposables.clear()
 
         comRepository
                 .getCompanies(
                         tagIds = setting.tags.map { it.tagId },
-                        industriesIds = setting.industries.map { it.industryId }
+                        industryIds = setting.industries.map { it.industryId }
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -113,7 +113,7 @@ class ComFilterViewModel(
 
     private fun observeSettings() {
         filterSettingRepository
-                .getCurrentSetting()
+                .currentSetting
                 .subscribe { setting ->
                     updateSummary(setting)
                     searchCompanies()

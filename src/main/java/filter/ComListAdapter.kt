@@ -7,7 +7,7 @@ import androidx.core.view.children
 import androidx.paging.PagedList
 import app.databinding2.FlexTextBinding
 import app.list.PagedGroupAdapter
-import ext.dpToPx
+import app.util.ext.dpToPx
 import com.google.android.flexbox.FlexboxLayout
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.ComEntity
@@ -31,11 +31,10 @@ class ComListAdapter(
         oldItem::class.java == newItem::class.java
                 && oldItem.id == newItem.id
 
-    override fun createItem(
-        item: ComEntity,
+    override fun ComEntity.createItem(
         position: Int
     ): PagedGroupAdapter.BoundItem<ComEntity, *> =
-        ItemHolder(item)
+        ItemHolder(this)
 
     /**
      * A null list is ignored and the current list stays shown.
@@ -44,14 +43,12 @@ class ComListAdapter(
         pagedList?.let { submitList(it) }
     }
 
-    inner class ItemHolder(private val entity: ComEntity) :
+    inner class ItemHolder(val entity: ComEntity) :
         PagedGroupAdapter.BoundItem<ComEntity, FlexTextBinding>() {
 
-        override val layoutRes: Int
-            get() = R.layout.item_com_list_item
+        override fun getLayoutId(): Int = R.layout.item_com_list_item
 
-        override val data: ComEntity
-            get() = entity
+        override fun getData(): ComEntity = entity
 
         /**
          * Only ever adds views and never removes them; children left from a longer earlier bind
@@ -78,8 +75,8 @@ class ComListAdapter(
 
         override fun bind(viewBinding: FlexTextBinding, position: Int) {
             val context = viewBinding.root.context
-            val tags = data.tags
-            val industries = data.industries
+            val tags = entity.tags
+            val industries = entity.industries
             val layout = viewBinding.tagsLayout
             // Children are reused across binds: the first industries.size show industries, the
             // next tags.size show tags, and the rest are GONE.
@@ -119,8 +116,8 @@ class ComListAdapter(
                     }
                 }
             }
-            viewBinding.title = data.logoUrl
-            viewBinding.subtitle = data.name
+            viewBinding.title = entity.logoUrl
+            viewBinding.subtitle = entity.name
         }
     }
 }

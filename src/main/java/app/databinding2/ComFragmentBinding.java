@@ -71,14 +71,22 @@ public abstract class ComFragmentBinding extends LayoutBinding {
 
   public static ComFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses the component from androidx.databinding.f_2.g() as the default.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.g());
+    // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent() as the default.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ComFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout must produce a ComFragmentBinding; otherwise this cast throws ClassCastException.
-    return (ComFragmentBinding) ViewDataBinding.x(inflater, R.layout.fragment_com, root, attachToRoot, component);
+    return (ComFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_com, root, attachToRoot, component);
+  }
+
+  public ComFilterViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public ContractViewModel getPresenter() {
+    return mPresenter;
   }
 }

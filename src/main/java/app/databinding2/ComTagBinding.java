@@ -84,4 +84,8 @@ public abstract class ComTagBinding extends LayoutBinding {
     public static ComTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (ComTagBinding)inflateInternal(inflater, R.layout.fragment_com_tag, root, attachToRoot, bindingComponent);
     }
+
+  public IndustrySelectionViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -13,11 +13,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingAdapters;
-
-import callback.ClickHandler;
+import click.RetryClickListener;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -28,9 +26,9 @@ import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.ui.component.widget.LoadingAndErrorView;
 
 @SuppressWarnings("unchecked")
-public class TagSearchBinding extends ComFragmentBinding implements ClickHandler.Listener {
+public class TagSearchBinding extends ComFragmentBinding implements RetryClickListener.ClickHandler {
 
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * This maps view ids to indexes in the bindings array. Indexes 0 to 3 are not listed here and
@@ -58,11 +56,11 @@ public class TagSearchBinding extends ComFragmentBinding implements ClickHandler
 
   public TagSearchBinding(DataBindingComponent bindingComponent, View root) {
     // The array size 10 must cover every index cast below, 0 through 9.
-    this(bindingComponent, root, B(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private TagSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 2 matches the two local field ids, 0 and 1, handled in C and passed to O in l.
+    // 2 matches the two local field ids, 0 and 1, handled in onFieldChange and registered in executeBindings.
     super(bindingComponent, root, 2
         , (AppBarLayout) bindings[4]
         , (ImageButton) bindings[6]
@@ -79,16 +77,16 @@ public class TagSearchBinding extends ComFragmentBinding implements ClickHandler
     this.titleText.setTag(null);
     this.subtitleText.setTag(null);
     this.loadingView.setTag(null);
-    M(root);
+    setRootTag(root);
     // listeners
-    retryClickListener = new ClickHandler(this, 1);
+    retryClickListener = new RetryClickListener(this, 1);
     // This sets the full-rebind flag 0x10, so the first l() sets the title, the subtitle and the
     // retry listener.
-    y();
+    invalidateAll();
   }
 
   @Override
-  protected boolean C(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeLoadingState((LiveData<Boolean>) object, fieldId);
@@ -100,30 +98,30 @@ public class TagSearchBinding extends ComFragmentBinding implements ClickHandler
 
   @Override
   public void setPresenter(ContractViewModel presenter) {
-    this.presenter = presenter;
+    this.mPresenter = presenter;
     synchronized (this) {
       // Bit 0x8 makes the next l() re-read presenter.getEmpty().
       dirtyFlags |= 0x8L;
     }
-    d(76);
-    super.G();
+    notifyPropertyChanged(76);
+    super.requestRebind();
   }
 
   @Override
   public void setViewModel(ComFilterViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       // Bit 0x4 makes the next l() re-read viewModel.getSummary().
       dirtyFlags |= 0x4L;
     }
-    d(97);
-    super.G();
+    notifyPropertyChanged(97);
+    super.requestRebind();
   }
 
   @Override
   public final void onClick(int sourceId, View _internalCallbackViewArg) {
     // The field is copied to a local so the null check and the call see the same object.
-    ComFilterViewModel viewModel1 = this.viewModel;
+    ComFilterViewModel viewModel1 = this.mViewModel;
     boolean viewModelNotNull = viewModel1 != null;
     if (viewModelNotNull) {
       viewModel1.search();
@@ -131,7 +129,7 @@ public class TagSearchBinding extends ComFragmentBinding implements ClickHandler
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -139,9 +137,9 @@ public class TagSearchBinding extends ComFragmentBinding implements ClickHandler
     }
     // localize variables for thread safety
     // viewModel
-    ComFilterViewModel viewModel = this.viewModel;
+    ComFilterViewModel viewModel = this.mViewModel;
     // presenter
-    ContractViewModel presenter = this.presenter;
+    ContractViewModel presenter = this.mPresenter;
     LiveData<Boolean> presenterEmpty = null;
     boolean androidxDatabindingViewDataBindingSafeUnboxPresenterEmpty = false;
     String viewModelErrorText = null;
@@ -155,11 +153,11 @@ public class TagSearchBinding extends ComFragmentBinding implements ClickHandler
         viewModelSummary = viewModel.getSummary();
       }
       // This runs even when viewModelSummary is null.
-      O(1, viewModelSummary);
+      updateLiveDataRegistration(1, viewModelSummary);
 
       if (viewModelSummary != null) {
         // read 'LiveData.value'
-        viewModelErrorText = viewModelSummary.f();
+        viewModelErrorText = viewModelSummary.getValue();
       }
 
     }
@@ -170,22 +168,22 @@ public class TagSearchBinding extends ComFragmentBinding implements ClickHandler
         // read 'empty'
         presenterEmpty = presenter.getEmpty();
       }
-      O(0, presenterEmpty);
+      updateLiveDataRegistration(0, presenterEmpty);
 
       // presenterEmpty or its value may be null, and J then receives null.
       androidxDatabindingViewDataBindingSafeUnboxPresenterEmpty = ViewDataBinding
-          .J(presenterEmpty != null ? presenterEmpty.f() : null);
+          .safeUnbox(presenterEmpty != null ? presenterEmpty.getValue() : null);
 
     }
 
     // views
     if (presenterFlags != 0) {
     // A summary change alone leaves titleText untouched.
-    BindingAdapters.setVisible(this.titleText,
+    app.databinding.ViewBindings.setVisibleIf(this.titleText,
         androidxDatabindingViewDataBindingSafeUnboxPresenterEmpty);
     }
     if (viewModelFlags != 0) {
-    TextBindingAdapters.setText(this.subtitleText, viewModelErrorText);
+    TextViewBindingAdapter.setText(this.subtitleText, viewModelErrorText);
     }
     if ((dirtyFlags & 0x10L) != 0) {
     // The listener never changes, so it is attached only on a full rebind.
@@ -194,7 +192,7 @@ public class TagSearchBinding extends ComFragmentBinding implements ClickHandler
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -204,11 +202,11 @@ public class TagSearchBinding extends ComFragmentBinding implements ClickHandler
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x10L;
     }
-    G();
+    requestRebind();
   }
   private boolean onChangeLoadingState(LiveData<Boolean> ViewModelLoading, int fieldId) {
     // Only fieldId 0 sets a flag. Other ids return false and leave the flags unchanged.

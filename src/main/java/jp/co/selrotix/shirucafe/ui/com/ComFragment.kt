@@ -17,7 +17,6 @@ import app.core.Analytics
 import app.core.Resource
 import app.databinding2.ComFragmentBinding
 import app.stamp.StampAnimationMapper
-import extension.observeData
 import filter.ComDirections
 import filter.ComFilterViewModel
 import filter.ComListAdapter
@@ -27,11 +26,13 @@ import jp.co.selrotix.shirucafe.data.local.ComEntity
 import jp.co.selrotix.shirucafe.data.local.ComIndustryEntity
 import jp.co.selrotix.shirucafe.data.local.ComTagEntity
 import jp.co.selrotix.shirucafe.data.remote.Listing
+import javax.inject.Inject
 
 class ComFragment : StampAnimationMapper() {
 
     private lateinit var binding: ComFragmentBinding
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var listContentSection: ComListAdapter
@@ -65,7 +66,7 @@ class ComFragment : StampAnimationMapper() {
     private fun showError(e: Throwable) {
         // The error is logged before the loading view switches to its error state.
         Logger.log(e)
-        binding.loadingView.showError()
+        binding.loadingView.showDefaultError()
     }
 
     private fun showListing(listing: Listing<ComEntity>) {
@@ -147,7 +148,7 @@ class ComFragment : StampAnimationMapper() {
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
         // rebuilt view does not get a second one. Each Resource state maps to one loading view
         // state.
-        viewModel.listing.observeData(viewLifecycleOwner) { result ->
+        viewModel.listing.observe(viewLifecycleOwner) { result ->
             if (result is Resource.Success) {
                 showListing(result.data)
             } else if (result is Resource.Loading) {
