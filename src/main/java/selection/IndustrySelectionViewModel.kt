@@ -70,7 +70,7 @@ class IndustrySelectionViewModel(
 
     private fun loadSelections() {
         networkState.postValue(NetworkState.loading())
-        selectionRepository.comIndustrySelections
+        selectionRepository.getComIndustrySelections()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError(getErrorLogger())
@@ -78,7 +78,7 @@ class IndustrySelectionViewModel(
                 onError = {
                     Timber.e(it, "Failed to load user")
                     networkState.postValue(NetworkState.failed(it))
-                }, onSuccess = {
+                }, onNext = {
                     val selectedIds = filterSettingRepository.currentSetting.value?.industries?.map { it.industryId }?.toSet()
                     industryCategories = it.map { r ->
                         IndustryCategory(r.name, r.industries.map { tag ->
@@ -95,7 +95,7 @@ class IndustrySelectionViewModel(
             .addTo(disposables)
         // This request runs alongside the industry request, so the two callbacks may arrive in
         // either order.
-        selectionRepository.comTagSelections
+        selectionRepository.getComTagSelections()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError(getErrorLogger())
@@ -103,7 +103,7 @@ class IndustrySelectionViewModel(
                 onError = {
                     Timber.e(it, "Failed to load user")
                     networkState.postValue(NetworkState.failed(it))
-                }, onSuccess = {
+                }, onNext = {
                     val selectedIds = filterSettingRepository.currentSetting.value?.tags?.map { it.tagId }?.toSet()
                     categories = it.map { r ->
                         Category(r.categoryName, r.tags.map { tag ->

@@ -34,7 +34,7 @@ public class CheckBoxBinding extends CheckableItemBinding {
             boolean callbackArg_0 = CheckBoxBinding.this.checkBox.isChecked();
             // localize variables for thread safety
             // viewModel
-            SearchFilterViewModel viewModel = CheckBoxBinding.this.viewModel;
+            SearchFilterViewModel viewModel = CheckBoxBinding.this.mViewModel;
             // viewModel.checkedState
             MutableLiveData<Boolean> viewModelCheckedState = null;
             // viewModel != null
@@ -138,7 +138,7 @@ public class CheckBoxBinding extends CheckableItemBinding {
 
     @Override
     public void setViewModel(SearchFilterViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -155,7 +155,7 @@ public class CheckBoxBinding extends CheckableItemBinding {
         }
         // localize variables for thread safety
         // viewModel
-        SearchFilterViewModel viewModel = this.viewModel;
+        SearchFilterViewModel viewModel = this.mViewModel;
         // viewModel.checkedState.getValue()
         boolean viewModelCheckedStateGetValueBooleanValue = false;
         // viewModel.query.getValue()
@@ -170,7 +170,7 @@ public class CheckBoxBinding extends CheckableItemBinding {
                 if (viewModel != null) {
                     viewModelQuery = viewModel.getQuery();
                 }
-                updateRegistration(0, viewModelQuery);
+                updateLiveDataRegistration(0, viewModelQuery);
 
                 if (viewModelQuery != null) {
                     // read viewModel.query.getValue()
@@ -185,7 +185,7 @@ public class CheckBoxBinding extends CheckableItemBinding {
                 if (viewModel != null) {
                     viewModelCheckedState = viewModel.getCheckedState();
                 }
-                updateRegistration(1, viewModelCheckedState);
+                updateLiveDataRegistration(1, viewModelCheckedState);
 
                 // read viewModel.checkedState.getValue()
                 viewModelCheckedStateGetValueBooleanValue = safeUnbox(viewModelCheckedState != null ? viewModelCheckedState.getValue() : null);

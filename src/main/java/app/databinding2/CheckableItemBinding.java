@@ -26,4 +26,8 @@ public abstract class CheckableItemBinding extends LayoutBinding {
         this.rootLayout = rootLayout;
     }
     public abstract void setViewModel(SearchFilterViewModel viewModel);
+
+  public SearchFilterViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -40,7 +40,7 @@ public abstract class ComTagBinding extends LayoutBinding {
     public final Button actionButton;
 
 	@NonNull
-    public final Toolbar toolbar;
+    public final Toolbar toolbarComTag;
 
 	@NonNull
     public final LoadingAndErrorView loadingView;
@@ -69,7 +69,7 @@ public abstract class ComTagBinding extends LayoutBinding {
         this.backButton = backButton;
         this.recyclerView = recyclerView;
         this.actionButton = actionButton;
-        this.toolbar = toolbar;
+        this.toolbarComTag = toolbar;
         this.loadingView = loadingView;
     }
 

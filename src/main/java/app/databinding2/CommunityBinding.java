@@ -117,7 +117,7 @@ public class CommunityBinding extends ComTagBinding implements RetryClickListene
 
     @Override
     public void setViewModel(@Nullable IndustrySelectionViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class CommunityBinding extends ComTagBinding implements RetryClickListene
     @Override
     public final void onClick(int id, View view) {
         // viewModel
-        IndustrySelectionViewModel viewModel = mViewModel;
+        IndustrySelectionViewModel viewModel = this.viewModel;
         boolean viewModelNotNull = (viewModel != null);
         // Ids other than 1 and 2 are ignored, and a missing view model makes both clicks a no-op.
         if (id != 1) {
@@ -150,7 +150,7 @@ public class CommunityBinding extends ComTagBinding implements RetryClickListene
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        IndustrySelectionViewModel viewModel = mViewModel;
+        IndustrySelectionViewModel viewModel = this.viewModel;
         boolean loaded = false;
 
         if ((dirtyFlags & 0x7L) != 0L) {

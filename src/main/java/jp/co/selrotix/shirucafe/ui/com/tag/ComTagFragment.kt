@@ -23,8 +23,8 @@ import javax.inject.Inject
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.NetworkState
 import logging.Logger
-import navigation.findNavController
-import navigationui.setupWithNavController
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.ui.setupWithNavController
 import selection.Checkable
 import selection.IndustrySelectionViewModel
 import selection.SearchFilterViewModel
@@ -96,7 +96,7 @@ class ComTagFragment : BaseFragment() {
             viewModel.industryCategories
                 .flatMap { industryCategory ->
                     industryCategory.industries.map {
-                        TagItem(lifecycle, it, it.industryName, visible)
+                        TagItem(lifecycle, it, it.name, visible)
                     }
                 }
         )
@@ -113,7 +113,7 @@ class ComTagFragment : BaseFragment() {
             val section = Section(TagHeaderItem(item.name))
             section.update(
                 item.tags.map {
-                    TagItem(lifecycle, it, it.tagName, visible)
+                    TagItem(lifecycle, it, it.name, visible)
                 }
             )
             sections.add(section)
@@ -164,7 +164,7 @@ class ComTagFragment : BaseFragment() {
                 val items = if (index == 0) {
                     viewModel.industryCategories.flatMap { industryCategory ->
                         industryCategory.industries.map {
-                            TagItem(lifecycle, it, it.industryName, visibility)
+                            TagItem(lifecycle, it, it.name, visibility)
                         }
                     }
                 } else {
@@ -172,7 +172,7 @@ class ComTagFragment : BaseFragment() {
                     // place in `categories`. The first entry, 業界, is the industry section. This
                     // assumes both lists are in the same order.
                     viewModel.categories[index - 1].tags.map {
-                        TagItem(lifecycle, it, it.tagName, visibility)
+                        TagItem(lifecycle, it, it.name, visibility)
                     }
                 }
                 // sections shares its indexes with `categories`, so the clicked header's section
@@ -184,7 +184,7 @@ class ComTagFragment : BaseFragment() {
     }
 
     private class TagItem(
-        parentLifecycle: Lifecycle,
+        private val parentLifecycle: Lifecycle,
         contract: Checkable,
         private val text: String?,
         private val itemVisibility: Int
@@ -194,7 +194,7 @@ class ComTagFragment : BaseFragment() {
          * The fragment's lifecycle is reused, so the item's LiveData bindings stay active until
          * the fragment itself is destroyed.
          */
-        override val lifecycle = parentLifecycle
+        override fun getLifecycle() = parentLifecycle
         private val contractItem = SearchFilterViewModel(contract)
         override fun getLayoutRes() = R.layout.item_com_tag
 
@@ -239,7 +239,7 @@ class ComTagFragment : BaseFragment() {
 
     private fun showError(e: Throwable) {
         Logger.error(e)
-        binding.loadingView.showError()
+        binding.loadingView.showDefaultError()
     }
 
     private fun showLoading() {
