@@ -45,10 +45,10 @@ class ReviewCommentAdapter : PagedGroupAdapter<ReviewCommentEntity, BoundItem<Re
     inner class ReviewCommentViewHolder(private val review: ReviewCommentEntity) :
         BoundItem<ReviewCommentEntity, RatingBinding>() {
         override fun getData(): ReviewCommentEntity = review
-        override fun getLayoutRes(): Int = R.layout.item_meet_up_review
+        override fun getLayoutId(): Int = R.layout.item_meet_up_review
         override fun bind(viewBinding: RatingBinding, position: Int) {
             with(viewBinding) {
-                comment = getData().comment
+                ratingText = getData().comment
                 ratingValue = getData().rating
                 // Dates show as year/month/day with zero-padded month and day, in the zone the
                 // formatter captured.

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.RatingBindingAdapter;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a label, a text and a rating value. Dirty bits: 0x1 label, 0x2 text, 0x4 rating value, 0x8
@@ -26,6 +26,12 @@ public class RatingBindingImpl extends RatingBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout ratingContainer;
     @NonNull
     private final android.widget.TextView ratingLabel2;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variable is set by id: the callers use the typed setters.
+        return false;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -125,13 +131,13 @@ public class RatingBindingImpl extends RatingBinding {
                 ratingValueInt = ViewDataBinding.safeUnbox(ratingValue);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.ratingLabel2, ratingLabel);
+            TextViewBindingAdapter.setText(this.ratingLabel2, ratingLabel);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            RatingBindingAdapter.setRating(this.ratingBar, ratingValueInt);
+            RatingBarBindingAdapter.setRating(this.ratingBar, ratingValueInt);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.ratingTextView, ratingText);
+            TextViewBindingAdapter.setText(this.ratingTextView, ratingText);
         }
     }
 }
