@@ -19,6 +19,12 @@ public class AboutSponsorBinding extends FragmentSponsorDetailBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mRootLayout;
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variable is set by id: the callers use the typed setters.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -51,7 +57,7 @@ public class AboutSponsorBinding extends FragmentSponsorDetailBinding {
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.titleView.setTag(null);
-        this.toolbar.setTag(null);
+        this.toolbarSponsordetail.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,9 +95,9 @@ public class AboutSponsorBinding extends FragmentSponsorDetailBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             app.databinding.ImageBindings.loadImage(this.icon, androidxDatabindingViewDataBindingSafeUnboxSponsorSponsorLogoUrl);
-            binding.BindingAdapters.setText(this.titleView, sponsorSponsorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, sponsorSponsorName);
             // The toolbar title and the title text always get the same name value.
-            this.toolbar.setTitle(sponsorSponsorName);
+            this.toolbarSponsordetail.setTitle(sponsorSponsorName);
         }
     }
     @Override

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ImageBindings;
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.selrotix.shirucafe.R;
 
 /**
@@ -63,15 +63,15 @@ public class CompanyDetailTitleBindingImpl extends GuidelineBinding {
    dirtyFlags = this.dirtyFlags;
    this.dirtyFlags = 0;
   }
-  String subtitleValue = this.subtitle;
-  String titleValue = this.title;
+  String subtitleValue = this.mSubtitle;
+  String titleValue = this.mTitle;
   // Bit 2 from invalidateAll refreshes both views. Bit 1 alone refreshes only the image, and bit 0
   // alone only the text.
   if ((dirtyFlags & 0x6L) != 0) {
    ImageBindings.loadImage(this.imageView, titleValue);
   }
   if ((dirtyFlags & 0x5L) != 0) {
-   BindingAdapters.setText(this.titleText, subtitleValue);
+   TextViewBindingAdapter.setText(this.titleText, subtitleValue);
   }
  }
 
@@ -89,6 +89,12 @@ public class CompanyDetailTitleBindingImpl extends GuidelineBinding {
    dirtyFlags = 0x4L;
   }
   requestRebind();
+ }
+
+ @Override
+ public boolean setVariable(int variableId, Object variable) {
+     // No variable is set by id: the callers use the typed setters.
+     return false;
  }
 
  @Override

@@ -20,14 +20,14 @@ import jp.co.selrotix.shirucafe.data.local.AboutSponsorEntity;
 public abstract class FragmentSponsorDetailBinding extends LayoutBinding {
 	public final ImageView icon;
 	public final TextView titleView;
-	public final Toolbar toolbar;
-	protected AboutSponsorEntity mSponsor;
+	public final Toolbar toolbarSponsordetail;
+	protected AboutSponsorEntity sponsor;
 
 	protected FragmentSponsorDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon, TextView titleView, Toolbar toolbar) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.icon = icon;
 		this.titleView = titleView;
-		this.toolbar = toolbar;
+		this.toolbarSponsordetail = toolbar;
 	}
 
 	public abstract void setSponsor(AboutSponsorEntity sponsor);
@@ -43,4 +43,8 @@ public abstract class FragmentSponsorDetailBinding extends LayoutBinding {
 		// fragment_sponsor_detail, or the cast at the call fails.
 		return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sponsor_detail, root, attachToRoot, component);
 	}
+
+  public AboutSponsorEntity getSponsor() {
+    return sponsor;
+  }
 }

@@ -61,13 +61,19 @@ public class ItemImageBinding extends TextVariableBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variable is set by id: the callers use the typed setters.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setText(@Nullable String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -86,7 +92,7 @@ public class ItemImageBinding extends TextVariableBinding {
             this.dirtyFlags = 0L;
         }
 
-        String Text = this.text;
+        String Text = this.mText;
         // The mask 3 is 1|2, so either a new text or a full invalidate reloads the image.
         if ((dirtyFlags & 3L) != 0L) {
             ImageBindings.loadImage(imageview, Text);

@@ -70,6 +70,12 @@ public class SearchWithTagBinding extends ImageViewBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variable is set by id: the callers use the typed setters.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These local ids must match the indices passed to updateLiveDataRegistration: 0 is
         // summary (flag 0x1) and 1 is empty (flag 0x2).
@@ -108,7 +114,7 @@ public class SearchWithTagBinding extends ImageViewBinding {
             mDirtyFlags = 0;
         }
         // viewModel
-        filter.ContractViewModel viewModel = mViewModel;
+        filter.ContractViewModel viewModel = this.viewModel;
         // viewModel.summary != null ? viewModel.summary.getValue() : null
         java.lang.String viewModelSummaryViewModelSummaryJavaLangObjectNullViewModelSummaryGetValue = null;
         // viewModel.summary
@@ -160,7 +166,7 @@ public class SearchWithTagBinding extends ImageViewBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // A null summary is passed to setText unchanged.
-            binding.BindingAdapters.setText(this.subtitleView, viewModelSummaryViewModelSummaryJavaLangObjectNullViewModelSummaryGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelSummaryViewModelSummaryJavaLangObjectNullViewModelSummaryGetValue);
         }
     }
     // dirty flag

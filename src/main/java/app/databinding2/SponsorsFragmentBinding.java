@@ -24,13 +24,13 @@ public abstract class SponsorsFragmentBinding extends LayoutBinding {
 
   public static SponsorsFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static SponsorsFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Throws ClassCastException if this layout yields a different binding type.
-    return (SponsorsFragmentBinding) ViewDataBinding.x(inflater, R.layout.fragment_sponsors, root, attachToRoot, component);
+    return (SponsorsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sponsors, root, attachToRoot, component);
   }
 }
