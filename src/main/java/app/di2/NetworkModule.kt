@@ -229,7 +229,8 @@ open class NetworkModule {
     private fun apiUrl(): String {
         // Keep the trailing slash: Retrofit rejects a base URL without one, and relative endpoint
         // paths are appended after v1/.
-        return "https://api.service.example/api/v1/"
+        // The setting shirucafe.api.url points the app at another server, such as the local stand-in.
+        return System.getProperty("shirucafe.api.url") ?: "https://api.service.example/api/v1/"
     }
 
     /**
