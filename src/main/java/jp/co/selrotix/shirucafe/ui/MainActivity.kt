@@ -171,7 +171,7 @@ class MainActivity : BaseActivity() {
     private fun onNetworkStateChanged(state: NetworkState) {
         when (state) {
             is NetworkState.LOADING -> binding.networkStateView.showLoading()
-            is NetworkState.SUCCESS -> binding.networkStateView.showSuccess()
+            is NetworkState.SUCCESS -> binding.networkStateView.showContent()
             is NetworkState.FAILURE -> binding.networkStateView.showError(state.error)
         }
     }

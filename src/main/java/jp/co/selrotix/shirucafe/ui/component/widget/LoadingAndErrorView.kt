@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.annotation.StringRes
-import extensions.toErrorMessage
+import app.util.ext.toErrorMessage
 import jp.co.selrotix.shirucafe.R
 
 /**
@@ -88,7 +88,7 @@ class LoadingAndErrorView(
         state = ViewState.SuccessEmpty(context.getString(emptyTextResId))
     }
 
-    fun showDefaultError() {
+    fun showError() {
         state = ViewState.Error(context.getString(R.string.loading_error_message))
     }
 
@@ -96,7 +96,7 @@ class LoadingAndErrorView(
         state = ViewState.Error(errorText)
     }
 
-    fun showThrowableError(t: Throwable) {
+    fun showError(t: Throwable) {
         showError(t.toErrorMessage(context))
     }
 
