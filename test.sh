@@ -5,5 +5,5 @@ cd "$(dirname "$0")"
 if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
   apt-get update -qq && apt-get install -y -qq aapt android-framework-res
 fi
-if [ $# -eq 0 ]; then set -- test; fi
+if [ $# -eq 0 ]; then set -- test -Dkotlin.compiler.daemon=false; fi
 exec mvn -B "$@"
