@@ -763,7 +763,7 @@ public final class StubState {
       e.id = id * 100 + k;
       e.title = (k == 1 ? "インターンシップ" : "会社説明会") + " (" + sponsor(sponsorId).get("name") + ")";
       e.description = "会社のことを詳しく知るイベントです。";
-      e.startAt = now.plus(Duration.ofDays(7L * k + id)).truncatedTo(ChronoUnit.HOURS);
+      e.startAt = localDate(now).plusDays(7L * k + id).atTime(14, 0).atZone(ZONE).toInstant();
       e.endAt = e.startAt.plus(Duration.ofHours(2));
       e.location = k == 1 ? "オンライン" : "本社";
       c.events.add(e);
