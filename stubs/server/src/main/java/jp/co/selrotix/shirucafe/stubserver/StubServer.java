@@ -265,10 +265,10 @@ public final class StubServer implements AutoCloseable {
 
   /**
    * Starts the server and waits: {@code java -cp stubs/server/target/classes
-   * jp.co.selrotix.shirucafe.stubserver.StubServer [port]} (default 8089; 0 = a free port).
+   * jp.co.selrotix.shirucafe.stubserver.StubServer [port [tokenSeconds]]} (default: a free port).
    */
   public static void main(String[] args) throws InterruptedException {
-    int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
+    int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
     StubServer server = start(port, true);
     if (args.length > 1) server.state().setAccessTokenTtl(Duration.ofSeconds(Long.parseLong(args[1])));
     System.out.println("Shirucafe API stand-in listening; base URL " + server.url());

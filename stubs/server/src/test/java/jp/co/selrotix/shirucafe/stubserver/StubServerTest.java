@@ -140,4 +140,13 @@ public class StubServerTest {
     assertEquals(204, call("DELETE", "meet_up/reserved/101", token, Json.write(Json.obj("cancel_reason", "予定が合わない"))).statusCode());
     assertEquals(seats, obj(call("GET", "meet_up/events/101", token, null)).get("seat_availability"));
   }
+
+  @Test
+  public void anOlderClientIsRejectedOnlyWhenAMinimumIsSet() throws Exception {
+    assertEquals(200, login(StubState.TEST_EMAIL, StubState.TEST_PASSWORD).statusCode());
+    server.state().setMinimumClientVersion(20000);
+    HttpResponse<String> r = login(StubState.TEST_EMAIL, StubState.TEST_PASSWORD);
+    assertEquals(400, r.statusCode());
+    assertEquals("fatal.client_application.incompatible", errorType(r));
+  }
 }
