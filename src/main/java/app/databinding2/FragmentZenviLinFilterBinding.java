@@ -24,70 +24,70 @@ import jp.co.selrotix.shirucafe.ui.component.widget.LoadingAndErrorView;
 public abstract class FragmentZenviLinFilterBinding extends LayoutBinding {
 
   @NonNull
-  public final TextView applyText;
+  public final TextView buttonFilterDaysOfWeek;
 
   @NonNull
-  public final TextView endDateText;
+  public final TextView buttonFilterCourse;
 
   @NonNull
-  public final TextView genreText;
+  public final TextView buttonFilterDate;
 
   @NonNull
-  public final TextView gradeText;
+  public final TextView buttonFilterGraduationYear;
 
   @NonNull
   public final LoadingAndErrorView loadingView;
 
   @NonNull
-  public final TextView placeText;
+  public final TextView buttonFilterFormat;
 
   @NonNull
-  public final TextView resetText;
+  public final TextView buttonFilterCompany;
 
   @NonNull
   public final ScrollView scrollView;
 
   @NonNull
-  public final TextView seatText;
+  public final TextView buttonFilterRemainingSeats;
 
   @NonNull
-  public final TextView startDateText;
+  public final TextView buttonReset;
 
   @NonNull
-  public final Button submitButton;
+  public final Button buttonApply;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView buttonFilterStore;
 
   @NonNull
-  public final Toolbar toolbar;
+  public final Toolbar toolbarZenviLinFilter;
 
   @Bindable
   protected ZenviLinFilterViewModel mViewModel;
 
   /**
-   * submitButton comes first, and the nine TextViews follow in an order unlike the field order.
+   * buttonApply comes first, and the nine TextViews follow in an order unlike the field order.
    * Callers pass views by position, and TextViews put in each other's places would still compile.
    */
   protected FragmentZenviLinFilterBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button submitButton, TextView applyText, TextView endDateText,
-      TextView genreText, TextView gradeText, TextView placeText, TextView resetText,
-      LoadingAndErrorView loadingView, TextView seatText, TextView startDateText,
-      ScrollView scrollView, TextView titleText, Toolbar toolbar) {
+      int _localFieldCount, Button buttonApply, TextView buttonFilterDaysOfWeek, TextView buttonFilterCourse,
+      TextView buttonFilterDate, TextView buttonFilterGraduationYear, TextView buttonFilterFormat, TextView buttonFilterCompany,
+      LoadingAndErrorView loadingView, TextView buttonFilterRemainingSeats, TextView buttonReset,
+      ScrollView scrollView, TextView buttonFilterStore, Toolbar toolbarZenviLinFilter) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.applyText = applyText;
-    this.endDateText = endDateText;
-    this.genreText = genreText;
-    this.gradeText = gradeText;
+    this.buttonFilterDaysOfWeek = buttonFilterDaysOfWeek;
+    this.buttonFilterCourse = buttonFilterCourse;
+    this.buttonFilterDate = buttonFilterDate;
+    this.buttonFilterGraduationYear = buttonFilterGraduationYear;
     this.loadingView = loadingView;
-    this.placeText = placeText;
-    this.resetText = resetText;
+    this.buttonFilterFormat = buttonFilterFormat;
+    this.buttonFilterCompany = buttonFilterCompany;
     this.scrollView = scrollView;
-    this.seatText = seatText;
-    this.startDateText = startDateText;
-    this.submitButton = submitButton;
-    this.titleText = titleText;
-    this.toolbar = toolbar;
+    this.buttonFilterRemainingSeats = buttonFilterRemainingSeats;
+    this.buttonReset = buttonReset;
+    this.buttonApply = buttonApply;
+    this.buttonFilterStore = buttonFilterStore;
+    this.toolbarZenviLinFilter = toolbarZenviLinFilter;
   }
 
   @NonNull
@@ -106,4 +106,9 @@ public abstract class FragmentZenviLinFilterBinding extends LayoutBinding {
   }
 
   public abstract void setViewModel(@Nullable ZenviLinFilterViewModel viewModel);
+
+  @Nullable
+  public ZenviLinFilterViewModel getViewModel() {
+    return mViewModel;
+  }
 }

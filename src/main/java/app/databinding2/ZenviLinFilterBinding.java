@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import kotlinx.coroutines.flow.d0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import app.meetup.eventfilter.ZenviLinFilterViewModel;
 
 /**
@@ -63,16 +63,16 @@ public class ZenviLinFilterBinding extends FragmentZenviLinFilterBinding {
         , (android.widget.TextView) bindings[8]
         , (androidx.appcompat.widget.Toolbar) bindings[9]
         );
-    this.startDateText.setTag(null);
-    this.endDateText.setTag(null);
-    this.placeText.setTag(null);
-    this.seatText.setTag(null);
-    this.gradeText.setTag(null);
-    this.genreText.setTag(null);
+    this.buttonReset.setTag(null);
+    this.buttonFilterCourse.setTag(null);
+    this.buttonFilterFormat.setTag(null);
+    this.buttonFilterRemainingSeats.setTag(null);
+    this.buttonFilterGraduationYear.setTag(null);
+    this.buttonFilterDate.setTag(null);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.resetText.setTag(null);
-    this.titleText.setTag(null);
+    this.buttonFilterCompany.setTag(null);
+    this.buttonFilterStore.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -103,25 +103,25 @@ public class ZenviLinFilterBinding extends FragmentZenviLinFilterBinding {
     // ignored and returns false.
     switch (localFieldId) {
       case 0 :
-        return onFlow0Changed((kotlinx.coroutines.flow.d0_2) object, fieldId);
+        return onFlow0Changed((kotlinx.coroutines.flow.StateFlow) object, fieldId);
       case 1 :
-        return onFlow1Changed((kotlinx.coroutines.flow.d0_2) object, fieldId);
+        return onFlow1Changed((kotlinx.coroutines.flow.StateFlow) object, fieldId);
       case 2 :
-        return onFlow2Changed((kotlinx.coroutines.flow.d0_2) object, fieldId);
+        return onFlow2Changed((kotlinx.coroutines.flow.StateFlow) object, fieldId);
       case 3 :
-        return onFlow3Changed((kotlinx.coroutines.flow.d0_2) object, fieldId);
+        return onFlow3Changed((kotlinx.coroutines.flow.StateFlow) object, fieldId);
       case 4 :
-        return onFlow4Changed((kotlinx.coroutines.flow.d0_2) object, fieldId);
+        return onFlow4Changed((kotlinx.coroutines.flow.StateFlow) object, fieldId);
       case 5 :
-        return onFlow5Changed((kotlinx.coroutines.flow.d0_2) object, fieldId);
+        return onFlow5Changed((kotlinx.coroutines.flow.StateFlow) object, fieldId);
       case 6 :
-        return onFlow6Changed((kotlinx.coroutines.flow.d0_2) object, fieldId);
+        return onFlow6Changed((kotlinx.coroutines.flow.StateFlow) object, fieldId);
       case 7 :
-        return onFlow7Changed((kotlinx.coroutines.flow.d0_2) object, fieldId);
+        return onFlow7Changed((kotlinx.coroutines.flow.StateFlow) object, fieldId);
     }
     return false;
   }
-  private boolean onFlow0Changed(d0_2<String> _viewModelDateLabel, int fieldId) {
+  private boolean onFlow0Changed(StateFlow<String> _viewModelDateLabel, int fieldId) {
     // Only field id 0 counts as a change. Returning true lets the base class schedule a rebind,
     // while false drops the event.
     if (fieldId == 0) {
@@ -132,7 +132,7 @@ public class ZenviLinFilterBinding extends FragmentZenviLinFilterBinding {
     }
           return false;
   }
-  private boolean onFlow1Changed(d0_2<String> _viewModelCourseLabel, int fieldId) {
+  private boolean onFlow1Changed(StateFlow<String> _viewModelCourseLabel, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class ZenviLinFilterBinding extends FragmentZenviLinFilterBinding {
     }
           return false;
   }
-  private boolean onFlow2Changed(d0_2<String> _viewModelCompanyCountLabel, int fieldId) {
+  private boolean onFlow2Changed(StateFlow<String> _viewModelCompanyCountLabel, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
@@ -150,7 +150,7 @@ public class ZenviLinFilterBinding extends FragmentZenviLinFilterBinding {
     }
           return false;
   }
-  private boolean onFlow3Changed(d0_2<String> _viewModelGraduationYearLabel, int fieldId) {
+  private boolean onFlow3Changed(StateFlow<String> _viewModelGraduationYearLabel, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x8L;
@@ -159,7 +159,7 @@ public class ZenviLinFilterBinding extends FragmentZenviLinFilterBinding {
     }
           return false;
   }
-  private boolean onFlow4Changed(d0_2<String> _viewModelCompanyLabel, int fieldId) {
+  private boolean onFlow4Changed(StateFlow<String> _viewModelCompanyLabel, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x10L;
@@ -168,7 +168,7 @@ public class ZenviLinFilterBinding extends FragmentZenviLinFilterBinding {
     }
           return false;
   }
-  private boolean onFlow5Changed(d0_2<String> _viewModelFormatLabel, int fieldId) {
+  private boolean onFlow5Changed(StateFlow<String> _viewModelFormatLabel, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x20L;
@@ -177,7 +177,7 @@ public class ZenviLinFilterBinding extends FragmentZenviLinFilterBinding {
     }
           return false;
   }
-  private boolean onFlow6Changed(d0_2<String> _viewModelStoreLabel, int fieldId) {
+  private boolean onFlow6Changed(StateFlow<String> _viewModelStoreLabel, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x40L;
@@ -186,7 +186,7 @@ public class ZenviLinFilterBinding extends FragmentZenviLinFilterBinding {
     }
           return false;
   }
-  private boolean onFlow7Changed(d0_2<String> _viewModelRemainingSeatsLabel, int fieldId) {
+  private boolean onFlow7Changed(StateFlow<String> _viewModelRemainingSeatsLabel, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x80L;
@@ -198,7 +198,7 @@ public class ZenviLinFilterBinding extends FragmentZenviLinFilterBinding {
 
   @Override
   public void setViewModel(@Nullable ZenviLinFilterViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       // 0x100 marks a new view model. Every read block below includes this bit, so all eight
       // holders are fetched again from the new model and re-registered.
@@ -219,21 +219,21 @@ public class ZenviLinFilterBinding extends FragmentZenviLinFilterBinding {
     }
     java.lang.String viewModelCompanyCountLabelGet = null;
     java.lang.String viewModelStoreLabelGet = null;
-    ZenviLinFilterViewModel viewModel = this.viewModel;
+    ZenviLinFilterViewModel viewModel = this.mViewModel;
     java.lang.String viewModelRemainingSeatsLabelGet = null;
     java.lang.String viewModelDateLabelGet = null;
     java.lang.String viewModelCourseLabelGet = null;
     java.lang.String viewModelCompanyLabelGet = null;
     java.lang.String viewModelFormatLabelGet = null;
-    d0_2<java.lang.String> viewModelDateLabel = null;
-    d0_2<java.lang.String> viewModelStoreLabel = null;
+    StateFlow<java.lang.String> viewModelDateLabel = null;
+    StateFlow<java.lang.String> viewModelStoreLabel = null;
     java.lang.String viewModelGraduationYearLabelGet = null;
-    d0_2<java.lang.String> viewModelCompanyCountLabel = null;
-    d0_2<java.lang.String> viewModelCompanyLabel = null;
-    d0_2<java.lang.String> viewModelFormatLabel = null;
-    d0_2<java.lang.String> viewModelRemainingSeatsLabel = null;
-    d0_2<java.lang.String> viewModelCourseLabel = null;
-    d0_2<java.lang.String> viewModelGraduationYearLabel = null;
+    StateFlow<java.lang.String> viewModelCompanyCountLabel = null;
+    StateFlow<java.lang.String> viewModelCompanyLabel = null;
+    StateFlow<java.lang.String> viewModelFormatLabel = null;
+    StateFlow<java.lang.String> viewModelRemainingSeatsLabel = null;
+    StateFlow<java.lang.String> viewModelCourseLabel = null;
+    StateFlow<java.lang.String> viewModelGraduationYearLabel = null;
 
     // 0x3ff covers all ten bits. If none is set, no holder is read, every value stays null and no
     // view is touched below.
@@ -355,28 +355,28 @@ public class ZenviLinFilterBinding extends FragmentZenviLinFilterBinding {
     // Views are set only after all reads. Each uses the same mask as the read block that produced
     // its value, so a view is never given a value this pass did not read.
     if ((dirtyFlags & 0x310L) != 0) {
-      binding.BindingAdapters.setText(this.startDateText, viewModelCompanyLabelGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonFilterCompany, viewModelCompanyLabelGet);
     }
     if ((dirtyFlags & 0x304L) != 0) {
-      binding.BindingAdapters.setText(this.endDateText, viewModelCompanyCountLabelGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonFilterDaysOfWeek, viewModelCompanyCountLabelGet);
     }
     if ((dirtyFlags & 0x301L) != 0) {
-      binding.BindingAdapters.setText(this.placeText, viewModelDateLabelGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonFilterDate, viewModelDateLabelGet);
     }
     if ((dirtyFlags & 0x340L) != 0) {
-      binding.BindingAdapters.setText(this.seatText, viewModelStoreLabelGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonFilterStore, viewModelStoreLabelGet);
     }
     if ((dirtyFlags & 0x308L) != 0) {
-      binding.BindingAdapters.setText(this.gradeText, viewModelGraduationYearLabelGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonFilterGraduationYear, viewModelGraduationYearLabelGet);
     }
     if ((dirtyFlags & 0x302L) != 0) {
-      binding.BindingAdapters.setText(this.genreText, viewModelCourseLabelGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonFilterCourse, viewModelCourseLabelGet);
     }
     if ((dirtyFlags & 0x380L) != 0) {
-      binding.BindingAdapters.setText(this.resetText, viewModelRemainingSeatsLabelGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonFilterRemainingSeats, viewModelRemainingSeatsLabelGet);
     }
     if ((dirtyFlags & 0x320L) != 0) {
-      binding.BindingAdapters.setText(this.titleText, viewModelFormatLabelGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonFilterFormat, viewModelFormatLabelGet);
     }
   }
 }
