@@ -16,7 +16,7 @@ import ui.survey.SurveyViewModel;
 /**
  * Binds a survey answer layout whose views take no bound values. executeBindings() only clears the dirty flags.
  */
-public class DrinkSurveyWhetherAnswerBinding extends DrinkSurveyWhetherAnswerBaseBinding {
+public class DrinkSurveyWhetherAnswerBinding extends FragmentDrinkSurveyWhetherAnswerDialogBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -53,7 +53,7 @@ public class DrinkSurveyWhetherAnswerBinding extends DrinkSurveyWhetherAnswerBas
      */
     @Override
     public void setAnswer(SurveyViewModel answer) {
-        this.answer = answer;
+        this.mAnswer = answer;
     }
 
     @Override
@@ -80,6 +80,12 @@ public class DrinkSurveyWhetherAnswerBinding extends DrinkSurveyWhetherAnswerBas
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The variables are set through the typed setters; no BR ids are looked up here.
         return false;
     }
 }

@@ -82,13 +82,13 @@ public class FragmentAdvertisementBindingImpl extends AdvertisementFragmentBindi
         , (WebView) bindings[13]
         );
     // Clears the tags that were used to map these seven views.
-    this.buttonAdvertisement.setTag(null);
-    this.layoutAdvertisement.setTag(null);
-    this.imageAdvertisement.setTag(null);
-    this.textAdvertisementIdle.setTag(null);
-    this.textAdvertisementTitle.setTag(null);
-    this.textAdvertisementWaiting.setTag(null);
-    this.videoAdvertisement.setTag(null);
+    this.button.setTag(null);
+    this.root.setTag(null);
+    this.imageView.setTag(null);
+    this.bodyText.setTag(null);
+    this.titleText.setTag(null);
+    this.subtitleText.setTag(null);
+    this.videoView.setTag(null);
     setRootTag(root);
     // Marks everything dirty and schedules the first bind.
     invalidateAll();
@@ -121,7 +121,7 @@ public class FragmentAdvertisementBindingImpl extends AdvertisementFragmentBindi
 
   @Override
   public void setAdvertisement(@Nullable AdvertisementEntity Advertisement) {
-    this.advertisement = Advertisement;
+    this.mAdvertisement = Advertisement;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -131,7 +131,7 @@ public class FragmentAdvertisementBindingImpl extends AdvertisementFragmentBindi
 
   @Override
   public void setPosition(int Position) {
-    this.position = Position;
+    this.mPosition = Position;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -141,7 +141,7 @@ public class FragmentAdvertisementBindingImpl extends AdvertisementFragmentBindi
 
   @Override
   public void setClickHandler(@Nullable CountdownState ClickHandler) {
-    this.clickHandler = ClickHandler;
+    this.mClickHandler = ClickHandler;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -151,7 +151,7 @@ public class FragmentAdvertisementBindingImpl extends AdvertisementFragmentBindi
 
   @Override
   public void setListener(@Nullable MediaType Listener) {
-    this.listener = Listener;
+    this.mListener = Listener;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -176,10 +176,10 @@ public class FragmentAdvertisementBindingImpl extends AdvertisementFragmentBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    AdvertisementEntity advertisement = this.advertisement;
-    int position1 = this.position;
-    MediaType listener = this.listener;
-    CountdownState clickHandler = this.clickHandler;
+    AdvertisementEntity advertisement = this.mAdvertisement;
+    int position1 = this.mPosition;
+    MediaType listener = this.mListener;
+    CountdownState clickHandler = this.mClickHandler;
 
     // 0x11 means advertisement changed or a full rebind. A null entity leaves the url and title
     // null, and they are still passed to the adapters.
@@ -230,24 +230,24 @@ public class FragmentAdvertisementBindingImpl extends AdvertisementFragmentBindi
       }
     }
     if ((dirtyFlags & 0x18L) != 0) {
-      ViewBindings.setVisible(buttonAdvertisement, clickHandlerIdleStateFlag);
-      ViewBindings.setVisible(textAdvertisementIdle, clickHandlerIdleStateFlag);
-      ViewBindings.setVisible(textAdvertisementWaiting, clickHandlerWaitingStateFlagClickHandlerInitialStateFlag);
+      ViewBindings.setVisibleIf(button, clickHandlerIdleStateFlag);
+      ViewBindings.setVisibleIf(bodyText, clickHandlerIdleStateFlag);
+      ViewBindings.setVisibleIf(subtitleText, clickHandlerWaitingStateFlagClickHandlerInitialStateFlag);
     }
     if ((dirtyFlags & 0x11L) != 0) {
-      ImageBindings.image(imageAdvertisement, advertisementMediaUrl);
-      TextViewBindingAdapter.setText(textAdvertisementTitle, advertisementTitle);
+      ImageBindings.loadImage(imageView, advertisementMediaUrl);
+      TextViewBindingAdapter.setText(titleText, advertisementTitle);
     }
     if ((dirtyFlags & 0x14L) != 0) {
-      ViewBindings.setVisible(imageAdvertisement, stateTypeImage);
-      ViewBindings.setVisible(videoAdvertisement, stateTypeMovie);
+      ViewBindings.setVisibleIf(imageView, stateTypeImage);
+      ViewBindings.setVisibleIf(videoView, stateTypeMovie);
     }
     // A position change (0x2) re-reads the format string and reformats the waiting text with the
     // new position.
     if ((dirtyFlags & 0x12L) != 0) {
-      TextView waitingView = textAdvertisementWaiting;
+      TextView waitingView = subtitleText;
       String waitingTextFormat = waitingView.getResources().getString(R.string.waiting_text_format);
-      TextViewBindings.format(waitingView, position1, waitingTextFormat);
+      TextViewBindings.setFormattedText(waitingView, position1, waitingTextFormat);
     }
   }
 

@@ -68,7 +68,7 @@ class SurveyDialogFragment : BaseDialogFragment() {
         binding = FragmentDrinkSurveyWhetherAnswerDialogBinding.inflate(
             requireActivity().layoutInflater, null, false
         )
-        binding.answer = viewModel
+        binding.setAnswer(viewModel)
 
         val cancelable = viewModel.cancelable
         // Cancelability is set on the fragment, the builder and touch-outside alike, so a required

@@ -16,17 +16,17 @@ import logging.Logger
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.component.widget.AutoDismissDialogContainer
 
-import o7.e_2
-import o7.f_2
-import o7.g_2
+import com.surveymonkey.surveymonkeyandroidsdk.SMFeedbackFragment
+import com.surveymonkey.surveymonkeyandroidsdk.SMFeedbackFragmentListener
+import com.surveymonkey.surveymonkeyandroidsdk.SurveyMonkey
 
-import q7.a_2
+import com.surveymonkey.surveymonkeyandroidsdk.utils.SMError
 
 import org.json.JSONObject
 
 import java.util.HashMap
 
-class SurveyActivity : AppCompatActivity(), f_2 {
+class SurveyActivity : AppCompatActivity(), SMFeedbackFragmentListener {
 
   companion object {
 
@@ -52,7 +52,7 @@ class SurveyActivity : AppCompatActivity(), f_2 {
     }
   }
 
-  private val dialogContainer = AutoDismissDialogContainer.create(this)
+  private val dialogContainer = AutoDismissDialogContainer.register(this)
 
   /**
    * Read from the intent on every access, and throws if the extra is absent.
@@ -80,15 +80,15 @@ class SurveyActivity : AppCompatActivity(), f_2 {
     setContentView(R.layout.activity_survey)
     val toolbar = findViewById<Toolbar>(R.id.toolbar_survey)
     setSupportActionBar(toolbar)
-    supportActionBar?.s(true)
+    supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
     // Added only on first creation. After recreation the fragment manager restores the existing
     // fragment, so no duplicate is added.
     savedInstanceState ?: run {
-      val surveyFragment = g_2.a(surveyHash, customVariables)
+      val surveyFragment = SurveyMonkey.newSMFeedbackFragmentInstance(surveyHash, customVariables)
       supportFragmentManager.beginTransaction().apply {
-        r(R.id.framelayout_survey, surveyFragment, e_2.D0)
-      }.i()
+        replace(R.id.framelayout_survey, surveyFragment, SMFeedbackFragment.TAG)
+      }.commit()
     }
   }
 
@@ -106,21 +106,21 @@ class SurveyActivity : AppCompatActivity(), f_2 {
   /**
    * The response body is not used. Only RESULT_OK is reported.
    */
-  override fun f(response: JSONObject) {
+  override fun onFetchRespondentSuccess(response: JSONObject) {
     setResult(Activity.RESULT_OK)
     finish()
   }
 
-  override fun k(error: a_2) {
+  override fun onFetchRespondentFailure(error: SMError) {
     Logger.log("onFetchRespondentFailure: $error")
     AlertDialog.Builder(this, R.style.AppTheme_Dialog).run {
-      s(R.string.error)
-      h(R.string.survey_submit_failure_message)
-      p(R.string.ok, null)
+      setTitle(R.string.error)
+      setMessage(R.string.survey_submit_failure_message)
+      setPositiveButton(R.string.ok, null)
       setOnDismissListener { dialog ->
         onDialogDismissed(this@SurveyActivity, dialog)
       }
-    }.a().also {
+    }.create().also {
       dialogContainer.addDialog(it)
     }.show()
   }
