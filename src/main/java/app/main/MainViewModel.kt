@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.core.ConsumableEvent
-import app.core.ErrorHandler
+import app.error.ErrorHandler
 import app.core.ErrorHandlers
 import logging.Logger
 import app.core.Resource
@@ -117,8 +117,8 @@ class MainViewModel(
      */
     val priroTixText: LiveData<String> = userRepository.getLoginUser().map { "%,d".format(it.priroTix) }.asLiveData()
     val shiruClubJoinedGraduated: LiveData<Boolean> = userRepository.getLoginUser().map { it.isShiruClubJoinedGraduatedUser }.asLiveData()
-    val bizCafeUser: LiveData<Boolean> = userRepository.getLoginUser().map { it.isBizCafeUser }.asLiveData()
-    val onlineStoreUser: LiveData<Boolean> = userRepository.getLoginUser().map { it.isOnlineStoreUser }.asLiveData()
+    val bizCafeUser: LiveData<Boolean> = userRepository.getLoginUser().map { it.isBizCafeUser() }.asLiveData()
+    val onlineStoreUser: LiveData<Boolean> = userRepository.getLoginUser().map { it.isOnlineStoreUser() }.asLiveData()
     /**
      * Graduated status takes precedence over country. A graduated user in Japan gets 4, a
      * non-graduated user in Japan gets 0, and any other non-graduated user gets 8.
@@ -127,12 +127,12 @@ class MainViewModel(
         if (isShiruClubJoinedGraduatedUser) 4 else if (country == KnownCountry.Japan) 0 else 8
     }
 
-    val shirucafeComAvailable: LiveData<Boolean> = userRepository.getLoginUser().map { it.isShirucafeComAvailable }.asLiveData()
-    val drinkOrderAvailable: LiveData<Boolean> = userRepository.getLoginUser().map { it.isDrinkOrderAvailable }.asLiveData()
-    val meetUpAvailable: LiveData<Boolean> = userRepository.getLoginUser().map { it.isMeetUpAvailable }.asLiveData()
-    val mynaviButtonAvailable: LiveData<Boolean> = userRepository.getLoginUser().map { it.isMynaviButtonAvailable }.asLiveData()
+    val shirucafeComAvailable: LiveData<Boolean> = userRepository.getLoginUser().map { it.isShirucafeComAvailable() }.asLiveData()
+    val drinkOrderAvailable: LiveData<Boolean> = userRepository.getLoginUser().map { it.isDrinkOrderAvailable() }.asLiveData()
+    val meetUpAvailable: LiveData<Boolean> = userRepository.getLoginUser().map { it.isMeetUpAvailable() }.asLiveData()
+    val mynaviButtonAvailable: LiveData<Boolean> = userRepository.getLoginUser().map { it.isMynaviButtonAvailable() }.asLiveData()
     val lifeStyleAvailable: LiveData<Boolean> = userRepository.getLoginUser().map { it.isLifeStyleAvailable }.asLiveData()
-    val atojButtonAvailable: LiveData<Boolean> = userRepository.getLoginUser().map { it.isAtojButtonAvailable }.asLiveData()
+    val atojButtonAvailable: LiveData<Boolean> = userRepository.getLoginUser().map { it.isAtojButtonAvailable() }.asLiveData()
     val notJapan: LiveData<Boolean> = userRepository.getLoginUser().map { it.isNotJapan }.asLiveData()
     val storeName: LiveData<String> = userRepository.getLoginUser().map { it.store.name }.asLiveData()
     /**
@@ -163,7 +163,7 @@ class MainViewModel(
     }
 
     // isMeetUpAvailable true && リコメンドイベントが 存在する
-    val meetUpEntryVisible: LiveData<Boolean> = LiveDataCombiner.combine(userRepository.getLoginUser().map { it.isMeetUpAvailable }.asLiveData(), recommendEventsEmpty) { b, z ->
+    val meetUpEntryVisible: LiveData<Boolean> = LiveDataCombiner.combine(userRepository.getLoginUser().map { it.isMeetUpAvailable() }.asLiveData(), recommendEventsEmpty) { b, z ->
         b && !z
     }
 
@@ -278,7 +278,7 @@ class MainViewModel(
             .subscribe {
                 // Fires only when the login user's shiruClubInvitationDisplayed flag is true;
                 // otherwise nothing is emitted.
-                shiruClubInvitationEventData.call()
+                shiruClubInvitationEventData.sendNull()
             }
             .addTo(disposables)
     }
@@ -291,7 +291,7 @@ class MainViewModel(
             .subscribe {
                 // Fires only when the login user's needAgreeTerms flag is true. The needAgreeTerms
                 // property of this class is not changed here.
-                displayEventData.call()
+                displayEventData.sendNull()
             }
             .addTo(disposables)
     }
