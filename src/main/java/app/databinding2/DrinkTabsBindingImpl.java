@@ -75,9 +75,4 @@ public class DrinkTabsBindingImpl extends DrinkFragmentBinding {
   return false;
  }
 
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        // The variables are set through the typed setters; no BR ids are looked up here.
-        return false;
-    }
 }

@@ -78,9 +78,4 @@ public class InvitationDialogBindingImpl extends InvitationDialogBinding {
         }
     }
 
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        // The variables are set through the typed setters; no BR ids are looked up here.
-        return false;
-    }
 }

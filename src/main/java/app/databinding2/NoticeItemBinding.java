@@ -58,7 +58,6 @@ public class NoticeItemBinding extends ImageTextBinding3 {
         return false;
     }
 
-
     @Override
     protected void executeBindings() {
         synchronized (this) {
@@ -76,9 +75,4 @@ public class NoticeItemBinding extends ImageTextBinding3 {
         return false;
     }
 
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        // The variables are set through the typed setters; no BR ids are looked up here.
-        return false;
-    }
 }

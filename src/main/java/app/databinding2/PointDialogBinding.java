@@ -16,7 +16,7 @@ import jp.co.selrotix.shirucafe.R;
 /**
  * The "points got" dialog: the animation, and the popup with its title, points and note.
  */
-public abstract class PointDialogBinding extends ViewDataBinding {
+public abstract class PointDialogBinding extends LayoutBinding {
     public final LottieAnimationView animationView;
     public final LinearLayout popupView;
     public final TextView titleView;

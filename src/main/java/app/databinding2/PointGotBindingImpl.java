@@ -80,9 +80,4 @@ public class PointGotBindingImpl extends PointDialogBinding {
         return false;
     }
 
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        // The variables are set through the typed setters; no BR ids are looked up here.
-        return false;
-    }
 }

@@ -102,9 +102,4 @@ public class PremiumIntroductionBinding extends PremiumDrinkIntroductionDialogBi
         }
     }
 
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        // The variables are set through the typed setters; no BR ids are looked up here.
-        return false;
-    }
 }
