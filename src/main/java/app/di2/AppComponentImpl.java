@@ -10,11 +10,26 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import app.confirm.QrConfirmationDialog;
+import app.drink.DrinkDetailViewModel;
+import app.drink.OrderFragmentInjector;
+import app.drink.di.DrinkNoticeViewModel;
+import app.drink.di.InviteDialogFragment;
+import app.drink.di.InviteViewModel;
+import app.drink.di.SecondFactoryFieldInjector;
+import app.drink.di.UserViewModelFactory;
+import app.drink2.DrinkSurveyViewModel;
 import app.error.ErrorHandler;
 import app.error.UseCase;
 import app.home.HomeViewModel;
 import app.home.LoginUserSyncUseCase;
+import app.meetup.ReservationViewModel;
+import app.meetup.ViewModelProviderFactory;
+import app.meetup.eventfilter.ZenviLinFilterViewModel;
+import app.qr.QrDialogFragment;
 import app.questionnaire.QuestionnaireReminderUseCase;
+import app.roulette.DrinkOrderViewModel;
+import app.roulette.RouletteViewModelFactory;
 import app.splash.SplashFragmentInjector;
 import app.splash.SplashViewModel;
 import app.splash.SplashViewModelFactory;
@@ -22,6 +37,9 @@ import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatDialogFragment;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -37,6 +55,16 @@ import jp.co.selrotix.shirucafe.data.remote.SessionService;
 import jp.co.selrotix.shirucafe.data.remote.UserService;
 import jp.co.selrotix.shirucafe.data.repository.ApiTokenDataRepository;
 import jp.co.selrotix.shirucafe.data.repository.ApiTokenRepository;
+import jp.co.selrotix.shirucafe.data.repository.DrinkDataRepository_Factory;
+import jp.co.selrotix.shirucafe.data.repository.DrinkRepository;
+import jp.co.selrotix.shirucafe.data.repository.MeetUpFilterSettingRepository;
+import jp.co.selrotix.shirucafe.data.repository.MeetUpFilterSettingRepository_Factory;
+import jp.co.selrotix.shirucafe.data.repository.QRDataRepository_Factory;
+import jp.co.selrotix.shirucafe.data.repository.QRRepository;
+import jp.co.selrotix.shirucafe.data.repository.RouletteDataRepository_Factory;
+import jp.co.selrotix.shirucafe.data.repository.RouletteRepository;
+import jp.co.selrotix.shirucafe.data.repository.StoreDataRepository_Factory;
+import jp.co.selrotix.shirucafe.data.repository.StoreRepository;
 import jp.co.selrotix.shirucafe.data.repository.MeetUpDataRepository;
 import jp.co.selrotix.shirucafe.data.repository.MeetUpRepository;
 import jp.co.selrotix.shirucafe.data.repository.SessionDataRepository;
@@ -45,11 +73,19 @@ import jp.co.selrotix.shirucafe.data.repository.TutorialDataRepository;
 import jp.co.selrotix.shirucafe.data.repository.TutorialRepository;
 import jp.co.selrotix.shirucafe.data.repository.UserDataRepository;
 import jp.co.selrotix.shirucafe.data.repository.UserRepository;
+import jp.co.selrotix.shirucafe.ui.drink.advertisement.AdvertisementFragment;
+import jp.co.selrotix.shirucafe.ui.drink.order.OrderFragment;
+import jp.co.selrotix.shirucafe.ui.meetup.meetupeventfilter.ZenviLinFilterFragment;
+import jp.co.selrotix.shirucafe.ui.meetup.reminder.QuestionnaireRemindService;
 import jp.co.selrotix.shirucafe.ui.splash.SplashFragment;
 import jp.co.selrotix.shirucafe.util.GlideModule;
 import okhttp3.OkHttpClient;
 import org.threeten.bp.Clock;
 import retrofit2.Retrofit;
+import ui.survey.SurveyDialogFragment;
+import ui.survey.SurveyViewModel;
+import zenvilin.ZenviLinFragment;
+import zenvilin.ZenviLinViewModel;
 
 import com.squareup.moshi.Moshi;
 
@@ -105,6 +141,16 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<MeetUpRepository> meetUpRepositoryProvider;
 
+  private Provider<StoreRepository> storeRepositoryProvider;
+
+  private Provider<MeetUpFilterSettingRepository> meetUpFilterSettingRepositoryProvider;
+
+  private Provider<DrinkRepository> drinkRepositoryProvider;
+
+  private Provider<QRRepository> qrRepositoryProvider;
+
+  private Provider<RouletteRepository> rouletteRepositoryProvider;
+
   private Provider<ErrorHandler> errorHandlerProvider;
 
   private Provider<UseCase> useCaseProvider;
@@ -148,6 +194,11 @@ public final class AppComponentImpl implements AppComponent {
     this.tutorialRepositoryProvider = DoubleCheck.provider(() -> new TutorialDataRepository(tutorialServiceProvider.get()));
     this.meetUpServiceProvider = DoubleCheck.provider(MeetUpServiceFactory.create(networkModule, retrofitProvider));
     this.meetUpRepositoryProvider = DoubleCheck.provider(() -> new MeetUpDataRepository(meetUpServiceProvider.get(), HandlerFactory.provideHandler(appModule), ExecutorFactory.provideExecutor(appModule), sharedPreferencesProvider.get()));
+    this.storeRepositoryProvider = DoubleCheck.provider(() -> StoreDataRepository_Factory.newInstance(StoreServiceFactory.provideStoreService(networkModule, retrofitProvider.get())));
+    this.meetUpFilterSettingRepositoryProvider = DoubleCheck.provider(MeetUpFilterSettingRepository_Factory.create());
+    this.drinkRepositoryProvider = DoubleCheck.provider(() -> DrinkDataRepository_Factory.newInstance(DrinkServiceFactory.provideDrinkService(networkModule, retrofitProvider.get()), sharedPreferencesProvider.get()));
+    this.qrRepositoryProvider = DoubleCheck.provider(() -> QRDataRepository_Factory.newInstance(QRServiceFactory.provideQRService(networkModule, retrofitProvider.get())));
+    this.rouletteRepositoryProvider = DoubleCheck.provider(() -> RouletteDataRepository_Factory.newInstance(RouletteServiceFactory.provideRouletteService(networkModule, retrofitProvider.get())));
     this.errorHandlerProvider = DoubleCheck.provider(ErrorHandler::new);
     this.useCaseProvider = DoubleCheck.provider(UseCase::new);
     this.loginUserSyncUseCaseProvider = DoubleCheck.provider(() -> new LoginUserSyncUseCase(userRepositoryProvider.get()));
@@ -158,6 +209,15 @@ public final class AppComponentImpl implements AppComponent {
     Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
     map.put(SplashViewModel.class, (Provider) SplashViewModelFactory.create(tutorialRepositoryProvider, userRepositoryProvider));
     map.put(HomeViewModel.class, () -> new HomeViewModel(userRepositoryProvider.get(), apiTokenRepositoryProvider.get(), useCaseProvider.get(), errorHandlerProvider.get(), loginUserSyncUseCaseProvider.get(), questionnaireReminderUseCaseProvider.get()));
+    map.put(ZenviLinViewModel.class, () -> new ZenviLinViewModel(meetUpRepositoryProvider.get(), userRepositoryProvider.get(), meetUpFilterSettingRepositoryProvider.get(), storeRepositoryProvider.get(), errorHandlerProvider.get()));
+    map.put(ReservationViewModel.class, ViewModelProviderFactory::create);
+    map.put(ZenviLinFilterViewModel.class, () -> new ZenviLinFilterViewModel(applicationProvider.get(), meetUpRepositoryProvider.get(), storeRepositoryProvider.get(), meetUpFilterSettingRepositoryProvider.get()));
+    map.put(DrinkDetailViewModel.class, (Provider) app.drink.DrinkViewModelFactory.create(userRepositoryProvider, drinkRepositoryProvider));
+    map.put(DrinkOrderViewModel.class, (Provider) RouletteViewModelFactory.create(drinkRepositoryProvider, rouletteRepositoryProvider, userRepositoryProvider));
+    map.put(DrinkSurveyViewModel.class, () -> new DrinkSurveyViewModel(drinkRepositoryProvider.get(), qrRepositoryProvider.get(), userRepositoryProvider.get()));
+    map.put(DrinkNoticeViewModel.class, (Provider) app.drink.di.DrinkViewModelFactory.create(userRepositoryProvider, drinkRepositoryProvider));
+    map.put(InviteViewModel.class, (Provider) UserViewModelFactory.create(userRepositoryProvider));
+    map.put(SurveyViewModel.class, SurveyViewModel::new);
     return map;
   }
 
@@ -167,8 +227,31 @@ public final class AppComponentImpl implements AppComponent {
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
-    map.put(SplashFragment.class, () -> (SplashFragmentSubcomponent.Builder) fragment -> new SplashFragmentSubcomponentImpl());
+    map.put(SplashFragment.class, () -> (SplashFragmentSubcomponent.Builder) instance -> new SplashFragmentSubcomponentImpl());
+    map.put(QuestionnaireRemindService.class, () -> (QuestionnaireRemindServiceSubcomponent.Builder) instance -> (QuestionnaireRemindServiceSubcomponent) service -> service.questionnaireReminderUseCase = questionnaireReminderUseCaseProvider.get());
+    map.put(ZenviLinFragment.class, () -> (ScreenSubcomponentC1.Builder) instance -> (ScreenSubcomponentC1) fragment -> fragment.viewModelFactory = fragmentViewModelFactory(fragment));
+    map.put(ZenviLinFilterFragment.class, () -> (ZenviLinFilterFragmentSubcomponent.Builder) instance -> (ZenviLinFilterFragmentSubcomponent) fragment -> fragment.viewModelFactory = fragmentViewModelFactory(fragment));
+    map.put(OrderFragment.class, () -> (OrderFragmentSubcomponent.Builder) instance -> (OrderFragmentSubcomponent) fragment -> OrderFragmentInjector.inject(fragment, fragmentViewModelFactory(fragment)));
+    map.put(AdvertisementFragment.class, () -> (AdvertisementFragmentSubcomponent.Builder) instance -> (AdvertisementFragmentSubcomponent) fragment -> fragment.viewModelFactory = fragmentViewModelFactory(fragment));
+    map.put(QrDialogFragment.class, () -> (ScreenSubcomponentI2.Builder) instance -> (ScreenSubcomponentI2) dialog -> dialog.viewModelFactory = dialogViewModelFactory(dialog));
+    map.put(QrConfirmationDialog.class, () -> (ScreenSubcomponentM1.Builder) instance -> (ScreenSubcomponentM1) dialog -> dialog.viewModelFactory = dialogViewModelFactory(dialog));
+    map.put(SurveyDialogFragment.class, () -> (ScreenSubcomponentM0.Builder) instance -> (ScreenSubcomponentM0) dialog -> dialog.viewModelFactory = dialogViewModelFactory(dialog));
+    map.put(InviteDialogFragment.class, () -> (ScreenSubcomponentL0.Builder) instance -> (ScreenSubcomponentL0) dialog -> SecondFactoryFieldInjector.injectFactory(dialog, dialogViewModelFactory(dialog)));
     return map;
+  }
+
+  /**
+   * The view model factory of a dagger.android fragment, which also gets the injector its own
+   * child fragments ask for.
+   */
+  private ViewModelFactory fragmentViewModelFactory(DaggerFragment fragment) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+    return viewModelFactory();
+  }
+
+  private ViewModelFactory dialogViewModelFactory(DaggerAppCompatDialogFragment dialog) {
+    DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(dialog, dispatchingAndroidInjector());
+    return viewModelFactory();
   }
 
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
@@ -226,8 +309,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class SplashFragmentSubcomponentImpl implements SplashFragmentSubcomponent {
     @Override
     public void inject(SplashFragment fragment) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
-      SplashFragmentInjector.injectViewModelFactory(fragment, viewModelFactory());
+      SplashFragmentInjector.injectViewModelFactory(fragment, fragmentViewModelFactory(fragment));
     }
   }
 }
