@@ -3,6 +3,7 @@ package app.auth
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import app.core.SingleLiveEvent
 import app.error.ErrorHandler
 import app.error.UseCase
@@ -10,7 +11,6 @@ import logging.Logger
 import app.util.ext.LiveDataCombiner
 import app.util.ext.isEmail
 import app.util.ext.isUsername
-import app.util.ext.mapValue
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -45,12 +45,12 @@ class LoginViewModel(
     // 入力値を保持
     val email = MutableLiveData<String>()
     val password = MutableLiveData<String>()
-    private val emailValid: LiveData<Boolean> = email.mapValue { it.isEmail }
-    private val passwordValid: LiveData<Boolean> = password.mapValue { it.isUsername }
-    val emailError: LiveData<Int?> = emailValid.mapValue {
+    private val emailValid: LiveData<Boolean> = email.map { it.isEmail() }
+    private val passwordValid: LiveData<Boolean> = password.map { it.isUsername() }
+    val emailError: LiveData<Int?> = emailValid.map {
         if (it) null else R.string.validation_error_email
     }
-    val passwordError: LiveData<Int?> = passwordValid.mapValue {
+    val passwordError: LiveData<Int?> = passwordValid.map {
         if (it) null else R.string.validation_error_password
     }
 
@@ -91,6 +91,7 @@ class LoginViewModel(
         // therefore receives whatever that source fails with. On success, loading is cleared, the
         // user is stored and HOME is sent.
         sessionRepository.login(email, password)
+            .singleOrError()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorResumeNext { error ->

@@ -3,11 +3,11 @@ package app.auth
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import app.core.SingleLiveEvent
 import app.util.ext.LiveDataCombiner
 import app.util.ext.isUsername
 import app.util.ext.mapTrueToNull
-import app.util.ext.mapValue
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -31,7 +31,7 @@ class PasswordChangeViewModel(
      * The new password is checked with isUsername, the same rule LoginViewModel applies to
      * passwords.
      */
-    private val newPasswordValid: LiveData<Boolean> = newPassword.mapValue { it.isUsername }
+    private val newPasswordValid: LiveData<Boolean> = newPassword.map { it.isUsername() }
     val newPasswordError: LiveData<Int?> = newPasswordValid.mapTrueToNull(R.string.validation_error_password)
 
     val confirmPassword = MutableLiveData<String>().apply { value = "" }
@@ -66,6 +66,7 @@ class PasswordChangeViewModel(
         val token = token ?: return
         val newPass = newPassword.value ?: return
         passwordRepository.requestPasswordUpdate(userId, token, newPass)
+            .singleOrError()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(

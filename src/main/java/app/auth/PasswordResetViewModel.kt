@@ -3,10 +3,10 @@ package app.auth
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import app.core.SingleLiveEvent
 import app.util.ext.isEmail
 import app.util.ext.mapTrueToNull
-import app.util.ext.mapValue
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -23,7 +23,7 @@ class PasswordResetViewModel(
      * later set to null.
      */
     val email = MutableLiveData<String>().apply { value = "" }
-    val emailValid: LiveData<Boolean> = email.mapValue { it.isEmail }
+    val emailValid: LiveData<Boolean> = email.map { it.isEmail() }
     val emailError: LiveData<Int?> = emailValid.mapTrueToNull(R.string.validation_error_password_reset_email)
     val loading get(): LiveData<Boolean> = isLoading
 

@@ -99,4 +99,10 @@ public class TermsBinding extends MembershipAgreementBinding {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variable is set by id: the fragments call the typed setters.
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import jp.co.selrotix.shirucafe.R;
 
 /**
  * Binding for a layout with no variables and no observables. It only maps the header image and
- * four text views, and l() just clears the flag.
+ * four text views, and executeBindings() just clears the flag.
  */
 public class TutorialStep1Binding2 extends TutorialStep1Binding {
 
@@ -37,18 +37,18 @@ public class TutorialStep1Binding2 extends TutorialStep1Binding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag. w() stays true from construction until the first l() runs.
+                // 0x1 is the only flag. hasPendingBindings() stays true from construction until the first executeBindings() runs.
                 dirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -60,7 +60,7 @@ public class TutorialStep1Binding2 extends TutorialStep1Binding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
@@ -74,5 +74,11 @@ public class TutorialStep1Binding2 extends TutorialStep1Binding {
         VIEW_IDS.put(R.id.text_tutorial_step1_no, 3);
         VIEW_IDS.put(R.id.text_tutorial_step1_message, 4);
         VIEW_IDS.put(R.id.text_tutorial_step1_message2, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variable is set by id: the fragments call the typed setters.
+        return false;
     }
 }

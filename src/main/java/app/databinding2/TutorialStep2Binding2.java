@@ -101,4 +101,10 @@ public class TutorialStep2Binding2 extends FragmentTutorialStep2Binding {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variable is set by id: the fragments call the typed setters.
+        return false;
+    }
 }

@@ -98,4 +98,10 @@ public class TutorialStep3BindingImpl extends TutorialStep3FragmentBinding {
  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
   return false;
  }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variable is set by id: the fragments call the typed setters.
+        return false;
+    }
 }

@@ -81,4 +81,10 @@ extends FragmentTutorialStep4Binding {
         sViewsWithIds.put(R.id.text_tutorial_step4_info2, 9);
         sViewsWithIds.put(R.id.text_tutorial_step4_notice, 10);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variable is set by id: the fragments call the typed setters.
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import app.core.DimensionUtils
+import app.core.dpToPxInt
 import app.databinding2.TutorialStep3FragmentBinding
 import java.util.Locale
 
@@ -33,7 +33,7 @@ class LocalizedTopMarginDetailFragment : Fragment() {
         if (!isJapanese) {
             // Add top margin
             val params = binding.stepTitle6.layoutParams as ConstraintLayout.LayoutParams
-            params.topMargin = DimensionUtils.dpToPx(80)
+            params.topMargin = dpToPxInt(80)
             // Writing the params back makes the view lay out again with the 80dp margin. Any
             // language code other than "ja" gets it.
             binding.stepTitle6.layoutParams = params

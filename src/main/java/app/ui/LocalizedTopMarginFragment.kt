@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import app.core.DimensionUtils
+import app.core.dpToPxInt
 import app.databinding2.TutorialStep1Binding
 import java.util.Locale
 
@@ -34,7 +34,7 @@ class LocalizedTopMarginFragment : Fragment() {
             // Only the language code is compared, so every Japanese region keeps the XML margin.
             // The cast throws unless footerView sits in a ConstraintLayout.
             val params = binding.footerView.layoutParams as ConstraintLayout.LayoutParams
-            params.topMargin = DimensionUtils.dpToPx(80)
+            params.topMargin = dpToPxInt(80)
             binding.footerView.layoutParams = params
         }
         // If Japanese: use XML defaults (no adjustment)

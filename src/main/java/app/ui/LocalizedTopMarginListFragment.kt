@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import app.core.DimensionUtils
+import app.core.dpToPxInt
 import app.databinding2.FragmentTutorialStep2Binding
 import java.util.Locale
 
@@ -35,7 +35,7 @@ class LocalizedTopMarginListFragment : Fragment() {
             val params = binding.titleSeventh.layoutParams as ConstraintLayout.LayoutParams
             // Sets an 80dp top margin on titleSeventh for any language code other than "ja". The
             // cast above requires its parent to be a ConstraintLayout.
-            params.topMargin = DimensionUtils.dpToPx(80)
+            params.topMargin = dpToPxInt(80)
             binding.titleSeventh.layoutParams = params
         }
         // If Japanese: use XML defaults

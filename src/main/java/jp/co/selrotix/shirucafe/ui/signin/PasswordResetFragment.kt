@@ -37,11 +37,11 @@ class PasswordResetFragment : AbsDefaultFragment() {
 
         // The toolbar's up button and title follow the navigation controller instead of being
         // handled here.
-        binding.toolbarPasswordReset.setupWithNavController(findNavController())
+        binding.toolbar.setupWithNavController(findNavController())
 
         // Observed with the view's lifecycle, so a recreated view does not add a second observer;
         // every emission navigates, whatever value it carries.
-        viewModel.resetSuccess.observe(viewLifecycleOwner) { navigateToRequested() }
+        viewModel.getResetSuccess().observe(viewLifecycleOwner) { navigateToRequested() }
 
         return binding.root
     }

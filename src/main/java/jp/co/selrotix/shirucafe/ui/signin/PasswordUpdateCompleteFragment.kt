@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import auth.PasswordUpdateCompleteFragmentDirections
+import app.main.NavigationDirections
 import dagger.android.support.DaggerFragment as AbsDefaultFragment
 import app.databinding2.FragmentPasswordUpdateCompleteBinding
 
@@ -29,7 +29,7 @@ class PasswordUpdateCompleteFragment : AbsDefaultFragment() {
 
     private fun navigateToSignIn() {
         // Goes back to sign-in through the generated toSignIn action.
-        val dir = PasswordUpdateCompleteFragmentDirections.toSignIn()
+        val dir = NavigationDirections.toSignIn()
         findNavController().navigate(dir)
     }
 }

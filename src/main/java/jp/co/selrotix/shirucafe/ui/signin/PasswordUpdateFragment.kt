@@ -55,7 +55,7 @@ class PasswordUpdateFragment : AbsDefaultFragment() {
             form = viewModel
         }
 
-        viewModel.resetSuccess.observe(viewLifecycleOwner) { navigateToPasswordResetComplete() }
+        viewModel.getResetSuccess().observe(viewLifecycleOwner) { navigateToPasswordResetComplete() }
 
         // The user id and token come from the link that started the activity; a missing link or
         // parameter becomes an empty string and is passed on as is.

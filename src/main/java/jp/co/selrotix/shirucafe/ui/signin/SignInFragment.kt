@@ -12,7 +12,7 @@ import auth.SignInFragmentDirections
 import dagger.android.support.DaggerFragment as AbsDefaultFragment
 import app.databinding2.SignInBinding
 import javax.inject.Inject
-import util.hideSoftKeyboard
+import app.util.ext.hideSoftKeyboard
 
 class SignInFragment : AbsDefaultFragment() {
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -48,24 +48,24 @@ class SignInFragment : AbsDefaultFragment() {
             viewModel.login()
         }
 
-        viewModel.navigationEvent.observe(viewLifecycleOwner) { navigateByResult(it) }
+        viewModel.getNavigationEvent().observe(viewLifecycleOwner) { navigateByResult(it) }
     }
 
     /**
      * Each listed event maps to one navigation action; null or any other event leaves the user on
      * the sign-in screen.
      */
-    private fun navigateByResult(navigationEvent: LoginViewModel.NavigationEvent?) {
+    private fun navigateByResult(navigationEvent: LoginViewModel.Destination?) {
         when (navigationEvent) {
-            LoginViewModel.NavigationEvent.HOME -> {
+            LoginViewModel.Destination.HOME -> {
                 val dir = SignInFragmentDirections.toHome()
                 findNavController().navigate(dir)
             }
-            LoginViewModel.NavigationEvent.SIGN_UP -> {
+            LoginViewModel.Destination.SIGN_UP -> {
                 val dir = SignInFragmentDirections.toSignUp()
                 findNavController().navigate(dir)
             }
-            LoginViewModel.NavigationEvent.FORGOT_PASSWORD -> {
+            LoginViewModel.Destination.FORGOT_PASSWORD -> {
                 val dir = SignInFragmentDirections.toPasswordReset()
                 findNavController().navigate(dir)
             }

@@ -13,14 +13,15 @@ import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.repository.TutorialRepository
 import jp.co.selrotix.shirucafe.data.repository.UserRepository
 import app.stamp.StampAnimationMapper
-import terms.AuthDirections
+import app.main.NavigationDirections
+import app.profile.HomeDirections
 import terms.MembershipAgreementFragmentArgs
 import terms.MembershipAgreementViewModel
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 
 /**
- * Membership agreement screen. The isViewOnly and isSignedIn arguments choose which controls are
+ * Membership agreement screen. The needAgreeTerms (isViewOnly) and fromHome (isSignedIn) arguments choose which controls are
  * shown and where confirm leads.
  */
 class MembershipAgreementFragment : StampAnimationMapper() {
@@ -53,8 +54,8 @@ class MembershipAgreementFragment : StampAnimationMapper() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val args = MembershipAgreementFragmentArgs.fromBundle(requireArguments())
-        val isViewOnly: Boolean = args.isViewOnly
-        val isSignedIn: Boolean = args.isSignedIn
+        val isViewOnly: Boolean = args.needAgreeTerms
+        val isSignedIn: Boolean = args.fromHome
 
         binding = MembershipAgreementBinding.inflate(inflater, container, false)
 
@@ -68,25 +69,25 @@ class MembershipAgreementFragment : StampAnimationMapper() {
                     viewModel.agree()
                 } else {
                     tutorialRepository.save(false)
-                    Navigation.c(it).Q(AuthDirections.toSignIn())
+                    Navigation.findNavController(it).navigate(NavigationDirections.toSignIn())
                 }
             }
             // The link targets follow the code, not the view names: linkView opens the terms,
             // bodyView the privacy policy, and titleView the prirotix terms.
-            binding.linkView.setOnClickListener { BrowserLauncher.launch(requireActivity(), getString(R.string.terms_url)) }
-            binding.bodyView.setOnClickListener { BrowserLauncher.launch(requireActivity(), getString(R.string.privacy_policy_url)) }
-            binding.titleView.setOnClickListener { BrowserLauncher.launch(requireActivity(), getString(R.string.prirotix_terms_url)) }
+            binding.linkView.setOnClickListener { BrowserLauncher.open(requireActivity(), getString(R.string.terms_url)) }
+            binding.bodyView.setOnClickListener { BrowserLauncher.open(requireActivity(), getString(R.string.privacy_policy_url)) }
+            binding.titleView.setOnClickListener { BrowserLauncher.open(requireActivity(), getString(R.string.prirotix_terms_url)) }
         } else {
             // In the other mode the agreement content is hidden and only back is wired.
             binding.contentLayout.visibility = View.GONE
-            binding.backButton.setOnClickListener { NavHostFragment.a(this).S() }
+            binding.backButton.setOnClickListener { NavHostFragment.findNavController(this).navigateUp() }
         }
 
         // Observed only in the one mode where confirm calls agree(), so navigateToHome is never
         // followed otherwise.
         if (isViewOnly && isSignedIn) {
             viewModel.navigateToHome.observe(viewLifecycleOwner) {
-                NavHostFragment.a(this@MembershipAgreementFragment).Q(AuthDirections.toHome())
+                NavHostFragment.findNavController(this@MembershipAgreementFragment).navigate(HomeDirections.toHome())
             }
         }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
-import app.core.DimensionUtils
+import app.core.dpToPxInt
 import app.databinding2.TutorialBinding
 import javax.inject.Inject
 import jp.co.selrotix.shirucafe.data.repository.TutorialRepository
@@ -19,7 +19,7 @@ import app.ui.LocalizedMarginFormFragment
 import app.ui.LocalizedTopMarginDetailFragment
 import app.ui.LocalizedTopMarginFragment
 import app.ui.LocalizedTopMarginListFragment
-import tutorial.MembershipAgreementDirections
+import app.main.NavigationDirections
 import androidx.navigation.Navigation
 
 /**
@@ -41,19 +41,19 @@ class TutorialFragment : StampAnimationMapper() {
         if (Locale.getDefault().language != "ja") {
             val params: ConstraintLayout.LayoutParams = binding.indicator.layoutParams as ConstraintLayout.LayoutParams
             // LayoutParams margins are in pixels, so the dp value is converted first.
-            params.bottomMargin = DimensionUtils.dpToPxInt(30)
+            params.bottomMargin = dpToPxInt(30)
             binding.indicator.layoutParams = params
         }
 
         binding.startButton.setOnClickListener {
             // Moves the pager to the last page, index 3, before navigating.
             binding.viewPager.setCurrentItem(3)
-            Navigation.c(it).Q(MembershipAgreementDirections.toMembershipAgreement(true, false))
+            Navigation.findNavController(it).navigate(NavigationDirections.toMembershipAgreement(true, false))
         }
 
         // ViewPager
         binding.viewPager.adapter = TutorialPagerAdapter(childFragmentManager)
-        binding.viewPager.c(PageChangeListener(binding))
+        binding.viewPager.addOnPageChangeListener(PageChangeListener(binding))
 
         // Indicatorにセット
         binding.indicator.setViewPager(binding.viewPager)
@@ -71,10 +71,10 @@ class TutorialFragment : StampAnimationMapper() {
 
         override fun getItem(position: Int): Fragment {
             return when (position) {
-                0 -> LocalizedTopMarginFragment.Factory.newInstance()
-                1 -> LocalizedTopMarginListFragment.Factory.newInstance()
-                2 -> LocalizedTopMarginDetailFragment.Factory.newInstance()
-                3 -> LocalizedMarginFormFragment.Factory.newInstance()
+                0 -> LocalizedTopMarginFragment.newInstance()
+                1 -> LocalizedTopMarginListFragment.newInstance()
+                2 -> LocalizedTopMarginDetailFragment.newInstance()
+                3 -> LocalizedMarginFormFragment.newInstance()
                 else -> throw IllegalArgumentException("Unexpected position : $position")
             }
         }

@@ -13,7 +13,7 @@ import androidx.core.view.children
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import jp.co.selrotix.shirucafe.R
-import util.dpToPx
+import app.core.dpToPxInt
 
 /**
  * Row of dot images, one per page of the pager's adapter. The dot at the selected position is
@@ -25,8 +25,8 @@ class ViewPagerIndicator(
 ) : LinearLayout(context, attrs) {
 
     companion object {
-        private val DEFAULT_MARGIN = dpToPx(8)
-        private val DEFAULT_SIZE = dpToPx(8)
+        private val DEFAULT_MARGIN = dpToPxInt(8)
+        private val DEFAULT_SIZE = dpToPxInt(8)
     }
 
     @DrawableRes
@@ -97,7 +97,7 @@ class ViewPagerIndicator(
     }
 
     private fun setAdapterChangeObserver(adapter: PagerAdapter) {
-        adapter.j(adapterObserver)
+        adapter.registerDataSetObserver(adapterObserver)
     }
 
     /**
@@ -157,10 +157,10 @@ class ViewPagerIndicator(
         setSelectedPosition(0)
 
         viewPager.apply {
-            J(pageChangeListener)
-            c(pageChangeListener)
-            I(adapterChangeListener)
-            b(adapterChangeListener)
+            removeOnPageChangeListener(pageChangeListener)
+            addOnPageChangeListener(pageChangeListener)
+            removeOnAdapterChangeListener(adapterChangeListener)
+            addOnAdapterChangeListener(adapterChangeListener)
         }
     }
 
@@ -177,11 +177,11 @@ class ViewPagerIndicator(
     }
 
     inner class PageChangeListener : ViewPager.OnPageChangeListener {
-        override fun c(position: Int) {
+        override fun onPageSelected(position: Int) {
             setSelectedPosition(position)
         }
 
-        override fun b(state: Int) {}
+        override fun onPageScrollStateChanged(state: Int) {}
 
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
