@@ -3,7 +3,6 @@ package app.auth
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.map
 import app.core.SingleLiveEvent
 import app.error.ErrorHandler
 import app.error.UseCase
@@ -11,6 +10,7 @@ import logging.Logger
 import app.util.ext.LiveDataCombiner
 import app.util.ext.isEmail
 import app.util.ext.isUsername
+import androidx.lifecycle.map
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo

@@ -3,11 +3,11 @@ package app.auth
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.map
 import app.core.SingleLiveEvent
 import app.util.ext.LiveDataCombiner
 import app.util.ext.isUsername
 import app.util.ext.mapTrueToNull
+import androidx.lifecycle.map
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers

@@ -99,10 +99,4 @@ public class TermsBinding extends MembershipAgreementBinding {
             mDirtyFlags = 0L;
         }
     }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        // No variable is set by id: the fragments call the typed setters.
-        return false;
-    }
 }

@@ -8,7 +8,6 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import jp.co.selrotix.shirucafe.R;
@@ -17,7 +16,7 @@ import jp.co.selrotix.shirucafe.ui.component.widget.ViewPagerIndicator;
 /**
  * The tutorial layout: the page pager, its dot indicator and the start button. No variables.
  */
-public abstract class TutorialBinding extends ViewDataBinding {
+public abstract class TutorialBinding extends LayoutBinding {
 
     @NonNull
     public final ViewPager viewPager;

@@ -62,11 +62,6 @@ public class TutorialBindingImpl extends TutorialBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -75,10 +75,4 @@ public class TutorialStep1Binding2 extends TutorialStep1Binding {
         VIEW_IDS.put(R.id.text_tutorial_step1_message, 4);
         VIEW_IDS.put(R.id.text_tutorial_step1_message2, 5);
     }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        // No variable is set by id: the fragments call the typed setters.
-        return false;
-    }
 }

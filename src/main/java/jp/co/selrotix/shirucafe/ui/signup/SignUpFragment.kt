@@ -28,10 +28,10 @@ import javax.inject.Inject
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.component.widget.AutoDismissDialogContainer
 import keyboard.hideSoftKeyboard
-import list.FormListBase
-import list.GroupAdapter
-import list.GroupViewHolder
-import livedata.LiveDataUtil
+import formlist.FormListBase
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import app.util.ext.constant
 import app.stamp.StampAnimationMapper
 
 /**
@@ -122,7 +122,7 @@ class SignUpFragment : StampAnimationMapper() {
 
         // A new adapter and a new form are built each time the view is created, so no items are
         // carried over from an earlier view.
-        val adapter = GroupAdapter<GroupViewHolder>()
+        val adapter = GroupAdapter<GroupieViewHolder>()
 
         // フォーム項目の構築を行います。
         val formList = FormListBase().apply {
@@ -162,7 +162,7 @@ class SignUpFragment : StampAnimationMapper() {
                 SingleButtonItem(
                     lifecycle,
                     getString(R.string.sign_up_sign_in),
-                    LiveDataUtil.just(true),
+                    constant(true),
                     ::onSignInClicked
                 )
             )

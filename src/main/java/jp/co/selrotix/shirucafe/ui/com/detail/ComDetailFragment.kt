@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.BindingItem
+import formitem.BindingItem
 import app.comdetail.ComDetailFragmentArgs
 import app.comdetail.ComDetailFragmentDirections
 import app.comdetail.ComDetailNoticeDialogFragment
@@ -20,10 +20,9 @@ import app.core.Analytics
 import app.core.Resource
 import app.databinding2.EventDetailBinding2
 import app.databinding2.FragmentComDetailBinding
-import app.group.BaseItem
-import app.group.GroupAdapter
-import app.group.GroupItem
-import app.livedata.observeValue
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.Item
 import logging.Logger
 import app.stamp.StampAnimationMapper
 import javax.inject.Inject
@@ -60,7 +59,7 @@ class ComDetailFragment : StampAnimationMapper() {
     /**
      * The adapter lives as long as the fragment and is reattached to each new list view.
      */
-    private val adapter = GroupAdapter<BaseItem>()
+    private val adapter = GroupAdapter<GroupieViewHolder>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,21 +102,21 @@ class ComDetailFragment : StampAnimationMapper() {
         // Observers are tied to the view lifecycle so they are removed with the view and not
         // doubled when it is recreated. Loading from any source shows the loading state, and any
         // success shows content.
-        viewModel.company.observeValue(viewLifecycleOwner) { result ->
+        viewModel.company.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> showLoading()
                 is Resource.Success -> bindEntity(result.data)
                 is Resource.Error -> showError(result.throwable)
             }
         }
-        viewModel.companyActions.observeValue(viewLifecycleOwner) { result ->
+        viewModel.companyActions.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> showLoading()
                 is Resource.Success -> bindActions(result.data)
                 is Resource.Error -> showError(result.throwable)
             }
         }
-        viewModel.sponsorEvents.observeValue(viewLifecycleOwner) { result ->
+        viewModel.sponsorEvents.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> showLoading()
                 is Resource.Success -> bindEvents(result.data, adapter)
@@ -126,7 +125,7 @@ class ComDetailFragment : StampAnimationMapper() {
         }
         // Network state drives the state layout on its own, alongside the resource observers
         // above.
-        viewModel.networkState.observeValue(viewLifecycleOwner) { result ->
+        viewModel.networkState.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is NetworkState.LOADING -> binding.stateLayout.showLoading()
                 is NetworkState.SUCCESS -> binding.stateLayout.showContent()
@@ -190,7 +189,7 @@ class ComDetailFragment : StampAnimationMapper() {
         findNavController().navigate(action)
     }
 
-    private fun onEventItemClicked(item: GroupItem, v: View) {
+    private fun onEventItemClicked(item: Item<*>, v: View) {
         // Only meetup items navigate. Clicks on any other item are ignored.
         if (item !is EventItem) return
 
@@ -241,7 +240,7 @@ class ComDetailFragment : StampAnimationMapper() {
         }
     }
 
-    private fun bindEvents(resource: List<EventEntity>, adapter: GroupAdapter<BaseItem>) {
+    private fun bindEvents(resource: List<EventEntity>, adapter: GroupAdapter<GroupieViewHolder>) {
         binding.stateLayout.showContent()
         adapter.apply {
             // The adapter is cleared first so each result replaces the earlier items.
