@@ -44,15 +44,19 @@ public abstract class PasswordResetFragmentBinding extends LayoutBinding {
 
   public abstract void setViewModel(PasswordResetViewModel viewModel);
 
+  public PasswordResetViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public static PasswordResetFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static PasswordResetFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Throws ClassCastException if this layout yields a different binding type.
-    return (PasswordResetFragmentBinding) ViewDataBinding.x(inflater, R.layout.fragment_password_reset, root, attachToRoot, component);
+    return (PasswordResetFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_password_reset, root, attachToRoot, component);
   }
 }

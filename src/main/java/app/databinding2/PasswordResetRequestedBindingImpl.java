@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.selrotix.shirucafe.R;
 
 public class PasswordResetRequestedBindingImpl extends FragmentPasswordResetRequestedBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps the toolbar and mail-button ids to slots 2 and 3 of bindings. These must match the
      * indices the private constructor reads. Slots 0 and 1 are the root and messageText, which
@@ -26,10 +26,10 @@ public class PasswordResetRequestedBindingImpl extends FragmentPasswordResetRequ
     // views
     private final ConstraintLayout mboundView0;
 
-    public PasswordResetRequestedBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public PasswordResetRequestedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private PasswordResetRequestedBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PasswordResetRequestedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]
             , (android.widget.TextView) bindings[1]
@@ -38,22 +38,22 @@ public class PasswordResetRequestedBindingImpl extends FragmentPasswordResetRequ
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.messageText.setTag(null);
-        M(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only the invalidate-all bit exists here, so a rebind just means setting the text
                 // again.
                 mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,12 +63,12 @@ public class PasswordResetRequestedBindingImpl extends FragmentPasswordResetRequ
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a flag set during this pass triggers another pass
         // instead of being lost.
@@ -77,7 +77,7 @@ public class PasswordResetRequestedBindingImpl extends FragmentPasswordResetRequ
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-                BindingAdapters.setText(this.messageText, android.text.Html.fromHtml(messageText.getResources().getString(R.string.password_reset_requested_description)));
+                TextViewBindingAdapter.setText(this.messageText, android.text.Html.fromHtml(messageText.getResources().getString(R.string.password_reset_requested_description)));
         }
     }
     // dirty flag

@@ -25,7 +25,7 @@ public abstract class PasswordUpdateBinding extends LayoutBinding {
     public final TextView textError;
     public final Toolbar toolbar;
     /**
-     * Null until setForm is called. There is no getter.
+     * Null until setForm is called.
      */
     protected PasswordChangeViewModel form;
 
@@ -43,6 +43,10 @@ public abstract class PasswordUpdateBinding extends LayoutBinding {
     }
 
     public abstract void setForm(PasswordChangeViewModel form);
+
+    public PasswordChangeViewModel getForm() {
+        return form;
+    }
 
     public static PasswordUpdateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

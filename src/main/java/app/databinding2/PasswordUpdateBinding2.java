@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.auth.PasswordChangeViewModel;
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import click.RetryClickListener;
 import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.ui.component.widget.InputViewContainer;
@@ -20,7 +20,7 @@ import jp.co.selrotix.shirucafe.ui.component.widget.InputViewContainer;
  * confirmError, 0x8 confirmText, 0x10 passwordText, 0x20 loadingState, 0x40 form, 0x80 full
  * rebind.
  */
-public class PasswordUpdateBinding2 extends PasswordUpdateBinding implements RetryClickListener.Listener {
+public class PasswordUpdateBinding2 extends PasswordUpdateBinding implements RetryClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -34,7 +34,7 @@ public class PasswordUpdateBinding2 extends PasswordUpdateBinding implements Ret
         public void onChange() {
             // If form or its password LiveData is null, the edited text is dropped and nothing is
             // written back.
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(mboundView1);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             // viewModel
             PasswordChangeViewModel viewModel = form;
             // viewModel != null
@@ -49,14 +49,14 @@ public class PasswordUpdateBinding2 extends PasswordUpdateBinding implements Ret
 
 
 
-                viewModelPasswordUpdate = viewModel.getPasswordUpdate();
+                viewModelPasswordUpdate = viewModel.getNewPassword();
                 viewModelPasswordUpdateCallbackArg_0JavaLangObjectNull = (viewModelPasswordUpdate) != (null);
                 if (viewModelPasswordUpdateCallbackArg_0JavaLangObjectNull) {
 
 
 
 
-                    viewModelPasswordUpdate.o(((java.lang.String) (callbackArg_0)));
+                    viewModelPasswordUpdate.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -67,7 +67,7 @@ public class PasswordUpdateBinding2 extends PasswordUpdateBinding implements Ret
         public void onChange() {
             // As with the password field, a null form or null confirmation LiveData drops the
             // edit.
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(mboundView4);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView4);
             // viewModel != null
             boolean viewModelConfirmPasswordUpdateJavaLangObjectNull = false;
             // viewModel
@@ -83,21 +83,21 @@ public class PasswordUpdateBinding2 extends PasswordUpdateBinding implements Ret
 
 
 
-                viewModelConfirmPasswordUpdate1 = viewModel.getConfirmPasswordUpdate();
+                viewModelConfirmPasswordUpdate1 = viewModel.getConfirmPassword();
                 viewModelConfirmPasswordUpdateCallbackArg_0JavaLangObjectNull1 = (viewModelConfirmPasswordUpdate1) != (null);
                 if (viewModelConfirmPasswordUpdateCallbackArg_0JavaLangObjectNull1) {
 
 
 
 
-                    viewModelConfirmPasswordUpdate1.o(((java.lang.String) (callbackArg_0)));
+                    viewModelConfirmPasswordUpdate1.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
     private final android.view.View.OnClickListener buttonClickListener;
     /**
-     * Starts at -1 so every bit is set until the constructor's y() narrows it to 0x80.
+     * Starts at -1 so every bit is set until the constructor's invalidateAll() narrows it to 0x80.
      */
     private long dirtyFlags = -1;
     static {
@@ -143,19 +143,19 @@ public class PasswordUpdateBinding2 extends PasswordUpdateBinding implements Ret
         // listeners
         buttonClickListener = new RetryClickListener(this, 1);
         // mark every binding dirty and schedule a rebind
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Replaces rather than ORs the flags. Every mask in l() includes 0x80, so this
+                // Replaces rather than ORs the flags. Every mask in executeBindings() includes 0x80, so this
                 // re-reads all six LiveData and reinstalls listeners. The overlay is reset as
                 // well.
                 dirtyFlags = 0x80L;
         }
-        progressOverlay.y();
-        G();
+        progressOverlay.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -258,16 +258,16 @@ public class PasswordUpdateBinding2 extends PasswordUpdateBinding implements Ret
     public void setForm(PasswordChangeViewModel Form) {
         this.form = Form;
         synchronized(this) {
-            // 0x40 appears in every mask in l(). A new form therefore re-reads and re-registers
+            // 0x40 appears in every mask in executeBindings(). A new form therefore re-reads and re-registers
             // all six LiveData.
             dirtyFlags |= 0x40L;
         }
-        d(97);
-        super.G();
+        notifyPropertyChanged(97);
+        super.requestRebind();
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         PasswordChangeViewModel viewModel = this.form;
         // viewModel != null
@@ -283,7 +283,7 @@ public class PasswordUpdateBinding2 extends PasswordUpdateBinding implements Ret
         }
     }
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. Changes that arrive during this pass set fresh bits
         // for the next pass instead of being lost.
@@ -316,7 +316,7 @@ public class PasswordUpdateBinding2 extends PasswordUpdateBinding implements Ret
                 if ((dirtyFlags & 0xc1L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelPasswordError = viewModel.getPasswordError();
+                        viewModelPasswordError = viewModel.getNewPasswordError();
                     }
                     // With a null form this registers null, which stops observing the previous
                     // form's LiveData in slot 0.
@@ -324,19 +324,19 @@ public class PasswordUpdateBinding2 extends PasswordUpdateBinding implements Ret
 
 
                     if (viewModelPasswordError != null) {
-                        viewModelPasswordErrorGetValue1 = viewModelPasswordError.f();
+                        viewModelPasswordErrorGetValue1 = viewModelPasswordError.getValue();
                     }
                 }
                 if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelIsValid = viewModel.getIsValid();
+                        viewModelIsValid = viewModel.getCanSubmit();
                     }
                     updateLiveDataRegistration(1, viewModelIsValid);
 
 
                     if (viewModelIsValid != null) {
-                        viewModelIsValidGetValue1 = viewModelIsValid.f();
+                        viewModelIsValidGetValue1 = viewModelIsValid.getValue();
                     }
 
 
@@ -346,49 +346,49 @@ public class PasswordUpdateBinding2 extends PasswordUpdateBinding implements Ret
                 if ((dirtyFlags & 0xc4L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelConfirmError = viewModel.getConfirmationError();
+                        viewModelConfirmError = viewModel.getPasswordMatchError();
                     }
                     updateLiveDataRegistration(2, viewModelConfirmError);
 
 
                     if (viewModelConfirmError != null) {
-                        viewModelConfirmErrorGetValue = viewModelConfirmError.f();
+                        viewModelConfirmErrorGetValue = viewModelConfirmError.getValue();
                     }
                 }
                 if ((dirtyFlags & 0xc8L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelConfirmPasswordUpdate1 = viewModel.getConfirmPasswordUpdate();
+                        viewModelConfirmPasswordUpdate1 = viewModel.getConfirmPassword();
                     }
                     updateLiveDataRegistration(3, viewModelConfirmPasswordUpdate1);
 
 
                     if (viewModelConfirmPasswordUpdate1 != null) {
-                        viewModelConfirmPasswordUpdateGetText = viewModelConfirmPasswordUpdate1.f();
+                        viewModelConfirmPasswordUpdateGetText = viewModelConfirmPasswordUpdate1.getValue();
                     }
                 }
                 if ((dirtyFlags & 0xd0L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelPasswordUpdate = viewModel.getPasswordUpdate();
+                        viewModelPasswordUpdate = viewModel.getNewPassword();
                     }
                     updateLiveDataRegistration(4, viewModelPasswordUpdate);
 
 
                     if (viewModelPasswordUpdate != null) {
-                        viewModelPasswordUpdateGetText = viewModelPasswordUpdate.f();
+                        viewModelPasswordUpdateGetText = viewModelPasswordUpdate.getValue();
                     }
                 }
                 if ((dirtyFlags & 0xe0L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelLoadingState = viewModel.getLoadingState();
+                        viewModelLoadingState = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(5, viewModelLoadingState);
 
 
                     if (viewModelLoadingState != null) {
-                        viewModelLoadingStateGetValue = viewModelLoadingState.f();
+                        viewModelLoadingStateGetValue = viewModelLoadingState.getValue();
                     }
                 }
         }
@@ -400,8 +400,8 @@ public class PasswordUpdateBinding2 extends PasswordUpdateBinding implements Ret
         if ((dirtyFlags & 0x80L) != 0) {
 
             this.buttonSave.setOnClickListener(this.buttonClickListener);
-            BindingAdapters.setTextWatcher(this.mboundView1, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)null, passwordTextWatcher);
-            BindingAdapters.setTextWatcher(this.mboundView4, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)null, confirmTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, passwordTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, confirmTextWatcher);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -413,28 +413,28 @@ public class PasswordUpdateBinding2 extends PasswordUpdateBinding implements Ret
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            this.progressOverlay.setIsLoading(viewModelLoadingStateGetValue);
+            this.progressOverlay.setValue(viewModelLoadingStateGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            BindingAdapters.setText(this.mboundView1, viewModelPasswordUpdateGetText);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelPasswordUpdateGetText);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            BindingAdapters.setText(this.mboundView4, viewModelConfirmPasswordUpdateGetText);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelConfirmPasswordUpdateGetText);
         }
-        // Runs after setIsLoading, so the overlay applies the new loading value in this same pass.
+        // Runs after setValue, so the overlay applies the new loading value in this same pass.
         ViewDataBinding.executeBindingsOn(progressOverlay);
     }
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending bindings in the included overlay also count as pending for this binding.
-        if (progressOverlay.w()) {
+        if (progressOverlay.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -61,6 +61,11 @@ public abstract class SignInBinding extends LayoutBinding {
 
     public abstract void setViewModel(@Nullable LoginViewModel viewModel);
 
+    @Nullable
+    public LoginViewModel getViewModel() {
+        return viewModel;
+    }
+
 	@NonNull
     public static SignInBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

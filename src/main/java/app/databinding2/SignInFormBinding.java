@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import auth.SignInViewModel;
+import app.auth.LoginViewModel;
 import click.RetryClickListener;
 
 /**
- * Binds the sign-in layout to SignInViewModel. It observes six LiveData slots, keeps two text
- * inputs in two-way sync, and routes two click listeners through handleClick by request code.
+ * Binds the sign-in layout to LoginViewModel. It observes six LiveData slots, keeps two text
+ * inputs in two-way sync, and routes two click listeners through onClick by request code.
  */
 public class SignInFormBinding extends SignInBinding implements RetryClickListener.ClickHandler {
 
@@ -25,7 +25,7 @@ public class SignInFormBinding extends SignInBinding implements RetryClickListen
     private final View.OnClickListener submitClickListener;
     private final View.OnClickListener messageClickListener;
     private final ConstraintLayout rootLayout;
-    private final ProgressOverlayBinding progressOverlay;
+    private final BooleanBinding progressOverlay;
     private final EditText firstNameInput;
     private final TextInputEditText kanaInput;
     private final TextView messageText;
@@ -42,7 +42,7 @@ public class SignInFormBinding extends SignInBinding implements RetryClickListen
     }
     private SignInFormBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The 6 is the number of observable slots. Every localFieldId in onFieldChange and every
-        // updateLiveDataRegistration index in l() must stay in 0..5.
+        // updateLiveDataRegistration index in executeBindings() must stay in 0..5.
         super(bindingComponent, root, 6
             , (android.widget.Button) bindings[5]
             , (android.widget.Button) bindings[6]
@@ -56,8 +56,8 @@ public class SignInFormBinding extends SignInBinding implements RetryClickListen
         this.passwordContainer.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.progressOverlay = (ProgressOverlayBinding) bindings[8];
-        // Ties the included overlay to this binding. y(), w(), setLifecycleOwner and l() below
+        this.progressOverlay = (BooleanBinding) bindings[8];
+        // Ties the included overlay to this binding. invalidateAll(), hasPendingBindings(), setLifecycleOwner and executeBindings() below
         // each forward to it explicitly.
         setContainedBinding(this.progressOverlay);
         this.firstNameInput = (android.widget.EditText) bindings[2];
@@ -72,14 +72,14 @@ public class SignInFormBinding extends SignInBinding implements RetryClickListen
             @Override
             public void onChange() {
                 // Inverse of viewModel.email.getValue()
-                String callbackArg_0 = g0.g_2.a(firstNameInput);
+                String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameInput);
                 // localize variables for thread safety
                 // viewModel.email != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.email
-                androidx.lifecycle.c0_2<java.lang.String> viewModelEmail = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = null;
                 // viewModel
-                SignInViewModel viewModel = mViewModel;
+                LoginViewModel viewModel = SignInFormBinding.this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull_1 = false;
 
@@ -96,7 +96,7 @@ public class SignInFormBinding extends SignInBinding implements RetryClickListen
 
 
 
-                        viewModelEmail.o(((java.lang.String) callbackArg_0));
+                        viewModelEmail.setValue(((java.lang.String) callbackArg_0));
                     }
                 }
             }
@@ -107,14 +107,14 @@ public class SignInFormBinding extends SignInBinding implements RetryClickListen
             @Override
             public void onChange() {
                 // Inverse of viewModel.password.getValue()
-                String callbackArg_0 = g0.g_2.a(kanaInput);
+                String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(kanaInput);
                 // localize variables for thread safety
                 // viewModel.password != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.password
-                androidx.lifecycle.c0_2<java.lang.String> viewModelPassword = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword = null;
                 // viewModel
-                SignInViewModel viewModel = mViewModel;
+                LoginViewModel viewModel = SignInFormBinding.this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull_1 = false;
 
@@ -131,34 +131,34 @@ public class SignInFormBinding extends SignInBinding implements RetryClickListen
 
 
 
-                        viewModelPassword.o(((java.lang.String) callbackArg_0));
+                        viewModelPassword.setValue(((java.lang.String) callbackArg_0));
                     }
                 }
             }
         };
-        // The request codes 2 and 1 select the branch in handleClick and must match its case
+        // The request codes 2 and 1 select the branch in onClick and must match its case
         // labels.
         this.messageClickListener = new RetryClickListener(this, 2);
         this.submitClickListener = new RetryClickListener(this, 1);
         // Schedules the first bind, which attaches the listeners and text watchers.
-        y();
+        invalidateAll();
     }
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x80L;
         }
-        this.progressOverlay.y();
-        super.G();
+        this.progressOverlay.invalidateAll();
+        super.requestRebind();
     }
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (progressOverlay.w()) {
+        if (progressOverlay.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -172,11 +172,11 @@ public class SignInFormBinding extends SignInBinding implements RetryClickListen
     @Override
     protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
-        // localFieldId is the registration slot used in l(). Any other slot returns false, so no
+        // localFieldId is the registration slot used in executeBindings(). Any other slot returns false, so no
         // rebind is scheduled.
         switch (localFieldId) {
             case 0 :
-                return onChangeFirstName((androidx.lifecycle.c0_2<java.lang.String>) object, fieldId);
+                return onChangeFirstName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -186,15 +186,15 @@ public class SignInFormBinding extends SignInBinding implements RetryClickListen
             case 4 :
                 return onChangeFirstNameError((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 5 :
-                return onChangeKana((androidx.lifecycle.c0_2<java.lang.String>) object, fieldId);
+                return onChangeKana((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
     /**
      * Each handler sets only its own bit and only for fieldId 0. The bit values must match the
-     * masks tested in l().
+     * masks tested in executeBindings().
      */
-    private boolean onChangeFirstName(androidx.lifecycle.c0_2<java.lang.String> ViewModelEmail, int fieldId) {
+    private boolean onChangeFirstName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x1L;
@@ -239,7 +239,7 @@ public class SignInFormBinding extends SignInBinding implements RetryClickListen
         }
         return false;
     }
-    private boolean onChangeKana(androidx.lifecycle.c0_2<java.lang.String> ViewModelPassword, int fieldId) {
+    private boolean onChangeKana(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x20L;
@@ -250,19 +250,19 @@ public class SignInFormBinding extends SignInBinding implements RetryClickListen
     }
 
     @Override
-    public void setViewModel(SignInViewModel ViewModel) {
-        // 0x40 is in every per-LiveData mask in l(), so a new view model re-fetches and
+    public void setViewModel(LoginViewModel ViewModel) {
+        // 0x40 is in every per-LiveData mask in executeBindings(), so a new view model re-fetches and
         // re-registers all six LiveData.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             this.dirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(97);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // Snapshot and clear under the lock. A change arriving during the bind then sets fresh
         // bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -275,7 +275,7 @@ public class SignInFormBinding extends SignInBinding implements RetryClickListen
         java.lang.String viewModelPasswordGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelEmail = null;
         java.lang.String viewModelEmailGetValue = null;
-        SignInViewModel viewModel = mViewModel;
+        LoginViewModel viewModel = SignInFormBinding.this.viewModel;
         java.lang.Boolean viewModelSubmitEnabledGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSubmitEnabled = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelPassword = null;
@@ -300,7 +300,7 @@ public class SignInFormBinding extends SignInBinding implements RetryClickListen
                     updateLiveDataRegistration(0, viewModelEmail);
 
                 if (viewModelEmail != null) {
-                    viewModelEmailGetValue = viewModelEmail.f();
+                    viewModelEmailGetValue = viewModelEmail.getValue();
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -311,7 +311,7 @@ public class SignInFormBinding extends SignInBinding implements RetryClickListen
 
 
                     if (viewModelSubmitEnabled != null) {
-                        viewModelSubmitEnabledGetValue = viewModelSubmitEnabled.f();
+                        viewModelSubmitEnabledGetValue = viewModelSubmitEnabled.getValue();
                     }
                 // safeUnbox turns a null Boolean into false. The button stays disabled until
                 // canSubmit holds a value.
@@ -325,7 +325,7 @@ public class SignInFormBinding extends SignInBinding implements RetryClickListen
 
 
                     if (viewModelLoading != null) {
-                        viewModelLoadingGetValue = viewModelLoading.f();
+                        viewModelLoadingGetValue = viewModelLoading.getValue();
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -336,7 +336,7 @@ public class SignInFormBinding extends SignInBinding implements RetryClickListen
 
 
                     if (viewModelFirstNameError != null) {
-                        firstNameErrorGetValue = viewModelFirstNameError.f();
+                        firstNameErrorGetValue = viewModelFirstNameError.getValue();
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -347,7 +347,7 @@ public class SignInFormBinding extends SignInBinding implements RetryClickListen
 
 
                     if (viewModelKanaError != null) {
-                        kanaErrorGetValue = viewModelKanaError.f();
+                        kanaErrorGetValue = viewModelKanaError.getValue();
                     }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -358,7 +358,7 @@ public class SignInFormBinding extends SignInBinding implements RetryClickListen
 
 
                     if (viewModelPassword != null) {
-                        viewModelPasswordGetValue = viewModelPassword.f();
+                        viewModelPasswordGetValue = viewModelPassword.getValue();
                     }
             }
         }
@@ -367,12 +367,12 @@ public class SignInFormBinding extends SignInBinding implements RetryClickListen
             this.loginButton.setEnabled(viewModelSubmitEnabledBoolean);
         }
         // Listeners and watchers are attached only on the initial bind. A new view model does not
-        // re-attach them, because they read mViewModel at call time.
+        // re-attach them, because they read viewModel at call time.
         if ((dirtyFlags & 0x80L) != 0) {
 
             this.signUpButton.setOnClickListener(submitClickListener);
-            g0.g_2.d(this.firstNameInput, null, null, null, firstNameWatcher);
-            g0.g_2.d(this.kanaInput, null, null, null, kanaWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, firstNameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.kanaInput, null, null, null, kanaWatcher);
             this.messageText.setOnClickListener(messageClickListener);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
@@ -389,17 +389,17 @@ public class SignInFormBinding extends SignInBinding implements RetryClickListen
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            g0.g_2.c(this.firstNameInput, viewModelEmailGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameInput, viewModelEmailGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            g0.g_2.c(this.kanaInput, viewModelPasswordGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.kanaInput, viewModelPasswordGetValue);
         }
         // Flushes the overlay's pending bindings in this same pass, after setValue above.
         ViewDataBinding.executeBindingsOn(this.progressOverlay);
     }
     @Override
-    public final void handleClick(int RequestCode, android.view.View callbackArg_0) {
+    public final void onClick(int RequestCode, android.view.View callbackArg_0) {
         // Code 1 comes from signUpButton and code 2 from messageText. When the view model is null,
         // the click does nothing.
         switch(RequestCode) {
@@ -408,7 +408,7 @@ public class SignInFormBinding extends SignInBinding implements RetryClickListen
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                SignInViewModel ViewModel = mViewModel;
+                LoginViewModel ViewModel = viewModel;
 
 
 
@@ -427,7 +427,7 @@ public class SignInFormBinding extends SignInBinding implements RetryClickListen
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                SignInViewModel ViewModel1 = mViewModel;
+                LoginViewModel ViewModel1 = viewModel;
 
 
 

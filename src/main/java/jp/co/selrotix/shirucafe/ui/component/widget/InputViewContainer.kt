@@ -12,8 +12,8 @@ import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.TextViewCompat
-import extensions.dpToPx
-import input.UserActionSource
+import app.util.ext.dpToPx
+import spinnerutil.UserActionSource
 import jp.co.selrotix.shirucafe.R
 import kotlin.properties.Delegates
 
@@ -148,7 +148,7 @@ class InputViewContainer : LinearLayout {
         }
         val inputView = inputView
         if (inputView is UserActionSource) {
-            errorView.visibility = if (inputView.hasUserAction() || displayErrorWithoutUserAction) {
+            errorView.visibility = if (inputView.isUserActioned() || displayErrorWithoutUserAction) {
                 View.VISIBLE
             } else {
                 View.INVISIBLE
@@ -181,7 +181,7 @@ class InputViewContainer : LinearLayout {
             inputView = child
             if (child is UserActionSource) {
                 // Each user action re-checks whether the error should be shown.
-                child.setOnUserActionListener { updateErrorVisibility() }
+                child.addUserActionListener { updateErrorVisibility() }
             }
         }
     }
