@@ -14,7 +14,7 @@ import jp.co.selrotix.shirucafe.data.remote.request.ProfileSaveRequest
 import jp.co.selrotix.shirucafe.data.repository.UserRepository
 import logging.Logger
 import org.threeten.bp.Clock
-import org.threeten.bp.Instant
+import org.threeten.bp.LocalDate
 
 /**
  * Records that the signed-in user agreed to the membership terms (PATCH profile/save with only
@@ -43,7 +43,7 @@ class MembershipAgreementViewModel(
     }
 
     /**
-     * Saves the agreement date (ISO-8601, now) and stores the returned user, so needAgreeTerms
+     * Saves the agreement date (today, yyyy-MM-dd) and stores the returned user, so needAgreeTerms
      * turns false, then sends navigateToHome. A second tap while saving is ignored.
      */
     fun agree() {
@@ -52,7 +52,7 @@ class MembershipAgreementViewModel(
         }
         isLoading.value = true
         val request = ProfileSaveRequest.createWithDefaultValue(
-            termsAgreementDate = Instant.now(clock).toString()
+            termsAgreementDate = LocalDate.now(clock).toString()
         )
         userRepository.updateUser(request)
             .subscribeOn(Schedulers.io())

@@ -29,6 +29,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.threeten.bp.Clock
+import terms.MembershipAgreementViewModel
 
 /**
  * Sign-in and the password-reset request on the stand-in server, through the app's own network
@@ -41,6 +43,8 @@ class SignInOnStubServerTest {
     private lateinit var login: LoginViewModel
     private lateinit var reset: PasswordResetViewModel
     private lateinit var change: PasswordChangeViewModel
+    private lateinit var agreement: MembershipAgreementViewModel
+    private lateinit var users: UserDataRepository
     private val errors = UseCase()
 
     @Before
@@ -55,10 +59,11 @@ class SignInOnStubServerTest {
         val network = NetworkModule()
         val retrofit = network.provideRefreshRetrofit(
             network.provideRefreshClient(app, DataModule().provideDeviceInfo(app), tokenSource), network.provideMoshi())
+        users = UserDataRepository(retrofit.create(UserService::class.java), tokens)
+        agreement = MembershipAgreementViewModel(users, Clock.systemDefaultZone(), errors)
         login = LoginViewModel(
             SessionDataRepository(retrofit.create(SessionService::class.java), tokens),
-            UserDataRepository(retrofit.create(UserService::class.java), tokens),
-            ErrorHandler(), errors)
+            users, ErrorHandler(), errors)
         val passwords = PasswordDataRepository(retrofit.create(PasswordService::class.java))
         reset = PasswordResetViewModel(passwords)
         change = PasswordChangeViewModel(passwords)
@@ -119,5 +124,21 @@ class SignInOnStubServerTest {
         login.password.value = "newpass99"
         login.login()
         assertEquals(LoginViewModel.Destination.HOME, login.getNavigationEvent().await())
+    }
+
+    @Test
+    fun agreeingSavesTheDateAndGoesHome() {
+        login.email.value = StubState.TEST_EMAIL
+        login.password.value = StubState.TEST_PASSWORD
+        login.login()
+        login.getNavigationEvent().await()
+        val before = users.getUser().blockingFirst().termsAgreementDate
+
+        agreement.start()
+        agreement.agree()
+        agreement.navigateToHome.await()
+        val after = users.getUser().blockingFirst().termsAgreementDate
+        assertNotNull(after)
+        assertTrue("$before -> $after", after != before)
     }
 }
