@@ -22,4 +22,6 @@ public abstract class ButtonRecyclerTextBinding extends LayoutBinding {
 		this.recyclerView = recyclerView;
 		this.titleView = titleView;
 	}
+
+	public abstract void setLabel(String label);
 }

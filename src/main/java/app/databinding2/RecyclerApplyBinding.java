@@ -52,11 +52,11 @@ public class RecyclerApplyBinding extends ButtonRecyclerTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String label = this.label;
+        java.lang.String label = this.mLabel;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null label is passed to setText as is.
-            binding.BindingAdapters.setText(this.titleView, label);
+            this.titleView.setText(label);
         }
     }
     @Override
@@ -74,6 +74,14 @@ public class RecyclerApplyBinding extends ButtonRecyclerTextBinding {
                 // A full invalidation sets only 0x2, which is enough because the one mask includes
                 // it.
                 mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+    @Override
+    public void setLabel(String label) {
+        this.mLabel = label;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
         }
         requestRebind();
     }

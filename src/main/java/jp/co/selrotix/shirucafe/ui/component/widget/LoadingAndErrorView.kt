@@ -88,15 +88,19 @@ class LoadingAndErrorView(
         state = ViewState.SuccessEmpty(context.getString(emptyTextResId))
     }
 
-    fun showError() {
+    fun showDefaultError() {
         state = ViewState.Error(context.getString(R.string.loading_error_message))
     }
+
+    fun showError() = showDefaultError()
+
+    fun showError(t: Throwable) = showThrowableError(t)
 
     fun showError(errorText: String) {
         state = ViewState.Error(errorText)
     }
 
-    fun showError(t: Throwable) {
+    fun showThrowableError(t: Throwable) {
         showError(t.toErrorMessage(context))
     }
 
