@@ -24,7 +24,7 @@ import jp.co.selrotix.shirucafe.ui.drink.advertisement.AdvertisementFragment;
  * Base binding for the advertisement screen. It holds every view and declares setters for four
  * variables; a concrete binding implements them.
  */
-public abstract class AdvertisementFragmentBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AdvertisementFragmentBinding extends LayoutBinding {
   public final Barrier barrier;
 
   public final Button button;

@@ -148,9 +148,4 @@ public class DrinkItemBindingImpl extends DrinkDetailBinding  {
         flag 2 (0x4L): invalidate all
     flag mapping end*/
 
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        // The variables are set through the typed setters; no BR ids are looked up here.
-        return false;
-    }
 }

@@ -19,7 +19,7 @@ import jp.co.selrotix.shirucafe.ui.component.widget.LoadingAndErrorView;
  * Base binding for fragment_informations: the loading view, the pull-to-refresh layout and the
  * list, with the view model and the retry listener as variables.
  */
-public abstract class InformationsBinding extends ViewDataBinding {
+public abstract class InformationsBinding extends LayoutBinding {
 	public final LoadingAndErrorView loadingAndErrorView;
 	public final RecyclerView recyclerView;
 	public final SwipeRefreshLayout swipeRefresh;

@@ -87,9 +87,4 @@ public class OrderNoticeBindingImpl extends DrinkOrderNoticeDialogBinding{
         }
     }
 
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        // The variables are set through the typed setters; no BR ids are looked up here.
-        return false;
-    }
 }

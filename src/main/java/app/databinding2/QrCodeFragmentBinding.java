@@ -197,21 +197,13 @@ public class QrCodeFragmentBinding extends QrDialogFragmentBinding implements Re
         // model
         app.qr.QrDialogFragment model = this.mModel;
 
-
-
         // The source id is ignored because only one listener, id 1, exists. With no model set, the
         // click does nothing.
         modelJavaLangObjectNull = (model) != (null);
         if (modelJavaLangObjectNull) {
 
-
             model.resetState();
         }
     }
 
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        // The variables are set through the typed setters; no BR ids are looked up here.
-        return false;
-    }
 }

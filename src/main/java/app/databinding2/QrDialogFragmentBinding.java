@@ -18,7 +18,7 @@ import jp.co.selrotix.shirucafe.R;
  * Base binding for the QR dialog: eight views plus six variables, each set through an abstract
  * setter.
  */
-public abstract class QrDialogFragmentBinding extends androidx.databinding.ViewDataBinding {
+public abstract class QrDialogFragmentBinding extends LayoutBinding {
   public final Button button;
 
   public final ImageView imageView;
