@@ -19,6 +19,10 @@ import app.drink.di.InviteViewModel;
 import app.drink.di.SecondFactoryFieldInjector;
 import app.drink.di.UserViewModelFactory;
 import app.drink2.DrinkSurveyViewModel;
+import app.auth.AuthFragmentInjector;
+import app.auth.LoginViewModel;
+import app.auth.PasswordChangeViewModel;
+import app.auth.PasswordResetViewModel;
 import app.error.ErrorHandler;
 import app.error.UseCase;
 import app.home.HomeViewModel;
@@ -31,6 +35,7 @@ import app.questionnaire.QuestionnaireReminderUseCase;
 import app.roulette.DrinkOrderViewModel;
 import app.roulette.RouletteViewModelFactory;
 import app.splash.SplashFragmentInjector;
+import app.ui.TutorialFragmentInjector;
 import app.splash.SplashViewModel;
 import app.splash.SplashViewModelFactory;
 import dagger.android.AndroidInjector;
@@ -58,6 +63,8 @@ import jp.co.selrotix.shirucafe.data.repository.ApiTokenRepository;
 import jp.co.selrotix.shirucafe.data.repository.DrinkDataRepository_Factory;
 import jp.co.selrotix.shirucafe.data.repository.DrinkRepository;
 import jp.co.selrotix.shirucafe.data.repository.MeetUpFilterSettingRepository;
+import jp.co.selrotix.shirucafe.data.repository.PasswordDataRepository_Factory;
+import jp.co.selrotix.shirucafe.data.repository.PasswordRepository;
 import jp.co.selrotix.shirucafe.data.repository.MeetUpFilterSettingRepository_Factory;
 import jp.co.selrotix.shirucafe.data.repository.QRDataRepository_Factory;
 import jp.co.selrotix.shirucafe.data.repository.QRRepository;
@@ -77,11 +84,20 @@ import jp.co.selrotix.shirucafe.ui.drink.advertisement.AdvertisementFragment;
 import jp.co.selrotix.shirucafe.ui.drink.order.OrderFragment;
 import jp.co.selrotix.shirucafe.ui.meetup.meetupeventfilter.ZenviLinFilterFragment;
 import jp.co.selrotix.shirucafe.ui.meetup.reminder.QuestionnaireRemindService;
+import jp.co.selrotix.shirucafe.ui.signin.PasswordResetFragment;
+import jp.co.selrotix.shirucafe.ui.signin.PasswordResetRequestedFragment;
+import jp.co.selrotix.shirucafe.ui.signin.PasswordUpdateCompleteFragment;
+import jp.co.selrotix.shirucafe.ui.signin.PasswordUpdateFragment;
+import jp.co.selrotix.shirucafe.ui.signin.SignInFragment;
 import jp.co.selrotix.shirucafe.ui.splash.SplashFragment;
+import jp.co.selrotix.shirucafe.ui.terms.MembershipAgreementFragment;
+import jp.co.selrotix.shirucafe.ui.tutorial.TutorialFragment;
 import jp.co.selrotix.shirucafe.util.GlideModule;
 import okhttp3.OkHttpClient;
 import org.threeten.bp.Clock;
 import retrofit2.Retrofit;
+import terms.MembershipAgreementFragmentInjector;
+import terms.MembershipAgreementViewModel;
 import ui.survey.SurveyDialogFragment;
 import ui.survey.SurveyViewModel;
 import zenvilin.ZenviLinFragment;
@@ -151,6 +167,8 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<RouletteRepository> rouletteRepositoryProvider;
 
+  private Provider<PasswordRepository> passwordRepositoryProvider;
+
   private Provider<ErrorHandler> errorHandlerProvider;
 
   private Provider<UseCase> useCaseProvider;
@@ -199,6 +217,7 @@ public final class AppComponentImpl implements AppComponent {
     this.drinkRepositoryProvider = DoubleCheck.provider(() -> DrinkDataRepository_Factory.newInstance(DrinkServiceFactory.provideDrinkService(networkModule, retrofitProvider.get()), sharedPreferencesProvider.get()));
     this.qrRepositoryProvider = DoubleCheck.provider(() -> QRDataRepository_Factory.newInstance(QRServiceFactory.provideQRService(networkModule, retrofitProvider.get())));
     this.rouletteRepositoryProvider = DoubleCheck.provider(() -> RouletteDataRepository_Factory.newInstance(RouletteServiceFactory.provideRouletteService(networkModule, retrofitProvider.get())));
+    this.passwordRepositoryProvider = DoubleCheck.provider(() -> PasswordDataRepository_Factory.newInstance(PasswordServiceFactory.providePasswordService(networkModule, retrofitProvider.get())));
     this.errorHandlerProvider = DoubleCheck.provider(ErrorHandler::new);
     this.useCaseProvider = DoubleCheck.provider(UseCase::new);
     this.loginUserSyncUseCaseProvider = DoubleCheck.provider(() -> new LoginUserSyncUseCase(userRepositoryProvider.get()));
@@ -209,6 +228,10 @@ public final class AppComponentImpl implements AppComponent {
     Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
     map.put(SplashViewModel.class, (Provider) SplashViewModelFactory.create(tutorialRepositoryProvider, userRepositoryProvider));
     map.put(HomeViewModel.class, () -> new HomeViewModel(userRepositoryProvider.get(), apiTokenRepositoryProvider.get(), useCaseProvider.get(), errorHandlerProvider.get(), loginUserSyncUseCaseProvider.get(), questionnaireReminderUseCaseProvider.get()));
+    map.put(MembershipAgreementViewModel.class, () -> new MembershipAgreementViewModel(userRepositoryProvider.get(), clockProvider.get(), useCaseProvider.get()));
+    map.put(LoginViewModel.class, () -> new LoginViewModel(sessionRepositoryProvider.get(), userRepositoryProvider.get(), errorHandlerProvider.get(), useCaseProvider.get()));
+    map.put(PasswordResetViewModel.class, () -> new PasswordResetViewModel(passwordRepositoryProvider.get()));
+    map.put(PasswordChangeViewModel.class, () -> new PasswordChangeViewModel(passwordRepositoryProvider.get()));
     map.put(ZenviLinViewModel.class, () -> new ZenviLinViewModel(meetUpRepositoryProvider.get(), userRepositoryProvider.get(), meetUpFilterSettingRepositoryProvider.get(), storeRepositoryProvider.get(), errorHandlerProvider.get()));
     map.put(ReservationViewModel.class, ViewModelProviderFactory::create);
     map.put(ZenviLinFilterViewModel.class, () -> new ZenviLinFilterViewModel(applicationProvider.get(), meetUpRepositoryProvider.get(), storeRepositoryProvider.get(), meetUpFilterSettingRepositoryProvider.get()));
@@ -228,6 +251,20 @@ public final class AppComponentImpl implements AppComponent {
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
     map.put(SplashFragment.class, () -> (SplashFragmentSubcomponent.Builder) instance -> new SplashFragmentSubcomponentImpl());
+    map.put(TutorialFragment.class, () -> (TutorialFragmentSubcomponent.Builder) instance -> (TutorialFragmentSubcomponent) fragment -> {
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+      TutorialFragmentInjector.injectTutorialRepository(fragment, tutorialRepositoryProvider.get());
+    });
+    map.put(MembershipAgreementFragment.class, () -> (MembershipAgreementFragmentSubcomponent.Builder) instance -> (MembershipAgreementFragmentSubcomponent) fragment -> {
+      MembershipAgreementFragmentInjector.injectViewModelFactory(fragment, fragmentViewModelFactory(fragment));
+      MembershipAgreementFragmentInjector.injectTutorialRepository(fragment, tutorialRepositoryProvider.get());
+      MembershipAgreementFragmentInjector.injectUserRepository(fragment, userRepositoryProvider.get());
+    });
+    map.put(SignInFragment.class, () -> (SignInFragmentSubcomponent.Builder) instance -> (SignInFragmentSubcomponent) fragment -> AuthFragmentInjector.injectViewModelFactory(fragment, fragmentViewModelFactory(fragment)));
+    map.put(PasswordResetFragment.class, () -> (PasswordResetFragmentSubcomponent.Builder) instance -> (PasswordResetFragmentSubcomponent) fragment -> AuthFragmentInjector.injectViewModelProvider(fragment, fragmentViewModelFactory(fragment)));
+    map.put(PasswordResetRequestedFragment.class, () -> (PasswordResetRequestedFragmentSubcomponent.Builder) instance -> (PasswordResetRequestedFragmentSubcomponent) fragment -> DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector()));
+    map.put(PasswordUpdateFragment.class, () -> (PasswordUpdateFragmentSubcomponent.Builder) instance -> (PasswordUpdateFragmentSubcomponent) fragment -> AuthFragmentInjector.injectViewModelFactory(fragment, fragmentViewModelFactory(fragment)));
+    map.put(PasswordUpdateCompleteFragment.class, () -> (PasswordUpdateCompleteFragmentSubcomponent.Builder) instance -> (PasswordUpdateCompleteFragmentSubcomponent) fragment -> DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector()));
     map.put(QuestionnaireRemindService.class, () -> (QuestionnaireRemindServiceSubcomponent.Builder) instance -> (QuestionnaireRemindServiceSubcomponent) service -> service.questionnaireReminderUseCase = questionnaireReminderUseCaseProvider.get());
     map.put(ZenviLinFragment.class, () -> (ScreenSubcomponentC1.Builder) instance -> (ScreenSubcomponentC1) fragment -> fragment.viewModelFactory = fragmentViewModelFactory(fragment));
     map.put(ZenviLinFilterFragment.class, () -> (ZenviLinFilterFragmentSubcomponent.Builder) instance -> (ZenviLinFilterFragmentSubcomponent) fragment -> fragment.viewModelFactory = fragmentViewModelFactory(fragment));
