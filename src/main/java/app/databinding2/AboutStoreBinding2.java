@@ -12,10 +12,10 @@ import jp.co.selrotix.shirucafe.data.local.NearestCampusEntity;
 import jp.co.selrotix.shirucafe.data.local.NearestStationEntity;
 import jp.co.selrotix.shirucafe.data.local.StoreEntity;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds store to nine text views. y() sets 0x2, and l() acts on either of the two low bits (0x3).
+ * Binds store to nine text views. invalidateAll() sets 0x2, and l() acts on either of the two low bits (0x3).
  */
 public class AboutStoreBinding2 extends AboutStoreBindingBase {
 
@@ -77,15 +77,15 @@ public class AboutStoreBinding2 extends AboutStoreBindingBase {
         this.telText.setTag(null);
         setRootTag(root);
         // mark every binding dirty and schedule a rebind
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
@@ -166,15 +166,15 @@ public class AboutStoreBinding2 extends AboutStoreBindingBase {
         // Any store change rewrites all nine texts together.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.addressText, storeEntityAddressAddress);
-            BindingAdapters.setText(this.nameText, storeEntityName);
-            BindingAdapters.setText(this.distanceText, storeEntityNearestCampusDistance);
-            BindingAdapters.setText(this.campusNameText, storeEntityNearestCampusName);
-            BindingAdapters.setText(this.stationDistanceText, storeEntityNearestStationDistance);
-            BindingAdapters.setText(this.stationNameText, storeEntityNearestStationName);
-            BindingAdapters.setText(this.seatsText, storeEntitySeat);
-            BindingAdapters.setText(this.openingHoursText, storeEntityOpen);
-            BindingAdapters.setText(this.telText, storeEntityTel);
+            TextViewBindingAdapter.setText(this.addressText, storeEntityAddressAddress);
+            TextViewBindingAdapter.setText(this.nameText, storeEntityName);
+            TextViewBindingAdapter.setText(this.distanceText, storeEntityNearestCampusDistance);
+            TextViewBindingAdapter.setText(this.campusNameText, storeEntityNearestCampusName);
+            TextViewBindingAdapter.setText(this.stationDistanceText, storeEntityNearestStationDistance);
+            TextViewBindingAdapter.setText(this.stationNameText, storeEntityNearestStationName);
+            TextViewBindingAdapter.setText(this.seatsText, storeEntitySeat);
+            TextViewBindingAdapter.setText(this.openingHoursText, storeEntityOpen);
+            TextViewBindingAdapter.setText(this.telText, storeEntityTel);
         }
     }
 

@@ -20,7 +20,7 @@ import app.databinding.ImageBindings;
 import app.databinding.TextViewBindings;
 import app.databinding.ViewBindings;
 import app.language.ProfileViewModel;
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.CompoundButtonBindingAdapter;
 import jp.co.selrotix.shirucafe.R;
 
@@ -711,7 +711,7 @@ public class AccountSettingsBinding extends SettingFragmentBinding {
             this.termsRow.setLabel(getRoot().getResources().getString(R.string.terms));
         }
         if ((dirtyFlags & 25166848) != 0) {
-            BindingAdapters.setText(this.industryTextView, industries);
+            TextViewBindingAdapter.setText(this.industryTextView, industries);
         }
         if ((dirtyFlags & 25165952) != 0) {
             // Receives the boxed member status, so null passes through rather than becoming false.
@@ -725,7 +725,7 @@ public class AccountSettingsBinding extends SettingFragmentBinding {
             ViewBindings.setVisibleIf(this.settingRowThree, detailsVisible);
         }
         if ((dirtyFlags & 25167872) != 0) {
-            BindingAdapters.setText(this.occupationTextView, occupations);
+            TextViewBindingAdapter.setText(this.occupationTextView, occupations);
         }
         if ((dirtyFlags & 25165832) != 0) {
             this.joinClubRow.setHighlighted(joinClubHighlighted);
@@ -743,16 +743,16 @@ public class AccountSettingsBinding extends SettingFragmentBinding {
             this.pushSwitch.setEnabled(pushSwitchEnabled);
         }
         if ((dirtyFlags & 25165840) != 0) {
-            BindingAdapters.setText(this.univTextView, university);
+            TextViewBindingAdapter.setText(this.univTextView, university);
         }
         if ((dirtyFlags & 25165825) != 0) {
-            BindingAdapters.setText(this.subtitleTextView, profileSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleTextView, profileSubtitle);
         }
         if ((dirtyFlags & 25166080) != 0) {
             ImageBindings.loadImage(this.userPhoto, userPhotoUrl);
         }
         if ((dirtyFlags & 25165856) != 0) {
-            BindingAdapters.setText(this.fullNameTextView, fullName);
+            TextViewBindingAdapter.setText(this.fullNameTextView, fullName);
         }
         // The included rows run their own pending bindings after this binding has pushed labels
         // and flags into them, so they show those values in the same pass.

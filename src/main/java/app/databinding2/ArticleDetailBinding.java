@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.event.EventViewModel;
 import app.databinding.ViewBindings;
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import click.RetryClickListener;
 import jp.co.selrotix.shirucafe.R;
 
@@ -43,7 +43,7 @@ public class ArticleDetailBinding extends ShiruruEventDetailBinding implements R
     }
 
     private ArticleDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 observed fields; views refresh only through the setters or y().
+        // 0 observed fields; views refresh only through the setters or invalidateAll().
         super(bindingComponent, root, 0
                 , (com.google.android.material.appbar.AppBarLayout) bindings[5]
                 , (android.widget.TextView) bindings[3]
@@ -71,15 +71,15 @@ public class ArticleDetailBinding extends ShiruruEventDetailBinding implements R
         // listeners
         retryClickListener = new RetryClickListener(this, 1);
         // mark every binding dirty and schedule a rebind
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x20L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
@@ -94,8 +94,8 @@ public class ArticleDetailBinding extends ShiruruEventDetailBinding implements R
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        d(4);
-        super.G();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -104,10 +104,10 @@ public class ArticleDetailBinding extends ShiruruEventDetailBinding implements R
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        d(13);
+        notifyPropertyChanged(13);
         // No branch in l() tests 0x2 or 0x10. eventId and event are read only when retry is
         // clicked.
-        super.G();
+        super.requestRebind();
     }
 
     @Override
@@ -116,8 +116,8 @@ public class ArticleDetailBinding extends ShiruruEventDetailBinding implements R
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        d(16);
-        super.G();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
@@ -126,8 +126,8 @@ public class ArticleDetailBinding extends ShiruruEventDetailBinding implements R
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        d(97);
-        super.G();
+        notifyPropertyChanged(97);
+        super.requestRebind();
     }
 
     @Override
@@ -168,7 +168,7 @@ public class ArticleDetailBinding extends ShiruruEventDetailBinding implements R
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            BindingAdapters.setText(this.textBody, eventTitle);
+            TextViewBindingAdapter.setText(this.textBody, eventTitle);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 

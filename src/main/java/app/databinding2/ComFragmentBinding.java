@@ -79,6 +79,6 @@ public abstract class ComFragmentBinding extends LayoutBinding {
   public static ComFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout must produce a ComFragmentBinding; otherwise this cast throws ClassCastException.
-    return (ComFragmentBinding) ViewDataBinding.x(inflater, R.layout.fragment_com, root, attachToRoot, component);
+    return (ComFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_com, root, attachToRoot, component);
   }
 }

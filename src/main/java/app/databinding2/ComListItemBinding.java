@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.flexbox.FlexboxLayout;
 
 import app.databinding.ImageBindings;
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.selrotix.shirucafe.R;
 
 /**
@@ -84,7 +84,7 @@ extends FlexTextBinding {
         // 2: dirty & 5 is 0 and dirty & 6 is 2, so only the icon is reloaded.
         long titleDirty = dirty & 6L;
         if ((dirty & 5L) != 0L) {
-            BindingAdapters.setTextValue(this.titleView, subtitle);
+            TextViewBindingAdapter.setText(this.titleView, subtitle);
         }
         if (titleDirty != 0L) {
             ImageBindings.loadImage(this.iconView, title);

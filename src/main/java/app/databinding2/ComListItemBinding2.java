@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.ImageBindings;
 import jp.co.selrotix.shirucafe.R;
 
@@ -101,15 +101,15 @@ public class ComListItemBinding2 extends FlexboxDetailBinding {
         }
 
         if (dirtyFlags_02 != 0L) {
-            BindingAdapters.setText(this.nameText, dateString);
+            TextViewBindingAdapter.setText(this.nameText, dateString);
         }
 
         if (dirtyFlags_01 != 0L) {
-            BindingAdapters.setText(this.dateText, iconString);
+            TextViewBindingAdapter.setText(this.dateText, iconString);
         }
 
         if (dirtyFlags_03 != 0L) {
-            BindingAdapters.setText(this.statusText, statusString);
+            TextViewBindingAdapter.setText(this.statusText, statusString);
         }
 
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ImageBindings;
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.selrotix.shirucafe.R;
 
 /**
@@ -71,7 +71,7 @@ public class CompanyDetailTitleBindingImpl extends GuidelineBinding {
    ImageBindings.loadImage(this.imageView, titleValue);
   }
   if ((dirtyFlags & 0x5L) != 0) {
-   BindingAdapters.setText(this.titleText, subtitleValue);
+   TextViewBindingAdapter.setText(this.titleText, subtitleValue);
   }
  }
 

@@ -20,7 +20,7 @@ import jp.co.selrotix.shirucafe.R;
  */
 public class CompanyItemBinding extends RatingItemBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -35,10 +35,10 @@ public class CompanyItemBinding extends RatingItemBinding  {
     // dirty bits: subtitle, rating, title, count, all
     private long dirtyFlags = -1;
 
-    public CompanyItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public CompanyItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private CompanyItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CompanyItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[7]
             , (FrameLayout) bindings[6]
@@ -55,8 +55,8 @@ public class CompanyItemBinding extends RatingItemBinding  {
         this.ratingBar.setTag(null);
         this.titleView.setTag(null);
         this.countView.setTag(null);
-        M(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -70,8 +70,8 @@ public class CompanyItemBinding extends RatingItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        d(71);
-        super.G();
+        notifyPropertyChanged(71);
+        super.requestRebind();
     }
 
     @Override
@@ -80,8 +80,8 @@ public class CompanyItemBinding extends RatingItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        d(75);
-        super.G();
+        notifyPropertyChanged(75);
+        super.requestRebind();
     }
 
     @Override
@@ -90,8 +90,8 @@ public class CompanyItemBinding extends RatingItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        d(79);
-        super.G();
+        notifyPropertyChanged(79);
+        super.requestRebind();
     }
 
     @Override
@@ -100,8 +100,8 @@ public class CompanyItemBinding extends RatingItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        d(81);
-        super.G();
+        notifyPropertyChanged(81);
+        super.requestRebind();
     }
     @Override
     protected void l() {
@@ -124,7 +124,7 @@ public class CompanyItemBinding extends RatingItemBinding  {
 
         if ((dirtyFlags & 0x12L) != 0) {
             // read rating
-            rating_1 = ViewDataBinding.H(rating);
+            rating_1 = ViewDataBinding.safeUnbox(rating);
             // read rating == 0
             rating0 = (rating_1) == (0f);
             if ((dirtyFlags & 0x12L) != 0) {
@@ -140,7 +140,7 @@ public class CompanyItemBinding extends RatingItemBinding  {
         if ((dirtyFlags & 0x18L) != 0) {
 
                 // read count != null ? count : 0
-                countIStrictd = ViewDataBinding.I(count);
+                countIStrictd = ViewDataBinding.safeUnbox(count);
         }
         java.lang.String ratingFCustomFormatRatingJavaLangFloatRatingRating = null;
         java.lang.String titleText = null;
@@ -165,12 +165,12 @@ public class CompanyItemBinding extends RatingItemBinding  {
         // subtitle is shown in nameText.
         if ((dirtyFlags & 0x11L) != 0) {
 
-            g0.g_2.c(this.nameText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.c(this.nameText, subtitle);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            g0.f_2.a(this.ratingBar, rating_1);
-            g0.g_2.c(this.titleView, titleText);
+            androidx.databinding.adapters.RatingBarBindingAdapter.a(this.ratingBar, rating_1);
+            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, titleText);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -189,11 +189,11 @@ public class CompanyItemBinding extends RatingItemBinding  {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x10 is in every update mask, so it alone refreshes all views.
             dirtyFlags = 0x10L;
         }
-        G();
+        requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import jp.co.selrotix.shirucafe.R;
 
 public class DividerBindingImpl extends OverlayPanelBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -22,10 +22,10 @@ public class DividerBindingImpl extends OverlayPanelBinding  {
     // views
     private final ConstraintLayout mboundView0;
 
-    public DividerBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public DividerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DividerBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private DividerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
@@ -38,16 +38,16 @@ public class DividerBindingImpl extends OverlayPanelBinding  {
         this.titleText.setTag(null);
         this.messageText.setTag(null);
         this.closeIcon.setTag(null);
-        M(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
@@ -68,8 +68,8 @@ public class DividerBindingImpl extends OverlayPanelBinding  {
             // mask 0x3.
             mDirtyFlags |= 0x1L;
         }
-        d(57);
-        super.G();
+        notifyPropertyChanged(57);
+        super.requestRebind();
     }
 
     @Override

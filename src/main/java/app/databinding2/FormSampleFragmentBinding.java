@@ -35,6 +35,6 @@ public abstract class FormSampleFragmentBinding extends LayoutBinding {
   public static FormSampleFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Throws ClassCastException if this layout yields a different binding type.
-    return (FormSampleFragmentBinding) ViewDataBinding.x(inflater, R.layout.fragment_form_sample, root, attachToRoot, component);
+    return (FormSampleFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_form_sample, root, attachToRoot, component);
   }
 }

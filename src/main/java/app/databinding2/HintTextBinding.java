@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a text value to the single TextView under a constraint layout root.
@@ -55,7 +55,7 @@ public class HintTextBinding extends TextBinding {
         String text = this.text;
         // 3 = 1|2: bit 1 or a full invalidation. A null text is passed through unchanged.
         if ((dirtyFlags & 3L) != 0L) {
-            BindingAdapters.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
 
     }

@@ -15,7 +15,7 @@ import jp.co.selrotix.shirucafe.R;
  */
 public class ImageItemBinding extends ImageBinding2  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -25,17 +25,17 @@ public class ImageItemBinding extends ImageBinding2  {
     // views
     private final ConstraintLayout rootLayout;
 
-    public ImageItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public ImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ImageItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        M(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class ImageItemBinding extends ImageBinding2  {
     }
     @Override
     protected void l() {
-        // Nothing is pushed to views. The pass only clears the flags, so w() is false until y()
+        // Nothing is pushed to views. The pass only clears the flags, so w() is false until invalidateAll()
         // runs again.
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -62,10 +62,10 @@ public class ImageItemBinding extends ImageBinding2  {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 }

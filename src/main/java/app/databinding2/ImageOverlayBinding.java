@@ -33,16 +33,16 @@ public class ImageOverlayBinding extends SingleImageBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 marks the initial bind, so the first l() loads the image even if text was
                 // never set.
                 dirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
     @Override
     public boolean w() {

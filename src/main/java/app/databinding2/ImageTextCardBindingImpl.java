@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.selrotix.shirucafe.R;
 
 public class ImageTextCardBindingImpl extends FragmentShiruruEventApplyDialogBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -22,10 +22,10 @@ public class ImageTextCardBindingImpl extends FragmentShiruruEventApplyDialogBin
     // views
     private final CardView mboundView0;
 
-    public ImageTextCardBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public ImageTextCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ImageTextCardBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ImageTextCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -33,17 +33,17 @@ public class ImageTextCardBindingImpl extends FragmentShiruruEventApplyDialogBin
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
         this.applyText.setTag(null);
-        M(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is invalidate-all. It leaves the message bit clear, and l() tests both bits.
                 mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
@@ -64,8 +64,8 @@ public class ImageTextCardBindingImpl extends FragmentShiruruEventApplyDialogBin
             // also runs.
             mDirtyFlags |= 0x1L;
         }
-        d(92);
-        super.G();
+        notifyPropertyChanged(92);
+        super.requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class ImageTextCardBindingImpl extends FragmentShiruruEventApplyDialogBin
         java.lang.String messageValue = this.message;
         // 0x3 covers a new message or a full rebind. A null message goes to setText as is.
         if ((dirtyFlags & 0x3L) != 0) {
-                BindingAdapters.setText(this.applyText, messageValue);
+                TextViewBindingAdapter.setText(this.applyText, messageValue);
         }
     }
     // dirty flag

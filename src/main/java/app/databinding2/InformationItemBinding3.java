@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ImageBindings;
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.data.local.InformationEntity;
 
@@ -123,8 +123,8 @@ public class InformationItemBinding3 extends InformationItemBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageBindings.loadImage(this.iconSecond, informationImageUrl);
-            BindingAdapters.setText(this.titleText, informationTitle);
-            BindingAdapters.setText(this.bodyText, javaLangStringInformationDateReplaceCharact);
+            TextViewBindingAdapter.setText(this.titleText, informationTitle);
+            TextViewBindingAdapter.setText(this.bodyText, javaLangStringInformationDateReplaceCharact);
         }
     }
 

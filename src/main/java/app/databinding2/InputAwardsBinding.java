@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.ui.component.widget.InputViewContainer;
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputAwardsViewModel;
@@ -43,7 +43,7 @@ extends AwardsInputBinding {
 
             @Override
             public void onChange() {
-                String text = BindingAdapters.getTextString(InputAwardsBinding.this.editText);
+                String text = TextViewBindingAdapter.getTextString(InputAwardsBinding.this.editText);
                 InputAwardsViewModel viewModel = InputAwardsBinding.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> awards = viewModel.getAwards();
@@ -182,11 +182,11 @@ extends AwardsInputBinding {
             this.editText.setTextColor(textColor);
         }
         if ((dirty & 0x19L) != 0L) {
-            BindingAdapters.setTextValue(this.editText, awards);
+            TextViewBindingAdapter.setText(this.editText, awards);
         }
         // Bit 16 comes only from invalidateAll, so the watcher is attached once per full rebind.
         if ((dirty & 0x10L) != 0L) {
-            BindingAdapters.setTextWatcher(this.editText, null, null, null, this.textListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.textListener);
         }
     }
 

@@ -14,7 +14,7 @@ import jp.co.selrotix.shirucafe.ui.component.widget.InputViewContainer;
  */
 public class InputFieldBinding extends StringHolderBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final FrameLayout frameLayout;
@@ -22,19 +22,19 @@ public class InputFieldBinding extends StringHolderBinding  {
     // dirty bits: primaryText, secondaryText, all
     private long dirtyFlags = -1;
 
-    public InputFieldBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public InputFieldBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 covers the bindings indices 0 and 1 read below.
         this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private InputFieldBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private InputFieldBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
         this.inputContainer = (InputViewContainer) bindings[1];
         this.inputContainer.setTag(null);
-        M(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -72,10 +72,10 @@ public class InputFieldBinding extends StringHolderBinding  {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        G();
+        requestRebind();
     }
 }

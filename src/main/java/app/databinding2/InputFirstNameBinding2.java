@@ -59,12 +59,12 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
             @Override
             public void onChange() {
                 // Inverse of viewModel.firstName.getValue()
-                String callbackArg_0 = g0.g_2.a(firstNameEditText);
+                String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.a(firstNameEditText);
                 // localize variables for thread safety
                 // viewModel.firstName != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.firstName
-                androidx.lifecycle.c0_2<java.lang.String> viewModelFirstName = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstName = null;
                 // viewModel
                 InputFirstNameViewModel viewModel = mViewModel;
                 // viewModel != null
@@ -88,16 +88,16 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
                 }
             }
         };
-        y();
+        invalidateAll();
     }
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x20 is contained in every mask in l(), so this rewrites every view and
                 // re-attaches the watcher.
                 this.dirtyFlags = 0x20L;
         }
-        super.G();
+        super.requestRebind();
     }
     @Override
     public boolean w() {
@@ -113,13 +113,13 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFirstName((androidx.lifecycle.c0_2<java.lang.String>) object, fieldId);
+                return onChangeFirstName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeFirstNameError((LiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFirstName(androidx.lifecycle.c0_2<java.lang.String> ViewModelFirstName, int fieldId) {
+    private boolean onChangeFirstName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFirstName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x1L;
@@ -144,7 +144,7 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
             this.dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(50);
-        super.G();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(InputFirstNameViewModel viewModel) {
@@ -155,7 +155,7 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
             this.dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(97);
-        super.G();
+        super.requestRebind();
     }
     @Override
     public void setShowError(boolean showError) {
@@ -164,7 +164,7 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
             this.dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(99);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
@@ -177,7 +177,7 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
         boolean showError = this.showError;
         java.lang.Integer firstNameErrorGetValue = null;
         LiveData<java.lang.Integer> viewModelFirstNameError = null;
-        androidx.lifecycle.c0_2<java.lang.String> viewModelFirstName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstName = null;
         boolean enabled = this.enabled;
         int enabledViewVISIBLEViewGONE = 0;
         boolean enabledBoolean = false;
@@ -250,7 +250,7 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            g0.g_2.c(this.firstNameEditText, viewModelFirstNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.c(this.firstNameEditText, viewModelFirstNameGetValue);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
@@ -260,7 +260,7 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
         // The text watcher is attached only on the initial bind.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            g0.g_2.d(this.firstNameEditText, null, null, null, firstNameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.d(this.firstNameEditText, null, null, null, firstNameWatcher);
         }
     }
     static {

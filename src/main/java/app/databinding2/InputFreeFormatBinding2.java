@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.language.FormFieldSpec;
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.ui.component.widget.InputViewContainer;
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputFreeFormatViewModel;
@@ -248,7 +248,7 @@ public class InputFreeFormatBinding2 extends InputFreeFormatBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            BindingAdapters.setText(this.editText, viewModelDataValue);
+            TextViewBindingAdapter.setText(this.editText, viewModelDataValue);
         }
         // 0x24 means enabled changed or a full rebind.
         if ((dirtyFlags & 0x24L) != 0) {
@@ -259,7 +259,7 @@ public class InputFreeFormatBinding2 extends InputFreeFormatBinding {
         // constructor.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            BindingAdapters.setTextWatcher(this.editText, null, null, null, inverseTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, inverseTextListener);
         }
     }
     @Override
@@ -287,7 +287,7 @@ public class InputFreeFormatBinding2 extends InputFreeFormatBinding {
         @Override
         public void onChange() {
             // writes the edited text back into viewModel.data
-            java.lang.String textValue = BindingAdapters.getTextString(editText);
+            java.lang.String textValue = TextViewBindingAdapter.getTextString(editText);
             // viewModel
             InputFreeFormatViewModel viewModel = mViewModel;
             // viewModel != null

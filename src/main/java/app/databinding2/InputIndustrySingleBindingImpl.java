@@ -14,7 +14,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputIndustrySingleViewMode
 
 public class InputIndustrySingleBindingImpl extends InputIndustrySingleBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -24,10 +24,10 @@ public class InputIndustrySingleBindingImpl extends InputIndustrySingleBinding  
     private final ConstraintLayout rootLayout;
     private final InputViewContainer inputContainer;
 
-    public InputIndustrySingleBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public InputIndustrySingleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private InputIndustrySingleBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private InputIndustrySingleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 matches the two local field ids, 0 and 1, that C dispatches on.
         super(bindingComponent, root, 2
             , (android.view.View) bindings[3]
@@ -38,18 +38,18 @@ public class InputIndustrySingleBindingImpl extends InputIndustrySingleBinding  
         this.inputContainer = (jp.co.selrotix.shirucafe.ui.component.widget.InputViewContainer) bindings[1];
         this.inputContainer.setTag(null);
         this.industrySpinner.setTag(null);
-        M(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x10 is invalidate-all and appears in every mask below, so the first pass binds
                 // everything and installs the listener.
                 mDirtyFlags = 0x10L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
@@ -68,8 +68,8 @@ public class InputIndustrySingleBindingImpl extends InputIndustrySingleBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        d(97);
-        super.G();
+        notifyPropertyChanged(97);
+        super.requestRebind();
     }
     @Override
     public void setEnabled(boolean Enabled) {
@@ -78,8 +78,8 @@ public class InputIndustrySingleBindingImpl extends InputIndustrySingleBinding  
             // The enabled bit 0x4 feeds only the 0x14 mask: the label colour and the spinner text.
             mDirtyFlags |= 0x4L;
         }
-            d(99);
-            super.G();
+            notifyPropertyChanged(99);
+            super.requestRebind();
             }
 
     @Override
@@ -88,13 +88,13 @@ public class InputIndustrySingleBindingImpl extends InputIndustrySingleBinding  
         // binding. They must match the ids passed to O in l().
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedPosition((androidx.lifecycle.c0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelSelectedPosition((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
                 return onChangeViewModelError((LiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedPosition(androidx.lifecycle.c0_2<java.lang.Integer> ViewModelSelectedPosition, int fieldId) {
+    private boolean onChangeViewModelSelectedPosition(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectedPosition, int fieldId) {
         // Only field id 0 marks the selection dirty. Other ids return false and change nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -127,7 +127,7 @@ public class InputIndustrySingleBindingImpl extends InputIndustrySingleBinding  
         InputIndustrySingleViewModel viewModel = this.viewModel;
         java.lang.String labelTextColor = null;
         java.lang.Integer viewModelSelectedPositionGet = null;
-        androidx.lifecycle.c0_2<java.lang.Integer> viewModelSelectedPosition = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSelectedPosition = null;
         java.lang.Integer viewModelError = null;
         LiveData<java.lang.Integer> viewModelError0 = null;
 
@@ -154,7 +154,7 @@ public class InputIndustrySingleBindingImpl extends InputIndustrySingleBinding  
                     viewModelSelectedPosition = viewModel.getIndustryId();
                 }
 
-                O(0, viewModelSelectedPosition);
+                updateLiveDataRegistration(0, viewModelSelectedPosition);
 
 
                 if (viewModelSelectedPosition != null) {
@@ -171,7 +171,7 @@ public class InputIndustrySingleBindingImpl extends InputIndustrySingleBinding  
                     viewModelError0 = viewModel.getIndustryError();
                 }
 
-                O(1, viewModelError0);
+                updateLiveDataRegistration(1, viewModelError0);
 
 
                 if (viewModelError0 != null) {
@@ -195,7 +195,7 @@ public class InputIndustrySingleBindingImpl extends InputIndustrySingleBinding  
         }
     }
     // writes the spinner's selection back into viewModel.selectedPosition
-    private androidx.databinding.g_2 mSpinnerListener = new androidx.databinding.g_2(){
+    private androidx.databinding.InverseBindingListener mSpinnerListener = new androidx.databinding.InverseBindingListener(){
         @Override
         public void a(){
             // industrySpinner.getActualSelectedItemPosition()
@@ -208,7 +208,7 @@ public class InputIndustrySingleBindingImpl extends InputIndustrySingleBinding  
             // made before setViewModel are not kept.
             if (viewModelJavaLangObjectNull) {
                 // viewModel.selectedPosition
-                androidx.lifecycle.c0_2<java.lang.Integer> viewModelSelectedPosition1 = viewModel.getIndustryId();
+                androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSelectedPosition1 = viewModel.getIndustryId();
                 if (viewModelSelectedPosition1 != null) {
                     viewModelSelectedPosition1.o(deindustrySpinnerGetActualSelectedItemPosition);
                 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.ui.component.widget.InputViewContainer;
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputInternshipContentViewModel;
@@ -47,7 +47,7 @@ public class InputInternshipContentBinding extends InternshipBindingBase {
     private InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = BindingAdapters.getTextString(editText);
+            String textValue = TextViewBindingAdapter.getTextString(editText);
             InputInternshipContentViewModel viewModel = InputInternshipContentBinding.this.viewModel;
             boolean viewModelSet = viewModel != null;
             if (viewModelSet) {
@@ -197,11 +197,11 @@ public class InputInternshipContentBinding extends InternshipBindingBase {
             this.editText.setTextColor(editColor);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.setText(this.editText, internship1);
+            TextViewBindingAdapter.setText(this.editText, internship1);
         }
         // 0x10 is full invalidation only, so the watcher is attached once, not on each rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdapters.setTextWatcher(this.editText, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, textWatcher);
         }
     }
 

@@ -20,7 +20,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputStudentIdViewModel;
  */
 public class InputStudentIdBinding2 extends InputStudentIdBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -37,11 +37,11 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
      * Two-way path for the edit text: pushes the current text into viewModel.studentIdText. If the
      * view model or its text holder is null, the edit is dropped, not stored.
      */
-    private androidx.databinding.g_2 textAttrChanged = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener textAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
             // Writes the edited text back to viewModel.studentIdText
-            String studentIdTextGet = g0.g_2.a(editText);
+            String studentIdTextGet = androidx.databinding.adapters.TextViewBindingAdapter.a(editText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.studentIdText != null
@@ -65,11 +65,11 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
         }
     };
 
-    public InputStudentIdBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public InputStudentIdBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 must cover the bindings indices 0 to 4 read in the next constructor.
         this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private InputStudentIdBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private InputStudentIdBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the count of observed local fields; C handles ids 0 and 1.
         super(bindingComponent, root, 2
             , (View) bindings[4]
@@ -82,8 +82,8 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
         this.errorFrame = (FrameLayout) bindings[3];
         this.errorFrame.setTag(null);
         this.editText.setTag(null);
-        M(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
     private boolean onChangeErrorIndex(LiveData<Integer> errorIndex, int fieldId) {
         // Only field id 0 marks errorIndex dirty; any other id reports no change.
@@ -128,8 +128,8 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        d(50);
-        super.G();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 
     @Override
@@ -138,8 +138,8 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        d(55);
-        super.G();
+        notifyPropertyChanged(55);
+        super.requestRebind();
     }
 
     @Override
@@ -148,8 +148,8 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        d(66);
-        super.G();
+        notifyPropertyChanged(66);
+        super.requestRebind();
     }
 
     @Override
@@ -158,8 +158,8 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
-        d(97);
-        super.G();
+        notifyPropertyChanged(97);
+        super.requestRebind();
     }
 
     @Override
@@ -170,8 +170,8 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        d(99);
-        super.G();
+        notifyPropertyChanged(99);
+        super.requestRebind();
     }
     @Override
     protected void l() {
@@ -237,7 +237,7 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
                 }
                 // Called even when viewModelErrorIndex is null, with the same local id 0 that C
                 // maps to onChangeErrorIndex.
-                O(0, viewModelErrorIndex);
+                updateLiveDataRegistration(0, viewModelErrorIndex);
 
                 if (viewModelErrorIndex != null) {
                     // read viewModel.errorIndex.f()
@@ -251,7 +251,7 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
                     viewModelStudentIdText = viewModel.getStudentIdText();
                 }
                 // Local id 1 here matches case 1 in C.
-                O(1, viewModelStudentIdText);
+                updateLiveDataRegistration(1, viewModelStudentIdText);
 
                 if (viewModelStudentIdText != null) {
                     // read viewModel.studentIdText.f()
@@ -286,20 +286,20 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            g0.g_2.c(this.editText, viewModelStudentIdTextF);
+            androidx.databinding.adapters.TextViewBindingAdapter.c(this.editText, viewModelStudentIdTextF);
         }
         // Only a full rebind hands textAttrChanged to the edit text, so it is not re-attached on
         // each text change.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            g0.g_2.d(this.editText, null, null, null, textAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.d(this.editText, null, null, null, textAttrChanged);
         }
     }
 
     @Override
     public boolean w() {
         synchronized(this) {
-            // True while any bit, including the 0x80 set by y(), is still pending.
+            // True while any bit, including the 0x80 set by invalidateAll(), is still pending.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -308,12 +308,12 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs. 0x80 appears in every mask that updates a view, so it alone
             // forces all of them.
             dirtyFlags = 0x80L;
         }
-        G();
+        requestRebind();
     }
 }

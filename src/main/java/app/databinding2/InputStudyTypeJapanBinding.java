@@ -44,7 +44,7 @@ public class InputStudyTypeJapanBinding extends StudyTypeJapanBinding{
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.studyTypeText
-            androidx.lifecycle.c0_2<java.lang.String> viewModelStudyTypeText1 = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelStudyTypeText1 = null;
             // viewModel
             InputStudyTypeJapanViewModel viewModel = InputStudyTypeJapanBinding.this.viewModel;
 
@@ -117,7 +117,7 @@ public class InputStudyTypeJapanBinding extends StudyTypeJapanBinding{
             case 0 :
                 return onChangePositionLiveData((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeItemNameLiveData((androidx.lifecycle.c0_2<java.lang.String>) object, fieldId);
+                return onChangeItemNameLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -130,7 +130,7 @@ public class InputStudyTypeJapanBinding extends StudyTypeJapanBinding{
         }
         return false;
     }
-    private boolean onChangeItemNameLiveData(androidx.lifecycle.c0_2<java.lang.String> ItemNameLiveData, int fieldId) {
+    private boolean onChangeItemNameLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ItemNameLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;

@@ -7,7 +7,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.selrotix.shirucafe.ui.component.widget.InputViewContainer;
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputInternshipCompanyViewModel;
 
@@ -36,7 +36,7 @@ public class InternshipCompanyBinding extends InputInternshipCompanyBinding {
             // viewModel.getInternshipCompany()
             MutableLiveData<java.lang.String> viewModelEmail = null;
             // callbackArg_0
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(editText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
 
 
 
@@ -236,12 +236,12 @@ public class InternshipCompanyBinding extends InputInternshipCompanyBinding {
             this.editText.setTextColor(emailValidColorWhiteColorBlack);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-                BindingAdapters.setText(this.editText, viewModelEmailValue);
+                TextViewBindingAdapter.setText(this.editText, viewModelEmailValue);
         }
         // The text watcher is attached only on a full rebind, so it is not added again on later
         // passes.
         if ((dirtyFlags & 0x10L) != 0) {
-                BindingAdapters.setTextWatcher(this.editText, null
+                TextViewBindingAdapter.setTextWatcher(this.editText, null
             , null
             , null
             , emailAttrChanged);

@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.ui.component.widget.InputViewContainer;
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputInternshipPeriodViewModel;
@@ -38,12 +38,12 @@ public class InternshipPeriodBindingImpl extends InputInternshipPeriodBinding  {
     private InverseBindingListener textWatcher = new InverseBindingListener(){
         @Override
         public void onChange() {
-            String textValue = BindingAdapters.getText(editText);
+            String textValue = TextViewBindingAdapter.getTextString(editText);
             InputInternshipPeriodViewModel viewModelValue = viewModel;
             // Edits made before a view model, or its period LiveData, is set are dropped, not
             // queued.
             if (viewModelValue != null) {
-                androidx.lifecycle.c0_2<String> internshipPeriod = viewModelValue.getInternshipPeriod();
+                androidx.lifecycle.MutableLiveData<String> internshipPeriod = viewModelValue.getInternshipPeriod();
                 if (internshipPeriod != null) {
                     internshipPeriod.o(textValue);
                 }
@@ -101,7 +101,7 @@ public class InternshipPeriodBindingImpl extends InputInternshipPeriodBinding  {
             case 0 :
                 return onChangeErrorCode((LiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeErrorText((androidx.lifecycle.c0_2<String>) object, fieldId);
+                return onChangeErrorText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -115,7 +115,7 @@ public class InternshipPeriodBindingImpl extends InputInternshipPeriodBinding  {
         }
         return false;
     }
-    private boolean onChangeErrorText(androidx.lifecycle.c0_2<String> ViewModelErrorText, int fieldId) {
+    private boolean onChangeErrorText(androidx.lifecycle.MutableLiveData<String> ViewModelErrorText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -224,11 +224,11 @@ public class InternshipPeriodBindingImpl extends InputInternshipPeriodBinding  {
             this.editText.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.setText(this.editText, viewModelPeriod);
+            TextViewBindingAdapter.setText(this.editText, viewModelPeriod);
         }
         // Only the initial pass attaches the watcher, so it is not added again on every rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdapters.setTextWatcher(this.editText, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, textWatcher);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ImageBindings;
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.selrotix.shirucafe.R;
 import lifestyle.viewmodel.LifeStyleDetailViewModel;
 
@@ -203,7 +203,7 @@ public class LifeStyleDetailBinding extends FragmentLifeStyleDetailBinding {
         }
     }
     if ((dirtyFlags & 0x88L) != 0) {
-        BindingAdapters.setText(this.autoLinkTextOne, summary);
+        TextViewBindingAdapter.setText(this.autoLinkTextOne, summary);
     }
     // autoLinkTextOne and textOne always get the same visibility, set together.
     if ((dirtyFlags & 0x82L) != 0) {
@@ -211,7 +211,7 @@ public class LifeStyleDetailBinding extends FragmentLifeStyleDetailBinding {
         this.textOne.setVisibility(androidViewVisibleViewGONE);
     }
     if ((dirtyFlags & 0x84L) != 0) {
-        BindingAdapters.setText(this.autoLinkTextTwo, subtitle);
+        TextViewBindingAdapter.setText(this.autoLinkTextTwo, subtitle);
     }
     if ((dirtyFlags & 0xa0L) != 0) {
         // Runs on a change to imageUrl or on a full invalidation. A null URL is passed to
@@ -219,7 +219,7 @@ public class LifeStyleDetailBinding extends FragmentLifeStyleDetailBinding {
         ImageBindings.loadImage(this.imageView, imageUrl);
     }
     if ((dirtyFlags & 0x81L) != 0) {
-        BindingAdapters.setText(this.textThree, title);
+        TextViewBindingAdapter.setText(this.textThree, title);
     }
   }
 }

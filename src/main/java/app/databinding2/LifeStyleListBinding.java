@@ -77,8 +77,8 @@ public abstract class LifeStyleListBinding extends LayoutBinding {
   @NonNull
   public static LifeStyleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes DataBindingUtil.g() as the component. The four-argument form is deprecated.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    // Passes DataBindingUtil.getDefaultComponent() as the component. The four-argument form is deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,6 +86,6 @@ public abstract class LifeStyleListBinding extends LayoutBinding {
   public static LifeStyleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if this layout is bound to a different binding class.
-    return (LifeStyleListBinding) x(inflater, R.layout.fragment_life_style_list, root, attachToRoot, component);
+    return (LifeStyleListBinding) inflateInternal(inflater, R.layout.fragment_life_style_list, root, attachToRoot, component);
   }
 }

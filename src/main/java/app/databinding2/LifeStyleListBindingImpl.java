@@ -45,7 +45,7 @@ public class LifeStyleListBindingImpl extends LifeStyleListBinding implements Re
   private final View.OnClickListener retryClickListener;
 
   public LifeStyleListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, B(bindingComponent, root, 9,
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9,
         sIncludes, sViewsWithIds));
   }
 
@@ -63,13 +63,13 @@ public class LifeStyleListBindingImpl extends LifeStyleListBinding implements Re
     this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.coordinatorLayout.setTag(null);
     this.loadingAndErrorView.setTag(null);
-    M(root);
+    setRootTag(root);
     // listeners
     this.retryClickListener = new RetryClickListener(this, 1);
 
     // Runs after the listener is assigned. A pass with bit 0x2 hands the listener to
     // loadingAndErrorView, so the final field must already hold it.
-    y();
+    invalidateAll();
   }
 
   @Override
@@ -83,11 +83,11 @@ public class LifeStyleListBindingImpl extends LifeStyleListBinding implements Re
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    G();
+    requestRebind();
   }
 
   @Override
@@ -103,8 +103,8 @@ public class LifeStyleListBindingImpl extends LifeStyleListBinding implements Re
     }
     // Bit 0x1 is set, but l() acts only on 0x2. The model is looked up when the click happens
     // instead.
-    d(97);
-    super.G();
+    notifyPropertyChanged(97);
+    super.requestRebind();
   }
 
 
@@ -133,7 +133,7 @@ public class LifeStyleListBindingImpl extends LifeStyleListBinding implements Re
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // The listener is installed only on the full pass started by y(). Later model changes need no
+    // The listener is installed only on the full pass started by invalidateAll(). Later model changes need no
     // rebinding because onClick reads the model each time.
     if ((dirtyFlags & 0x2L) != 0) {
 

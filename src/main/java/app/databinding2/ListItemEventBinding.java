@@ -2,7 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds only the title into labelText. The date, location and flexbox views are exposed for other
@@ -87,9 +87,9 @@ public class ListItemEventBinding extends FlexTagsLayoutBinding  {
         java.lang.String title = mTitle;
 
         // 0x6 covers a title change (0x2) or a full rebind (0x4). A null title is passed to
-        // BindingAdapters.setText.
+        // TextViewBindingAdapter.setText.
         if ((dirtyFlags & 0x6L) != 0) {
-                BindingAdapters.setText(this.labelText, title);
+                TextViewBindingAdapter.setText(this.labelText, title);
         }
     }
 }

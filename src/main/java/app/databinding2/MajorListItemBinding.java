@@ -35,7 +35,7 @@ public class MajorListItemBinding extends MajorListBaseBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
 
     /**
@@ -56,12 +56,12 @@ public class MajorListItemBinding extends MajorListBaseBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty, so w() reports pending work until the next l().
             dirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -35,6 +35,6 @@ public abstract class MeetUpCancelFragmentBinding extends LayoutBinding {
   public static MeetUpCancelFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Throws ClassCastException if this layout yields a different binding type.
-    return (MeetUpCancelFragmentBinding) ViewDataBinding.x(inflater, R.layout.fragment_meet_up_cancel, root, attachToRoot, component);
+    return (MeetUpCancelFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_meet_up_cancel, root, attachToRoot, component);
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.selrotix.shirucafe.R;
 
 /**
@@ -52,7 +52,7 @@ public class PriroTixChangeConfirmBinding extends PriroTixBinding {
     }
 
     /**
-     * -1 marks everything dirty until the constructor's y() call replaces it with 0x8.
+     * -1 marks everything dirty until the constructor's invalidateAll() call replaces it with 0x8.
      */
     private long dirtyFlags = -1;
     private final CoordinatorLayout rootLayout2;
@@ -94,7 +94,7 @@ public class PriroTixChangeConfirmBinding extends PriroTixBinding {
         this.secondMessageText.setTag(null);
         setRootTag(root);
         // Sets the all-fields flag 0x8 so the first binding pass writes every text.
-        y();
+        invalidateAll();
     }
 
     @Override
@@ -104,8 +104,8 @@ public class PriroTixChangeConfirmBinding extends PriroTixBinding {
             // Bit 0x2 tracks message.
             dirtyFlags |= 0x2L;
         }
-        d(10);
-        super.G();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
@@ -115,8 +115,8 @@ public class PriroTixChangeConfirmBinding extends PriroTixBinding {
             // Bit 0x4 tracks confirmLabel.
             dirtyFlags |= 0x4L;
         }
-        d(11);
-        super.G();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
@@ -126,8 +126,8 @@ public class PriroTixChangeConfirmBinding extends PriroTixBinding {
             // Bit 0x1 tracks title.
             dirtyFlags |= 0x1L;
         }
-        d(25);
-        super.G();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     /**
@@ -151,14 +151,14 @@ public class PriroTixChangeConfirmBinding extends PriroTixBinding {
         long dirtyFlagsForMethod2 = dirtyFlags & 0xAL;
         if (dirtyFlagsForMethod2 != 0) {
             // The same message fills both emailText and secondMessageText.
-            BindingAdapters.setText(this.emailText, message);
-            BindingAdapters.setText(this.secondMessageText, message);
+            TextViewBindingAdapter.setText(this.emailText, message);
+            TextViewBindingAdapter.setText(this.secondMessageText, message);
         }
         if (dirtyFlagsForMethod1 != 0) {
-            BindingAdapters.setText(this.messageText, confirmLabel);
+            TextViewBindingAdapter.setText(this.messageText, confirmLabel);
         }
         if (dirtyFlagsForMethod != 0) {
-            BindingAdapters.setText(this.valueText, title);
+            TextViewBindingAdapter.setText(this.valueText, title);
         }
     }
 
@@ -170,11 +170,11 @@ public class PriroTixChangeConfirmBinding extends PriroTixBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        G();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.survey.TextQuestionViewModel;
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import click.RetryClickListener;
 import jp.co.selrotix.shirucafe.R;
 
@@ -56,7 +56,7 @@ implements RetryClickListener.ClickHandler {
 
             @Override
             public void onChange() {
-                String text = BindingAdapters.getTextString(QuestionFormBinding.this.answerInput);
+                String text = TextViewBindingAdapter.getTextString(QuestionFormBinding.this.answerInput);
                 TextQuestionViewModel item = QuestionFormBinding.this.item;
                 if (item != null) {
                     MutableLiveData<String> inputLiveData = item.getInputLiveData();
@@ -240,12 +240,12 @@ implements RetryClickListener.ClickHandler {
             this.nextButton.setEnabled(valid);
         }
         if ((dirty & 0xCL) != 0L) {
-            BindingAdapters.setTextValue(this.nextButton, nextButtonText);
+            TextViewBindingAdapter.setText(this.nextButton, nextButtonText);
             this.backButton.setVisibility(backButtonVisibility);
             this.answerInput.setHint(placeHolder);
-            BindingAdapters.setTextValue(this.headerText, question);
+            TextViewBindingAdapter.setText(this.headerText, question);
             this.progressBar.setProgress(progress);
-            BindingAdapters.setTextValue(this.titleText, progressText);
+            TextViewBindingAdapter.setText(this.titleText, progressText);
             // setImeOptions exists from API level 3, hence the guard.
             if (ViewDataBinding.getBuildSdkInt() >= 3) {
                 this.answerInput.setImeOptions(imeOptions);
@@ -253,12 +253,12 @@ implements RetryClickListener.ClickHandler {
         }
         // Also runs after textListener pushes typed text, since that marks bit 2.
         if ((dirty & 0xEL) != 0L) {
-            BindingAdapters.setTextValue(this.answerInput, answerText);
+            TextViewBindingAdapter.setText(this.answerInput, answerText);
         }
         // Bit 8 comes only from invalidateAll, so the text watcher and click listener are attached
         // once per full rebind, not on every item change.
         if ((dirty & 8L) != 0L) {
-            BindingAdapters.setTextWatcher(this.answerInput, null, null, null, this.textListener);
+            TextViewBindingAdapter.setTextWatcher(this.answerInput, null, null, null, this.textListener);
             this.loadingAnimation.setOnClickListener(this.clickListener);
         }
     }

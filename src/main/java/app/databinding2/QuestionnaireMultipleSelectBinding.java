@@ -38,14 +38,14 @@ public abstract class QuestionnaireMultipleSelectBinding extends LayoutBinding {
   @NonNull
   public static QuestionnaireMultipleSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses DataBindingUtil.g() as the component, the same path as the deprecated overload.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    // Uses DataBindingUtil.getDefaultComponent() as the component, the same path as the deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static QuestionnaireMultipleSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (QuestionnaireMultipleSelectBinding) x(inflater, R.layout.fragment_questionnaire_multiple_select, root, attachToRoot, component);
+    return (QuestionnaireMultipleSelectBinding) inflateInternal(inflater, R.layout.fragment_questionnaire_multiple_select, root, attachToRoot, component);
   }
 }

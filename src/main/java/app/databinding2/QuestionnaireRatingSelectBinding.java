@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.survey.RatingQuestion;
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.RatingBindingAdapter;
 import jp.co.selrotix.shirucafe.R;
 
@@ -57,19 +57,19 @@ public class QuestionnaireRatingSelectBinding extends RatingSelectBinding {
         this.descriptionText.setTag(null);
         this.ratingBar.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(RatingQuestion viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            // Bit 0x1 marks the view model. y() uses 0x2, and l() treats either bit as a full
+            // Bit 0x1 marks the view model. invalidateAll() uses 0x2, and l() treats either bit as a full
             // refresh through the 0x3 mask.
             dirtyFlags |= 0x1L;
         }
-        d(97);
-        super.G();
+        notifyPropertyChanged(97);
+        super.requestRebind();
     }
 
     @Override
@@ -131,11 +131,11 @@ public class QuestionnaireRatingSelectBinding extends RatingSelectBinding {
         // All six views are written together with no per-field check, so any change rewrites the
         // whole screen.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.nextButton, nextButtonJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.nextButton, nextButtonJavaLangObjectNull);
             this.backButton.setVisibility(androidGoneViewModelHasNavigateToPrevCallback);
-            BindingAdapters.setText(this.infoText, onClick5ViewModelGetQuestion);
+            TextViewBindingAdapter.setText(this.infoText, onClick5ViewModelGetQuestion);
             this.progressBar.setProgress(progressBarViewModelGetProgress);
-            BindingAdapters.setText(this.descriptionText, onClick6ViewModelGetProgressText);
+            TextViewBindingAdapter.setText(this.descriptionText, onClick6ViewModelGetProgressText);
             RatingBindingAdapter.setRating(this.ratingBar, onClick9ViewModelGetSelectedRating);
         }
     }
@@ -148,11 +148,11 @@ public class QuestionnaireRatingSelectBinding extends RatingSelectBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

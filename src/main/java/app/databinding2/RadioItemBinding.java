@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.selrotix.shirucafe.R;
 
 /**
@@ -68,7 +68,7 @@ public class RadioItemBinding extends RadioItemBindingBase {
         String text = this.text;
         // 0x3 is bit 0 or full invalidation.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 

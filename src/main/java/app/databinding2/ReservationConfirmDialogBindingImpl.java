@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import jp.co.selrotix.shirucafe.R;
 
@@ -103,8 +103,8 @@ public class ReservationConfirmDialogBindingImpl extends ComDetailConfirmDialogB
             }
         }
         if ((dirtyFlags & 0x3) != 0) {
-            BindingAdapters.setText(this.bodyText, bodyTextAndroidStringComDetailReservationConfirmDialogDescription2);
-            BindingAdapters.setText(this.headerText, headerTextAndroidStringComDetailReservationConfirmDialogTitle);
+            TextViewBindingAdapter.setText(this.bodyText, bodyTextAndroidStringComDetailReservationConfirmDialogDescription2);
+            TextViewBindingAdapter.setText(this.headerText, headerTextAndroidStringComDetailReservationConfirmDialogTitle);
         }
     }
 

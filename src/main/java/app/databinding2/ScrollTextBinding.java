@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one text value into a TextView inside a ScrollView. Dirty bits are 0x1 for the text and
@@ -93,9 +93,9 @@ public class ScrollTextBinding extends InvitationDialogBinding {
         }
         String text = mText;
 
-        // Null text is handed to BindingAdapters.set as is.
+        // Null text is handed to TextViewBindingAdapter.set as is.
         if ((dirtyFlags & 0x3L) != 0L) {
-            BindingAdapters.set(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 }

@@ -171,6 +171,6 @@ public abstract class SettingFragmentBinding extends LayoutBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // R is written fully qualified because this file does not import it. The cast throws
     // ClassCastException if the layout yields another binding type.
-    return (SettingFragmentBinding) ViewDataBinding.x(inflater, jp.co.selrotix.shirucafe.R.layout.fragment_setting, root, attachToRoot, component);
+    return (SettingFragmentBinding) ViewDataBinding.inflateInternal(inflater, jp.co.selrotix.shirucafe.R.layout.fragment_setting, root, attachToRoot, component);
   }
 }

@@ -74,7 +74,7 @@ public abstract class SignUpStep2Binding extends LayoutBinding {
   @NonNull
   public static SignUpStep2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,6 +82,6 @@ public abstract class SignUpStep2Binding extends LayoutBinding {
   public static SignUpStep2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the inflated layout is bound to another binding class.
-    return (SignUpStep2Binding) x(inflater, R.layout.fragment_sign_up_step2, root, attachToRoot, component);
+    return (SignUpStep2Binding) inflateInternal(inflater, R.layout.fragment_sign_up_step2, root, attachToRoot, component);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one label string to a TextView inside a FrameLayout.
@@ -89,7 +89,7 @@ public class SimpleTextBindingImpl2 extends LabelBinding2 {
         // 0x3 rebinds on a label change or a full refresh. A null label is passed to bindText
         // unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.bindText(this.mTextView, label);
+            TextViewBindingAdapter.setText(this.mTextView, label);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.survey.ChoiceQuestion;
 import app.survey.QuestionViewModel;
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import click.RetryClickListener;
 import jp.co.selrotix.shirucafe.R;
 
@@ -130,10 +130,10 @@ public class SingleSelectBinding extends FragmentQuestionnaireSingleSelectBindin
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            BindingAdapters.setText(this.emptyText, title);
+            TextViewBindingAdapter.setText(this.emptyText, title);
             this.retryButton.setVisibility(retryVisibility);
             this.progressBar.setProgress(progress);
-            BindingAdapters.setText(this.emptyTextView, progressText);
+            TextViewBindingAdapter.setText(this.emptyTextView, progressText);
         }
 
         // The listener never changes, so it is attached only on a full invalidation.

@@ -31,6 +31,6 @@ public abstract class SponsorsFragmentBinding extends LayoutBinding {
   public static SponsorsFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Throws ClassCastException if this layout yields a different binding type.
-    return (SponsorsFragmentBinding) ViewDataBinding.x(inflater, R.layout.fragment_sponsors, root, attachToRoot, component);
+    return (SponsorsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sponsors, root, attachToRoot, component);
   }
 }

@@ -7,12 +7,12 @@ import android.widget.ScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ImageBindings;
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.selrotix.shirucafe.R;
 
 public class StoreDetailBindingImpl extends FragmentStoreDetailDialogBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slots 10 to 18 are views reached only by id. Slots 1 to 9 are the views the bindings
@@ -32,11 +32,11 @@ public class StoreDetailBindingImpl extends FragmentStoreDetailDialogBinding  {
     // views
     private final ScrollView mboundView0;
 
-    public StoreDetailBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public StoreDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 19 matches slots 0 through 18 read below.
         this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private StoreDetailBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private StoreDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[12]
             , (android.widget.ImageView) bindings[15]
@@ -68,18 +68,18 @@ public class StoreDetailBindingImpl extends FragmentStoreDetailDialogBinding  {
         this.noteText.setTag(null);
         this.phoneText.setTag(null);
         this.tagText.setTag(null);
-        M(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is invalidate-all, so the first pass reads store even before setStore is
                 // called.
                 mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
@@ -99,8 +99,8 @@ public class StoreDetailBindingImpl extends FragmentStoreDetailDialogBinding  {
             // Set alongside any pending invalidate-all. l() treats either bit the same way.
             mDirtyFlags |= 0x1L;
         }
-        d(87);
-        super.G();
+        notifyPropertyChanged(87);
+        super.requestRebind();
     }
 
     @Override
@@ -194,16 +194,16 @@ public class StoreDetailBindingImpl extends FragmentStoreDetailDialogBinding  {
                 // photo6 shows store.imageUrl, hoursText shows store.open, noteText the seat,
                 // tagText the address code, and addressText the address without the code.
                 ImageBindings.loadImage(this.photo6, googleMapUrl);
-                BindingAdapters.setText(this.hoursText, windHours);
-                BindingAdapters.setText(this.addressText, codeNoAddress);
-                BindingAdapters.setText(this.nameText, windName);
+                TextViewBindingAdapter.setText(this.hoursText, windHours);
+                TextViewBindingAdapter.setText(this.addressText, codeNoAddress);
+                TextViewBindingAdapter.setText(this.nameText, windName);
                 // closedText carries the nearest-campus line and genreText the nearest-station
                 // line.
-                BindingAdapters.setText(this.closedText, nearestCampusText);
-                BindingAdapters.setText(this.genreText, nearestStationText);
-                BindingAdapters.setText(this.noteText, windSeat);
-                BindingAdapters.setText(this.phoneText, windPhoneNumber);
-                BindingAdapters.setText(this.tagText, code);
+                TextViewBindingAdapter.setText(this.closedText, nearestCampusText);
+                TextViewBindingAdapter.setText(this.genreText, nearestStationText);
+                TextViewBindingAdapter.setText(this.noteText, windSeat);
+                TextViewBindingAdapter.setText(this.phoneText, windPhoneNumber);
+                TextViewBindingAdapter.setText(this.tagText, code);
         }
     }
     // dirty flag

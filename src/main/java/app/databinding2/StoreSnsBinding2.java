@@ -43,16 +43,16 @@ public class StoreSnsBinding2 extends StoreSnsBinding {
         this.rootScrollView.setTag(null);
         setRootTag(root);
         // mark every binding dirty and schedule a rebind
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only bit. l() just clears it.
             dirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override

@@ -15,7 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TextBindingAdapters;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.ViewBindings;
 
 import callback.ClickHandler;
 
@@ -30,7 +31,7 @@ import jp.co.selrotix.shirucafe.ui.component.widget.LoadingAndErrorView;
 @SuppressWarnings("unchecked")
 public class TagSearchBinding extends ComFragmentBinding implements ClickHandler.Listener {
 
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * This maps view ids to indexes in the bindings array. Indexes 0 to 3 are not listed here and
@@ -58,7 +59,7 @@ public class TagSearchBinding extends ComFragmentBinding implements ClickHandler
 
   public TagSearchBinding(DataBindingComponent bindingComponent, View root) {
     // The array size 10 must cover every index cast below, 0 through 9.
-    this(bindingComponent, root, B(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private TagSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -79,12 +80,12 @@ public class TagSearchBinding extends ComFragmentBinding implements ClickHandler
     this.titleText.setTag(null);
     this.subtitleText.setTag(null);
     this.loadingView.setTag(null);
-    M(root);
+    setRootTag(root);
     // listeners
     retryClickListener = new ClickHandler(this, 1);
     // This sets the full-rebind flag 0x10, so the first l() sets the title, the subtitle and the
     // retry listener.
-    y();
+    invalidateAll();
   }
 
   @Override
@@ -105,8 +106,8 @@ public class TagSearchBinding extends ComFragmentBinding implements ClickHandler
       // Bit 0x8 makes the next l() re-read presenter.getEmpty().
       dirtyFlags |= 0x8L;
     }
-    d(76);
-    super.G();
+    notifyPropertyChanged(76);
+    super.requestRebind();
   }
 
   @Override
@@ -116,8 +117,8 @@ public class TagSearchBinding extends ComFragmentBinding implements ClickHandler
       // Bit 0x4 makes the next l() re-read viewModel.getSummary().
       dirtyFlags |= 0x4L;
     }
-    d(97);
-    super.G();
+    notifyPropertyChanged(97);
+    super.requestRebind();
   }
 
   @Override
@@ -155,7 +156,7 @@ public class TagSearchBinding extends ComFragmentBinding implements ClickHandler
         viewModelSummary = viewModel.getSummary();
       }
       // This runs even when viewModelSummary is null.
-      O(1, viewModelSummary);
+      updateLiveDataRegistration(1, viewModelSummary);
 
       if (viewModelSummary != null) {
         // read 'LiveData.value'
@@ -170,7 +171,7 @@ public class TagSearchBinding extends ComFragmentBinding implements ClickHandler
         // read 'empty'
         presenterEmpty = presenter.getEmpty();
       }
-      O(0, presenterEmpty);
+      updateLiveDataRegistration(0, presenterEmpty);
 
       // presenterEmpty or its value may be null, and J then receives null.
       androidxDatabindingViewDataBindingSafeUnboxPresenterEmpty = ViewDataBinding
@@ -181,7 +182,7 @@ public class TagSearchBinding extends ComFragmentBinding implements ClickHandler
     // views
     if (presenterFlags != 0) {
     // A summary change alone leaves titleText untouched.
-    BindingAdapters.setVisible(this.titleText,
+    ViewBindings.setVisibleIf(this.titleText,
         androidxDatabindingViewDataBindingSafeUnboxPresenterEmpty);
     }
     if (viewModelFlags != 0) {
@@ -204,11 +205,11 @@ public class TagSearchBinding extends ComFragmentBinding implements ClickHandler
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x10L;
     }
-    G();
+    requestRebind();
   }
   private boolean onChangeLoadingState(LiveData<Boolean> ViewModelLoading, int fieldId) {
     // Only fieldId 0 sets a flag. Other ids return false and leave the flags unchanged.

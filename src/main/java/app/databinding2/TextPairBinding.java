@@ -33,16 +33,16 @@ public class TextPairBinding extends TwoTextBinding {
         this.firstTextView.setTag(null);
         this.lastTextView.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the initial bind. Both masks in l() contain it, so both views are written
                 // on first bind.
                 dirtyFlags = 0x4L;
         }
-        G();
+        requestRebind();
     }
     @Override
     public boolean w() {
@@ -63,7 +63,7 @@ public class TextPairBinding extends TwoTextBinding {
             this.dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(18);
-        super.G();
+        super.requestRebind();
     }
     @Override
     public void setLastName(java.lang.String lastName) {
@@ -72,7 +72,7 @@ public class TextPairBinding extends TwoTextBinding {
             this.dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(92);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
@@ -89,11 +89,11 @@ public class TextPairBinding extends TwoTextBinding {
         // not touched.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            g0.g_2.c(this.firstTextView, firstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.c(this.firstTextView, firstName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            g0.g_2.c(this.lastTextView, lastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.c(this.lastTextView, lastName);
         }
     }
     static {

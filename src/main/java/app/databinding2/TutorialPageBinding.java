@@ -38,15 +38,15 @@ public class TutorialPageBinding extends AccountUpdateAnnounceBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag. w() stays true until the first l() clears it.
                 dirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
     @Override
     public boolean w() {

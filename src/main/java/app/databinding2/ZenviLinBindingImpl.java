@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ImageBindings;
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * One-way binds eight string fields into two image views and six text views. Nothing is observed.
@@ -145,24 +145,24 @@ public class ZenviLinBindingImpl extends FlexboxContentBinding {
             ImageBindings.loadImage(this.imageView1, text1Value);
         }
         if ((dirtyFlags & 0x120L) != 0) {
-            BindingAdapters.setText(this.mboundView3, text3Value);
+            TextViewBindingAdapter.setText(this.mboundView3, text3Value);
         }
         if ((dirtyFlags & 0x104L) != 0) {
             // Field and view numbers do not line up: text5 goes to mboundView4, text7 to
             // mboundView5 and text4 to textView7.
-            BindingAdapters.setText(this.mboundView4, text5Value);
+            TextViewBindingAdapter.setText(this.mboundView4, text5Value);
         }
         if ((dirtyFlags & 0x102L) != 0) {
-            BindingAdapters.setText(this.mboundView5, text7Value);
+            TextViewBindingAdapter.setText(this.mboundView5, text7Value);
         }
         if ((dirtyFlags & 0x140L) != 0) {
-            BindingAdapters.setText(this.mboundView8, text8Value);
+            TextViewBindingAdapter.setText(this.mboundView8, text8Value);
         }
         if ((dirtyFlags & 0x108L) != 0) {
-            BindingAdapters.setText(this.textView7, text4Value);
+            TextViewBindingAdapter.setText(this.textView7, text4Value);
         }
         if ((dirtyFlags & 0x101L) != 0) {
-            BindingAdapters.setText(this.textView6, text6Value);
+            TextViewBindingAdapter.setText(this.textView6, text6Value);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ImageBindings;
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.data.local.EventEntity;
 
@@ -251,19 +251,19 @@ public class ZenviLinItemBindingImpl extends EventDetailBinding2 {
             this.titleText.setVisibility(soldOutVisibility);
             this.subtitleText.setVisibility(fewSeatsLeftVisibility);
 
-            BindingAdapters.bindText(this.timeText, entityName);
-            BindingAdapters.bindText(this.placeText, seatText);
+            TextViewBindingAdapter.setText(this.timeText, entityName);
+            TextViewBindingAdapter.setText(this.placeText, seatText);
 
-            BindingAdapters.bindText(this.noteText, entityTitle);
+            TextViewBindingAdapter.setText(this.noteText, entityTitle);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            BindingAdapters.bindText(this.dateText, titleRange);
+            TextViewBindingAdapter.setText(this.dateText, titleRange);
         }
         // 0x14 covers description or a full refresh.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            BindingAdapters.bindText(this.priceText, date);
+            TextViewBindingAdapter.setText(this.priceText, date);
         }
     }
 }

@@ -43,7 +43,7 @@ public class ZenviLinListBinding extends ZenviLinListBaseBinding implements Retr
         setRootTag(root);
         // Created once per binding and reused for every retry click.
         this.retryClickListener = new RetryClickListener(this, 1);
-        y();
+        invalidateAll();
     }
 
     @Override
@@ -54,8 +54,8 @@ public class ZenviLinListBinding extends ZenviLinListBaseBinding implements Retr
             // changes no view.
             dirtyFlags |= 0x1L;
         }
-        d(97);
-        super.G();
+        notifyPropertyChanged(97);
+        super.requestRebind();
     }
 
 
@@ -81,7 +81,7 @@ public class ZenviLinListBinding extends ZenviLinListBaseBinding implements Retr
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // The listener is attached only on a full rebind (0x2, set by y()). It reads events at
+        // The listener is attached only on a full rebind (0x2, set by invalidateAll()). It reads events at
         // click time, so a new events model needs no reattach.
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -97,11 +97,11 @@ public class ZenviLinListBinding extends ZenviLinListBaseBinding implements Retr
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -47,7 +47,7 @@ public abstract class ZenviLinOnlineInfoBinding extends LayoutBinding {
   @NonNull
   public static ZenviLinOnlineInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,6 +55,6 @@ public abstract class ZenviLinOnlineInfoBinding extends LayoutBinding {
   public static ZenviLinOnlineInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the layout is bound to another binding class.
-    return (ZenviLinOnlineInfoBinding) x(inflater, R.layout.dialog_meet_up_event_online_info, root, attachToRoot, component);
+    return (ZenviLinOnlineInfoBinding) inflateInternal(inflater, R.layout.dialog_meet_up_event_online_info, root, attachToRoot, component);
   }
 }
