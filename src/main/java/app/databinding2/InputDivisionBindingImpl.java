@@ -25,7 +25,7 @@ public class InputDivisionBindingImpl extends InputDivisionBinding  {
     private final InputViewContainer inputContainer;
 
     public InputDivisionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private InputDivisionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 matches the two local field ids, 0 and 1, that C dispatches on.

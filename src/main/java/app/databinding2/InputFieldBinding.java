@@ -24,7 +24,7 @@ public class InputFieldBinding extends StringHolderBinding  {
 
     public InputFieldBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 covers the bindings indices 0 and 1 read below.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private InputFieldBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -67,7 +67,7 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
 
     public InputStudentIdBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 must cover the bindings indices 0 to 4 read in the next constructor.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private InputStudentIdBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the count of observed local fields; C handles ids 0 and 1.

@@ -34,7 +34,7 @@ public class StoreDetailBindingImpl extends FragmentStoreDetailDialogBinding  {
 
     public StoreDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 19 matches slots 0 through 18 read below.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private StoreDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
