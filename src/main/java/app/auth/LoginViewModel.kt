@@ -45,8 +45,8 @@ class LoginViewModel(
     // 入力値を保持
     val email = MutableLiveData<String>()
     val password = MutableLiveData<String>()
-    private val emailValid: LiveData<Boolean> = email.map { it.isEmail }
-    private val passwordValid: LiveData<Boolean> = password.map { it.isUsername }
+    private val emailValid: LiveData<Boolean> = email.map { it.isEmail() }
+    private val passwordValid: LiveData<Boolean> = password.map { it.isUsername() }
     val emailError: LiveData<Int?> = emailValid.map {
         if (it) null else R.string.validation_error_email
     }
@@ -91,6 +91,7 @@ class LoginViewModel(
         // therefore receives whatever that source fails with. On success, loading is cleared, the
         // user is stored and HOME is sent.
         sessionRepository.login(email, password)
+            .singleOrError()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorResumeNext { error ->

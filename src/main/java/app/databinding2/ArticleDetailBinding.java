@@ -43,7 +43,7 @@ public class ArticleDetailBinding extends ShiruruEventDetailBinding implements R
     }
 
     private ArticleDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 observed fields; views refresh only through the setters or y().
+        // 0 observed fields; views refresh only through the setters or invalidateAll().
         super(bindingComponent, root, 0
                 , (com.google.android.material.appbar.AppBarLayout) bindings[5]
                 , (android.widget.TextView) bindings[3]

@@ -285,9 +285,4 @@ public class DrinkOrderBinding extends FragmentOrderBinding {
         this.requestRebind();
     }
 
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        // The variables are set through the typed setters; no BR ids are looked up here.
-        return false;
-    }
 }

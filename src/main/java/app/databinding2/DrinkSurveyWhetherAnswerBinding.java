@@ -16,7 +16,7 @@ import ui.survey.SurveyViewModel;
 /**
  * Binds a survey answer layout whose views take no bound values. executeBindings() only clears the dirty flags.
  */
-public class DrinkSurveyWhetherAnswerBinding extends DrinkSurveyWhetherAnswerBaseBinding {
+public class DrinkSurveyWhetherAnswerBinding extends FragmentDrinkSurveyWhetherAnswerDialogBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -53,7 +53,7 @@ public class DrinkSurveyWhetherAnswerBinding extends DrinkSurveyWhetherAnswerBas
      */
     @Override
     public void setAnswer(SurveyViewModel answer) {
-        this.answer = answer;
+        this.mAnswer = answer;
     }
 
     @Override
@@ -82,4 +82,5 @@ public class DrinkSurveyWhetherAnswerBinding extends DrinkSurveyWhetherAnswerBas
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
 }

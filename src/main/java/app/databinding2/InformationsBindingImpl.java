@@ -85,12 +85,6 @@ public class InformationsBindingImpl extends InformationsBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, Object variable) {
-    // No variable is set by id: the fragment calls the typed setters.
-    return false;
-  }
-
-  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

@@ -134,7 +134,7 @@ public class LifeStyleListBindingImpl extends LifeStyleListBinding implements Re
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // The listener is installed only on the full pass started by y(). Later model changes need no
+    // The listener is installed only on the full pass started by invalidateAll(). Later model changes need no
     // rebinding because onClick reads the model each time.
     if ((dirtyFlags & 0x2L) != 0) {
 

@@ -87,7 +87,7 @@ public class ListItemEventBinding extends FlexTagsLayoutBinding  {
         java.lang.String title = mTitle;
 
         // 0x6 covers a title change (0x2) or a full rebind (0x4). A null title is passed to
-        // BindingAdapters.setText.
+        // TextViewBindingAdapter.setText.
         if ((dirtyFlags & 0x6L) != 0) {
                 TextViewBindingAdapter.setText(this.labelText, title);
         }

@@ -34,7 +34,6 @@ public class RecyclerRetryBinding extends FragmentDrinkListBinding  {
     private final ConstraintLayout rootLayout;
     private long mDirtyFlags = -1;
 
-
     public RecyclerRetryBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -104,9 +103,4 @@ public class RecyclerRetryBinding extends FragmentDrinkListBinding  {
         requestRebind();
     }
 
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        // The variables are set through the typed setters; no BR ids are looked up here.
-        return false;
-    }
 }

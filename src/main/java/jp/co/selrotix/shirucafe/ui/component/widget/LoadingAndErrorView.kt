@@ -10,7 +10,6 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.annotation.StringRes
-import androidx.core.view.ViewCompat
 import app.util.ext.toErrorMessage
 import jp.co.selrotix.shirucafe.R
 
@@ -70,11 +69,11 @@ class LoadingAndErrorView(
     init {
         // Inflated into this view. Every id looked up below must exist in view_loading_and_error.
         LayoutInflater.from(context).inflate(R.layout.view_loading_and_error, this, true)
-        progressBar = ViewCompat.requireViewById<ProgressBar>(this, R.id.progress_loading)
-        errorLayout = ViewCompat.requireViewById<LinearLayout>(this, R.id.layout_error)
-        errorText = ViewCompat.requireViewById<TextView>(this, R.id.text_error)
-        retryButton = ViewCompat.requireViewById<Button>(this, R.id.button_retry)
-        emptyText = ViewCompat.requireViewById<TextView>(this, R.id.text_empty)
+        progressBar = findViewById(R.id.progress_loading)
+        errorLayout = findViewById(R.id.layout_error)
+        errorText = findViewById(R.id.text_error)
+        retryButton = findViewById(R.id.button_retry)
+        emptyText = findViewById(R.id.text_empty)
     }
 
     fun showLoading() {
@@ -92,6 +91,10 @@ class LoadingAndErrorView(
     fun showDefaultError() {
         state = ViewState.Error(context.getString(R.string.loading_error_message))
     }
+
+    fun showError() = showDefaultError()
+
+    fun showError(t: Throwable) = showThrowableError(t)
 
     fun showError(errorText: String) {
         state = ViewState.Error(errorText)
