@@ -20,7 +20,7 @@ public abstract class FragmentFavoriteEventBinding extends LayoutBinding {
 	public final RecyclerView recyclerView;
 	public final SwipeRefreshLayout swipeRefresh;
 	public final LoadingAndErrorView loadingView;
-	protected app.favorite.FavoriteEventViewModel mViewModel;
+	protected app.meetup4.FavoriteEventViewModel mViewModel;
 
 	protected FragmentFavoriteEventBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh,
 			LoadingAndErrorView loadingView) {
@@ -30,7 +30,11 @@ public abstract class FragmentFavoriteEventBinding extends LayoutBinding {
 		this.loadingView = loadingView;
 	}
 
-	public abstract void setViewModel(app.favorite.FavoriteEventViewModel viewModel);
+	public app.meetup4.FavoriteEventViewModel getViewModel() {
+		return mViewModel;
+	}
+
+	public abstract void setViewModel(app.meetup4.FavoriteEventViewModel viewModel);
 
 	/**
 	 * Uses the default binding component. When attachToRoot is false, root only supplies layout

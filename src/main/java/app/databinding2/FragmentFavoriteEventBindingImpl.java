@@ -65,7 +65,7 @@ public class FragmentFavoriteEventBindingImpl extends FragmentFavoriteEventBindi
 	}
 
 	@Override
-	public void setViewModel(app.favorite.FavoriteEventViewModel ViewModel) {
+	public void setViewModel(app.meetup4.FavoriteEventViewModel ViewModel) {
 		this.mViewModel = ViewModel;
 		synchronized (this) {
 			// Bit 0 is not tested by executeBindings. A new view model is seen only by the next
@@ -98,12 +98,12 @@ public class FragmentFavoriteEventBindingImpl extends FragmentFavoriteEventBindi
 	public final void onClick(int callbackId, android.view.View callbackArg_0) {
 		// Read once into a local so the check and the call see the same object. With no view model
 		// the click is ignored.
-		app.favorite.FavoriteEventViewModel viewModel = this.mViewModel;
+		app.meetup4.FavoriteEventViewModel viewModel = this.mViewModel;
 		// viewModel != null
 		boolean viewModelJavaLangObjectNull = false;
 		viewModelJavaLangObjectNull = (viewModel) != (null);
 		if (viewModelJavaLangObjectNull) {
-			viewModel.onRetryClick();
+			viewModel.reload();
 		}
 	}
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import jp.co.selrotix.shirucafe.R;
-import ui.event.ZenviLinListViewModel;
+import app.meetup5.ZenviLinListViewModel;
 
 /**
  * Abstract base for fragment_new_event, with one bindable ZenviLinListViewModel.
@@ -44,6 +44,11 @@ public abstract class FragmentNewEventBinding extends LayoutBinding {
     /**
      * The subclass must store the value in mEvents and request a rebind.
      */
+    @Nullable
+    public ZenviLinListViewModel getEvents() {
+        return mEvents;
+    }
+
     public abstract void setEvents(@Nullable ZenviLinListViewModel Events);
 
     @NonNull

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.event.EventModel;
+import app.myevent.EventModel;
 import click.RetryClickListener;
 import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.ui.component.widget.LoadingAndErrorView;
@@ -87,7 +87,7 @@ implements RetryClickListener.ClickHandler
 
  @Override
  public void setEvent(EventModel event) {
-  this.event = event;
+  this.mEvent = event;
   synchronized(this) {
    dirtyFlags |= 0x1L;
   }
@@ -96,10 +96,10 @@ implements RetryClickListener.ClickHandler
  }
 
  @Override
- public final void handleClick(int eventFlag, View view) {
+ public final void onClick(int eventFlag, View view) {
   // The event is read when the click happens, so a click before setEvent, or after setting null,
   // does nothing.
-  final EventModel event = this.event;
+  final EventModel event = this.mEvent;
 
   if (event != null) {
    event.retry();

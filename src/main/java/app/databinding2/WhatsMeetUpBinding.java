@@ -29,14 +29,14 @@ public abstract class WhatsMeetUpBinding extends LayoutBinding {
   @NonNull
   public static WhatsMeetUpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The three-argument inflate passes DataBindingUtil.g() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    // The three-argument inflate passes DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static WhatsMeetUpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (WhatsMeetUpBinding) x(inflater, R.layout.fragment_whats_meet_up, root, attachToRoot, component);
+    return (WhatsMeetUpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_whats_meet_up, root, attachToRoot, component);
   }
 }

@@ -125,23 +125,23 @@ public class ZenviLinBinding extends ZenviLinBindingBase  {
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
-            binding.BindingAdapters.setText(this.titleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((dirtyFlags & 0x84L) != 0) {
 
-            binding.BindingAdapters.setText(this.dateView, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, dateText);
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
-            binding.BindingAdapters.setText(this.timeView, timeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, timeText);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            binding.BindingAdapters.setText(this.placeView, placeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.placeView, placeText);
         }
         if ((dirtyFlags & 0x81L) != 0) {
 
-            binding.BindingAdapters.setText(this.mainTitleView, mainTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mainTitleView, mainTitleText);
         }
     }
 

@@ -11,13 +11,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import click.RetryClickListener;
 import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.ui.component.widget.LoadingAndErrorView;
-import meetup.MeetUpEventListViewModel;
+import app.meetup5.ZenviLinListViewModel;
 
 /**
  * Event list screen binding. Retry clicks from the loading view are routed through onClick to the
  * bound view model.
  */
-public class ZenviLinListBinding extends ZenviLinListBaseBinding implements RetryClickListener.ClickHandler{
+public class ZenviLinListBinding extends FragmentNewEventBinding implements RetryClickListener.ClickHandler{
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -43,26 +43,26 @@ public class ZenviLinListBinding extends ZenviLinListBaseBinding implements Retr
         setRootTag(root);
         // Created once per binding and reused for every retry click.
         this.retryClickListener = new RetryClickListener(this, 1);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void setEvents(MeetUpEventListViewModel events) {
-        this.events = events;
+    public void setEvents(ZenviLinListViewModel events) {
+        this.mEvents = events;
         synchronized (this) {
             // Bit 0x1 marks the events model. l() reads no view data from it, so this bit alone
             // changes no view.
             dirtyFlags |= 0x1L;
         }
-        d(97);
-        super.G();
+        notifyPropertyChanged(97);
+        super.requestRebind();
     }
 
 
     @Override
     public final void onClick(int _internalId, View _sender) {
         // Listener Stub Implementation
-        MeetUpEventListViewModel eventListViewModel = events;
+        ZenviLinListViewModel eventListViewModel = mEvents;
 
         boolean eventListViewModelJavaLangObjectNull = false;
 
@@ -70,12 +70,12 @@ public class ZenviLinListBinding extends ZenviLinListBaseBinding implements Retr
         // throwing.
         eventListViewModelJavaLangObjectNull = (eventListViewModel) != (null);
         if (eventListViewModelJavaLangObjectNull) {
-            eventListViewModel.retry();
+            eventListViewModel.reload();
         }
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -90,18 +90,18 @@ public class ZenviLinListBinding extends ZenviLinListBaseBinding implements Retr
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

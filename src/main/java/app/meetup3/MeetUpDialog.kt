@@ -19,13 +19,13 @@ class MeetUpDialog : DialogFragment() {
         val binding =
             WhatsMeetupDialogBinding.inflate(inflater, container, false)
         // A missing argument and an explicit -1 both end up as -1.
-        val index = w()?.getInt("position", -1) ?: -1
+        val index = arguments?.getInt("position", -1) ?: -1
         if (index == -1) {
             Logger.d("dialog number shouldn't -1")
-            d2()
+            dismiss()
         }
         binding.setState(index)
-        return binding.u()
+        return binding.root
     }
 
 
@@ -37,14 +37,14 @@ class MeetUpDialog : DialogFragment() {
         }
     }
 
-    override fun v0(savedInstanceState: Bundle?) {
-        super.v0(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         // The dialog takes 80% of the screen width
-        val params = g2()?.window?.attributes
+        val params = dialog?.window?.attributes
         // A 1080 px wide screen gives 864 px. The height is left unchanged.
-        val widthPx = (V().displayMetrics.widthPixels * 0.8).toInt()
+        val widthPx = (resources.displayMetrics.widthPixels * 0.8).toInt()
         params?.width = widthPx
-        g2()?.window?.attributes = params
+        dialog?.window?.attributes = params
     }
 
     companion object {
@@ -53,7 +53,7 @@ class MeetUpDialog : DialogFragment() {
             val args = Bundle()
             // This key must match the one read in onCreateView.
             args.putInt("position", index)
-            dialog.N1(args)
+            dialog.arguments = args
             return dialog
         }
     }

@@ -38,7 +38,7 @@ class MeetUpFragment2 : Fragment() {
         // Runs on each view creation, so UserVoiceItem gets whatever listener is set at that
         // moment. A later setOnClickListener call does not reach an adapter that already exists.
         setupRecycler()
-        return binding.u()
+        return binding.root
     }
 
     private fun setupRecycler() {
@@ -48,7 +48,7 @@ class MeetUpFragment2 : Fragment() {
         adapter.add(FeaturesItem(requireFragmentManager()))
         adapter.add(SuggestItem())
         adapter.add(UserVoiceItem(onClickListener))
-        binding.recyclerView.layoutManager = LinearLayoutManager(F1())
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
     }
 
@@ -86,27 +86,27 @@ class MeetUpFragment2 : Fragment() {
             val index = 0
             val dialog = MeetUpDialog.newInstance(index)
             // All six dialogs are shown under the same tag.
-            dialog.r2(fragmentManager, "WhatsMeetUpDialog")
+            dialog.showNow(fragmentManager, "WhatsMeetUpDialog")
         }
         private fun showDialog1(view: View) {
             val index = 1
-            MeetUpDialog.newInstance(index).r2(fragmentManager, "WhatsMeetUpDialog")
+            MeetUpDialog.newInstance(index).showNow(fragmentManager, "WhatsMeetUpDialog")
         }
         private fun showDialog2(view: View) {
             val index = 2
-            MeetUpDialog.newInstance(index).r2(fragmentManager, "WhatsMeetUpDialog")
+            MeetUpDialog.newInstance(index).showNow(fragmentManager, "WhatsMeetUpDialog")
         }
         private fun showDialog3(view: View) {
             val index = 3
-            MeetUpDialog.newInstance(index).r2(fragmentManager, "WhatsMeetUpDialog")
+            MeetUpDialog.newInstance(index).showNow(fragmentManager, "WhatsMeetUpDialog")
         }
         private fun showDialog4(view: View) {
             val index = 4
-            MeetUpDialog.newInstance(index).r2(fragmentManager, "WhatsMeetUpDialog")
+            MeetUpDialog.newInstance(index).showNow(fragmentManager, "WhatsMeetUpDialog")
         }
         private fun showDialog5(view: View) {
             val index = 5
-            MeetUpDialog.newInstance(index).r2(fragmentManager, "WhatsMeetUpDialog")
+            MeetUpDialog.newInstance(index).showNow(fragmentManager, "WhatsMeetUpDialog")
         }
     }
 

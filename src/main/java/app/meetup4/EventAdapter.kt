@@ -58,12 +58,13 @@ class EventAdapter(
     }
 
     inner class EventItem(
-        override val data: EventEntity,
+        private val data: EventEntity,
         private val onClickRatingCount: (Int) -> Unit
     ) : BoundItem<EventEntity, MeetupListItemBinding>() {
 
-        override val layoutRes: Int
-            get() = R.layout.item_meetup_list
+        override fun getData(): EventEntity = data
+
+        override fun getLayoutId(): Int = R.layout.item_meetup_list
 
         override fun getSpanSize(spanCount: Int, position: Int): Int {
             // Integer division. Example: spanCount 4 with eventItemSpanCount 2 gives 2. An
@@ -86,7 +87,7 @@ class EventAdapter(
                     .joinToString(", ") {
                         "${it}\u5352"
                     })
-                setCompany(SeatAvailability.from(data.seatAvailability, data.allSeatCount))
+                setCompany(SeatAvailability.fromSeatCounts(data.seatAvailability, data.allSeatCount))
 
                 // Tapping this view reports the sponsor id.
                 textView10.setOnClickListener(this@EventItem::onSponsorClick)

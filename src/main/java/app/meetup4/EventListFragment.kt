@@ -23,6 +23,8 @@ import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.EventEntity
 import jp.co.selrotix.shirucafe.data.remote.Listing
 import jp.co.selrotix.shirucafe.ui.meetup.MeetUpFragment
+import androidx.navigation.fragment.NavHostFragment
+import timber.log.Timber
 
 /**
  * Grid of the user's favorite events. Scrolling down calls the controller's primary action,
@@ -71,12 +73,12 @@ class EventListFragment : StampAnimationMapper() {
                 sharedViewModel.onReserveClicked()
 
                 val bundle = Bundle()
-                bundle.putString("event_title", item.data.title)
+                bundle.putString("event_title", item.getData().title)
                 Analytics.getInstance(binding.root.context).logEventWithBundle("clicked_meet_up_event_detail", bundle)
 
-                w0.d_2.a(this).Q(
-                    MeetUpDirections.toZenviLinDetail(
-                        item.data.id
+                NavHostFragment.findNavController(this).navigate(
+                    MeetUpDirections.actionToZenviLinDetail(
+                        item.getData().id
                     )
                 )
             }
@@ -104,7 +106,7 @@ class EventListFragment : StampAnimationMapper() {
     }
 
     private fun showError(error: Throwable) {
-        hf.a_2.b(error)
+        Timber.d(error)
         binding.loadingView.showError(error)
     }
 
@@ -116,14 +118,14 @@ class EventListFragment : StampAnimationMapper() {
         if (listing.isEmpty) {
             binding.loadingView.showEmpty(R.string.not_favorite_any_event)
         } else {
-            binding.loadingView.hide()
+            binding.loadingView.showContent()
         }
         // Re-observed on every successful listing, with this fragment as lifecycle owner.
         loadMoreSection.observe(this, listing)
     }
 
     private fun showLoading() {
-        if (binding.swipeRefresh.k()) {
+        if (binding.swipeRefresh.isRefreshing()) {
             return
         }
         binding.loadingView.showLoading()
@@ -152,7 +154,7 @@ class EventListFragment : StampAnimationMapper() {
 
         // A per-item span count of 1 makes every event span the full grid width.
         eventsSection = EventAdapter(context, 1) { id ->
-            w0.d_2.a(this).Q(MeetUpDirections.toZenviLinReview(id))
+            NavHostFragment.findNavController(this).navigate(MeetUpDirections.actionToZenviLinReview(id))
         }
 
         val adapter = GroupAdapter<GroupieViewHolder>().apply {
@@ -173,7 +175,7 @@ class EventListFragment : StampAnimationMapper() {
         binding.recyclerView.adapter = adapter
         // dy is positive when scrolling down and negative when scrolling up. Zero triggers
         // nothing.
-        binding.recyclerView.k(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 when {
@@ -191,8 +193,8 @@ class EventListFragment : StampAnimationMapper() {
      * Links the list to the shared reservation events, so closing a detail screen reloads the
      * favorites.
      */
-    override fun B0(bundle: Bundle?) {
-        super.B0(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         viewModel.bindNavigationEvents(sharedViewModel)
     }
 }

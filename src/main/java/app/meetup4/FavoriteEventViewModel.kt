@@ -6,6 +6,10 @@ import androidx.lifecycle.ViewModel
 import app.core.Resource
 import app.error.ErrorHandler
 import app.meetup.ReservationViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
 import jp.co.selrotix.shirucafe.data.local.EventEntity
 import jp.co.selrotix.shirucafe.data.remote.Listing
 import jp.co.selrotix.shirucafe.data.repository.MeetUpRepository
@@ -25,25 +29,25 @@ class FavoriteEventViewModel(
     val listings: LiveData<Resource<Listing<EventEntity>>>
         get() = mutableListings
 
-    private val disposables = b8.a_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Each call starts a new subscription. Errors go to errorHandler and become a failure state
      * instead of ending the stream. Every subscription is disposed together in onCleared.
      */
     private fun loadEvents() {
-        val disposable = meetUpRepository.favoriteEvents
-            .b0(t8.a_2.b())
-            .K(a8.a_2.a())
-            .j {
+        val disposable = meetUpRepository.getFavoriteEvents()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnError {
                 errorHandler.handle(it)
             }
-            .J(this::toListingState)
-            .R(this::toErrorState)
-            .U(Resource.loading())
-            .t { postState(it) }
-            .V()
-        s8.a_2.a(disposable, disposables)
+            .map(this::toListingState)
+            .onErrorReturn(this::toErrorState)
+            .startWith(Resource.loading())
+            .doOnNext { postState(it) }
+            .subscribe()
+        disposable.addTo(disposables)
     }
 
     private fun toListingState(listing: Listing<EventEntity>): Resource<Listing<EventEntity>> =
@@ -53,7 +57,7 @@ class FavoriteEventViewModel(
         Resource.error(error)
 
     private fun postState(state: Resource<Listing<EventEntity>>) {
-        mutableListings.m(state)
+        mutableListings.postValue(state)
     }
 
     private fun onDetailOpened(unit: Unit) {
@@ -70,7 +74,7 @@ class FavoriteEventViewModel(
 
     override fun onCleared() {
         // Disposal happens before super, so no stream posts into a cleared view model.
-        disposables.d()
+        disposables.dispose()
         super.onCleared()
     }
 
@@ -84,13 +88,13 @@ class FavoriteEventViewModel(
 
         val reserveDisposable = meetUpNavigationEventsSharedViewModel
             .reserveStream
-            .m { onDetailOpened(it) }
-        s8.a_2.a(reserveDisposable, disposables)
+            .subscribe { onDetailOpened(it) }
+        reserveDisposable.addTo(disposables)
 
         val detailsDisposable = meetUpNavigationEventsSharedViewModel
             .detailsStream
-            .m { onDetailClosed(it) }
-        s8.a_2.a(detailsDisposable, disposables)
+            .subscribe { onDetailClosed(it) }
+        detailsDisposable.addTo(disposables)
     }
 
     fun refresh() {

@@ -51,12 +51,13 @@ class EventsAdapter(
     }
 
     inner class EventViewHolder(
-        override val data: EventEntity,
+        private val data: EventEntity,
         private val onClickRatingCount: (Int) -> Unit
     ) : PagedGroupAdapter.BoundItem<EventEntity, MeetupListItemBinding>() {
 
-        override val layoutRes: Int
-            get() = R.layout.item_meetup_list
+        override fun getData(): EventEntity = data
+
+        override fun getLayoutId(): Int = R.layout.item_meetup_list
 
         /**
          * Integer division: with both values 1 the span is 1. An eventItemSpanCount of 0 would
@@ -71,9 +72,9 @@ class EventsAdapter(
             // Non-numeric grades are dropped, and % 1000 keeps the last three digits. For example
             // "2024", "x", "2025" gives "24卒, 25卒".
             viewBinding.place = data.grades.mapNotNull { it.toIntOrNull() }.map { it % 1000 }.joinToString(", ") { "${it}卒" }
-            viewBinding.company = SeatAvailability.from(data.seatAvailability, data.allSeatCount)
+            viewBinding.company = SeatAvailability.fromSeatCounts(data.seatAvailability, data.allSeatCount)
             // Set on every bind so a recycled view reports the item it now shows.
-            viewBinding.ratingCount.setOnClickListener(::onRatingClickListener)
+            viewBinding.textView10.setOnClickListener(::onRatingClickListener)
         }
 
         private fun onRatingClickListener(v: View) {

@@ -21,6 +21,7 @@ import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Item
 import com.xwray.groupie.Section
 import javax.inject.Inject
+import timber.log.Timber
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.EventEntity
 import jp.co.selrotix.shirucafe.data.remote.Listing
@@ -120,7 +121,7 @@ class MeetUpListFragment : StampAnimationMapper() {
     }
     //評価画面へ遷移
     private fun onRatingClick(id: Int) {
-        findNavController().navigate(MeetUpDirections.toZenviLinReview(id))
+        findNavController().navigate(MeetUpDirections.actionToZenviLinReview(id))
     }
     //一覧に含まれるイベントが選択時
     private fun onEventItemClick(item: Item<*>, view: View) {
@@ -128,14 +129,14 @@ class MeetUpListFragment : StampAnimationMapper() {
         if (item is EventsAdapter.EventViewHolder) {
             navigationViewModel.onReserveClicked()
             Bundle().apply {
-                putString("event_title", item.data.title)
+                putString("event_title", item.getData().title)
             }.let {
                 Analytics.getInstance(binding.root.context).logEventWithBundle("clicked_meet_up_event_detail", it)
             }
 
             findNavController().navigate(
-                MeetUpDirections.toZenviLinDetail(
-                    item.data.id
+                MeetUpDirections.actionToZenviLinDetail(
+                    item.getData().id
                 )
             )
         }
@@ -154,7 +155,7 @@ class MeetUpListFragment : StampAnimationMapper() {
     }
 
     private fun showError(e: Throwable) {
-        hf.a_2.b(e)
+        Timber.d(e)
         binding.loadingView.showError(e)
     }
     //一覧の取得に成功した時
@@ -167,7 +168,7 @@ class MeetUpListFragment : StampAnimationMapper() {
         if (listing.isEmpty) {
             binding.loadingView.showEmpty(R.string.no_special_event)
         } else {
-            binding.loadingView.hide()
+            binding.loadingView.showContent()
         }
         // Re-observed on each success, so the footer follows the latest listing.
         loadMoreSection.observe(this, listing)

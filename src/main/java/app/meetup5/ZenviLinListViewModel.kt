@@ -6,6 +6,13 @@ import androidx.lifecycle.ViewModel
 import app.core.Resource
 import app.error.ErrorHandler
 import app.meetup.ReservationViewModel
+import io.reactivex.BackpressureStrategy
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import jp.co.selrotix.shirucafe.data.local.EventEntity
 import jp.co.selrotix.shirucafe.data.local.UserEntity
@@ -35,9 +42,9 @@ class ZenviLinListViewModel @Inject constructor(
         get() = listingState
 
     private val listingState = MutableLiveData<Resource<Listing<EventEntity>>>()
-    private val resetFilterSubject = u8.b_2.s<Unit>()
+    private val resetFilterSubject = PublishSubject.create<Unit>()
 
-    private val disposables = b8.a_2()
+    private val disposables = CompositeDisposable()
 
     init {
         // Loading starts when the ViewModel is created, so it happens once per ViewModel and not
@@ -52,23 +59,23 @@ class ZenviLinListViewModel @Inject constructor(
         // Every call adds a subscription to disposables, and all of them are released in
         // onCleared.
         meetUpRepository.getNewEvents(20)
-            .b0(t8.a_2.b())
-            .K(a8.a_2.a())
-            .j(errorHandler::handle)
-            .J(::toSuccessState)
-            .R(::toErrorState)
-            .U(Resource.loading())
-            .t(::postState)
-            .V()
-            .let { s8.a_2.a(it, disposables) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnError { errorHandler.handle(it) }
+            .map(::toSuccessState)
+            .onErrorReturn(::toErrorState)
+            .startWith(Resource.loading())
+            .doOnNext(::postState)
+            .subscribe()
+            .addTo(disposables)
     }
 
     private fun toSuccessState(it: Listing<EventEntity>) = Resource.success(it)
 
-    private fun toErrorState(e: Throwable) = Resource.failure(e)
+    private fun toErrorState(e: Throwable) = Resource.failure<Listing<EventEntity>>(e)
 
     private fun postState(resource: Resource<Listing<EventEntity>>) {
-        listingState.m(resource)
+        listingState.postValue(resource)
     }
 
     private fun markPendingRefresh(unit: Unit) {
@@ -93,22 +100,22 @@ class ZenviLinListViewModel @Inject constructor(
         this.navigationViewModel = meetUpNavigationEventsSharedViewModel
 
         // All three subscriptions are held in disposables and end in onCleared.
-        meetUpNavigationEventsSharedViewModel.reserveStream.m(::markPendingRefresh)
-            .let { s8.a_2.a(it, disposables) }
-        meetUpNavigationEventsSharedViewModel.detailsStream.m(::onDetailClosed)
-            .let { s8.a_2.a(it, disposables) }
+        meetUpNavigationEventsSharedViewModel.reserveStream.subscribe(::markPendingRefresh)
+            .addTo(disposables)
+        meetUpNavigationEventsSharedViewModel.detailsStream.subscribe(::onDetailClosed)
+            .addTo(disposables)
 
-        s8.b_2.a_5.a(
-            resetFilterSubject.q(y7.a_2.LATEST),
+        Flowables.combineLatest(
+            resetFilterSubject.toFlowable(BackpressureStrategy.LATEST),
             userRepository.getLoginUser()
         )
-            .W(::onUserLoaded)
-            .let { s8.a_2.a(it, disposables) }
+            .subscribe(::onUserLoaded)
+            .addTo(disposables)
 
     }
 
     private fun triggerReset() {
-        resetFilterSubject.d(Unit)
+        resetFilterSubject.onNext(Unit)
     }
 
     fun refresh() {
@@ -123,7 +130,7 @@ class ZenviLinListViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        disposables.d()
+        disposables.dispose()
         super.onCleared()
     }
 }

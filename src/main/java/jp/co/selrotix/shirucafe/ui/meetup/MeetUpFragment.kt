@@ -11,12 +11,12 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import app.core.Analytics
 import app.databinding2.FragmentMeetUpBinding
-import app.favorite.FavoriteEventFragment
 import app.meetup.MeetUpFragmentArgs
 import app.meetup.ReservationViewModel
 import app.meetup3.MeetUpFragment2
+import app.meetup4.EventListFragment
+import app.meetup5.MeetUpListFragment
 import app.myevent.MyEventFragment
-import app.newevent.NewEventFragment
 import app.stamp.StampAnimationMapper
 import javax.inject.Inject
 import jp.co.selrotix.shirucafe.R
@@ -154,9 +154,9 @@ class MeetUpFragment : StampAnimationMapper() {
                 MeetUpTab.MEET_UP_EVENT -> ZenviLinFragment.newInstance()
                 // The page's callback sends the pager back to the first tab.
                 MeetUpTab.WHATS_MEET_UP -> MeetUpFragment2.newInstance(this::onWhatsMeetUpClicked)
-                MeetUpTab.NEW_EVENT -> NewEventFragment.newInstance()
+                MeetUpTab.NEW_EVENT -> MeetUpListFragment.newInstance()
                 MeetUpTab.MY_EVENT -> MyEventFragment.newInstance()
-                MeetUpTab.FAVORITE_EVENT -> FavoriteEventFragment.newInstance()
+                MeetUpTab.FAVORITE_EVENT -> EventListFragment.newInstance()
             }
         }
 
