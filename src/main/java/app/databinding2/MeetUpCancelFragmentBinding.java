@@ -28,13 +28,13 @@ public abstract class MeetUpCancelFragmentBinding extends LayoutBinding {
 
   public static MeetUpCancelFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static MeetUpCancelFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Throws ClassCastException if this layout yields a different binding type.
-    return (MeetUpCancelFragmentBinding) ViewDataBinding.x(inflater, R.layout.fragment_meet_up_cancel, root, attachToRoot, component);
+    return (MeetUpCancelFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_meet_up_cancel, root, attachToRoot, component);
   }
 }

@@ -53,7 +53,7 @@ public class MeetupCancelBinding extends MeetUpCancelFragmentBinding implements 
             String inputValueName = TextViewBindingAdapter.getTextString(mboundView1);
             MeetUpCancelViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> inputValueNameLiveData = viewModel.getName();
+                MutableLiveData<String> inputValueNameLiveData = viewModel.getReason();
                 if (inputValueNameLiveData != null) {
                     inputValueNameLiveData.setValue(inputValueName);
                 }
@@ -173,21 +173,21 @@ public class MeetupCancelBinding extends MeetUpCancelFragmentBinding implements 
             if ((dirtyFlags & 0x19L) != 0) {
                 // getName is both shown in the EditText and written back by nameTextListener, so
                 // the text is two-way.
-                LiveData<String> viewModelTitleText = viewModel1 != null ? viewModel1.getName() : null;
+                LiveData<String> viewModelTitleText = viewModel1 != null ? viewModel1.getReason() : null;
                 updateLiveDataRegistration(0, viewModelTitleText);
                 viewModelToStrTitleText = viewModelTitleText != null ? viewModelTitleText.getValue() : null;
             } else {
                 viewModelToStrTitleText = null;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                LiveData<Boolean> viewModelEnabledFlag = viewModel1 != null ? viewModel1.getEnabledFlag() : null;
+                LiveData<Boolean> viewModelEnabledFlag = viewModel1 != null ? viewModel1.getHasReason() : null;
                 updateLiveDataRegistration(1, viewModelEnabledFlag);
                 // safeUnbox turns null into false. The button stays disabled with no view model or
                 // before the flag has a value.
                 enabled = ViewDataBinding.safeUnbox(viewModelEnabledFlag != null ? viewModelEnabledFlag.getValue() : null);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                LiveData<Boolean> viewModelProgressFlag = viewModel1 != null ? viewModel1.getProgressFlag() : null;
+                LiveData<Boolean> viewModelProgressFlag = viewModel1 != null ? viewModel1.getLoading() : null;
                 updateLiveDataRegistration(2, viewModelProgressFlag);
                 progress = viewModelProgressFlag != null ? viewModelProgressFlag.getValue() : null;
             } else {
@@ -249,7 +249,7 @@ public class MeetupCancelBinding extends MeetUpCancelFragmentBinding implements 
         // callback id.
         MeetUpCancelViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onSubmitClick();
+            viewModel.cancelMeetUp();
         }
     }
 }

@@ -6,7 +6,10 @@ import androidx.lifecycle.ViewModel
 import app.core.SingleLiveEvent
 import androidx.lifecycle.map
 import jp.co.selrotix.shirucafe.data.repository.MeetUpRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.rxkotlin.subscribeBy
 
 class MeetUpCancelViewModel(
@@ -30,7 +33,7 @@ class MeetUpCancelViewModel(
     val errorMessage: LiveData<String> = _errorMessage
     val loading: LiveData<Boolean> = _loading
 
-    private val disposables = b8.a_2()
+    private val disposables = CompositeDisposable()
 
     fun setEventId(eventId: Int) {
         this.eventId = eventId
@@ -42,10 +45,10 @@ class MeetUpCancelViewModel(
         val eventId = eventId ?: return
         val reason = reason.value ?: return
         meetUpRepository.cancelEvent(eventId, reason)
-            .q(t8.a_2.b())
-            .l(a8.a_2.a())
-            .h { _loading.value = true }
-            .e { _loading.value = false }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { _loading.value = true }
+            .doFinally { _loading.value = false }
             .subscribeBy(
                 {
                     _errorMessage.value = it.message
@@ -58,7 +61,7 @@ class MeetUpCancelViewModel(
     }
 
     override fun onCleared() {
-        disposables.d()
+        disposables.dispose()
         super.onCleared()
     }
 }

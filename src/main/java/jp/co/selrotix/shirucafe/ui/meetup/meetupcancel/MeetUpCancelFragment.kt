@@ -52,8 +52,8 @@ class MeetUpCancelFragment : StampAnimationMapper() {
         binding = MeetUpCancelFragmentBinding.inflate(inflater, container, false).apply {
             // Lets the bound LiveData values refresh the layout.
             lifecycleOwner = this@MeetUpCancelFragment
-            viewModel = this@MeetUpCancelFragment.viewModel
-            toolbarMeetupcancel.setupWithNavController(navController = findNavController())
+            setViewModel(this@MeetUpCancelFragment.viewModel)
+            toolbar.setupWithNavController(navController = findNavController())
         }
 
         return binding.root
