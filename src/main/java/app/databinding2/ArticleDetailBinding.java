@@ -16,7 +16,7 @@ import jp.co.selrotix.shirucafe.R;
  * Observes no LiveData: 0 fields are passed to the superclass, and onFieldChange always returns
  * false. Bits: 0x1 eventTitle, 0x2 eventId, 0x4 favorite, 0x10 event, 0x20 full rebind.
  */
-public class ArticleDetailBinding extends ShiruruEventDetailBinding implements RetryClickListener.Listener {
+public class ArticleDetailBinding extends ShiruruEventDetailBinding implements RetryClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -131,7 +131,7 @@ public class ArticleDetailBinding extends ShiruruEventDetailBinding implements R
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelNull = false;
         // eventId
@@ -150,7 +150,7 @@ public class ArticleDetailBinding extends ShiruruEventDetailBinding implements R
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -183,7 +183,7 @@ public class ArticleDetailBinding extends ShiruruEventDetailBinding implements R
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -129,7 +129,7 @@ public class LifeStyleDetailBinding extends FragmentLifeStyleDetailBinding {
 
   @Override
   public void setSummary(@Nullable String summary) {
-    this.imageUrl = summary;
+    this.summary = summary;
     synchronized(this) {
         mDirtyFlags |= 0x20L;
     }
@@ -168,7 +168,7 @@ public class LifeStyleDetailBinding extends FragmentLifeStyleDetailBinding {
     final java.lang.Boolean favorite = this.favorite;
     final java.lang.String subtitle = this.subtitle;
     final java.lang.String summary = this.summary;
-    final java.lang.String imageUrl = this.imageUrl;
+    final java.lang.String imageUrl = this.summary;
 
     // 0 is View.VISIBLE, which stays in effect when favorite is true or null.
     int androidViewVisibleViewGONE = 0;

@@ -40,7 +40,7 @@ public abstract class LifeStyleListBinding extends LayoutBinding {
   public final TextView titleTextView;
 
   @NonNull
-  public final Toolbar toolbar;
+  public final Toolbar toolbarLifeStyleList;
 
   @NonNull
   public final View underBarView;
@@ -64,7 +64,7 @@ public abstract class LifeStyleListBinding extends LayoutBinding {
     this.infoView = infoView;
     this.recyclerView = recyclerView;
     this.titleTextView = titleTextView;
-    this.toolbar = toolbar;
+    this.toolbarLifeStyleList = toolbar;
     this.underBarView = underBarView;
     this.loadingAndErrorView = loadingAndErrorView;
   }
@@ -87,5 +87,9 @@ public abstract class LifeStyleListBinding extends LayoutBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if this layout is bound to a different binding class.
     return (LifeStyleListBinding) inflateInternal(inflater, R.layout.fragment_life_style_list, root, attachToRoot, component);
+  }
+
+  public LifeStyleListViewModel getViewModel() {
+    return viewModel;
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import click.RetryClickListener;
 
@@ -19,7 +20,7 @@ import lifestyle.viewmodel.LifeStyleListViewModel;
  */
 public class LifeStyleListBindingImpl extends LifeStyleListBinding implements RetryClickListener.ClickHandler {
 
-  private static final i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -73,7 +74,7 @@ public class LifeStyleListBindingImpl extends LifeStyleListBinding implements Re
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -91,7 +92,7 @@ public class LifeStyleListBindingImpl extends LifeStyleListBinding implements Re
   }
 
   @Override
-  protected boolean C(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -127,7 +128,7 @@ public class LifeStyleListBindingImpl extends LifeStyleListBinding implements Re
 
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

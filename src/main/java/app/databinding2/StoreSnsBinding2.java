@@ -62,14 +62,14 @@ public class StoreSnsBinding2 extends StoreSnsBinding {
 
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

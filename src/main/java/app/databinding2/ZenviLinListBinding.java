@@ -11,13 +11,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import click.RetryClickListener;
 import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.ui.component.widget.LoadingAndErrorView;
-import meetup.MeetUpEventListViewModel;
+import app.meetup5.ZenviLinListViewModel;
 
 /**
  * Event list screen binding. Retry clicks from the loading view are routed through onClick to the
  * bound view model.
  */
-public class ZenviLinListBinding extends ZenviLinListBaseBinding implements RetryClickListener.ClickHandler{
+public class ZenviLinListBinding extends FragmentNewEventBinding implements RetryClickListener.ClickHandler{
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -47,8 +47,8 @@ public class ZenviLinListBinding extends ZenviLinListBaseBinding implements Retr
     }
 
     @Override
-    public void setEvents(MeetUpEventListViewModel events) {
-        this.events = events;
+    public void setEvents(ZenviLinListViewModel events) {
+        this.mEvents = events;
         synchronized (this) {
             // Bit 0x1 marks the events model. l() reads no view data from it, so this bit alone
             // changes no view.
@@ -62,7 +62,7 @@ public class ZenviLinListBinding extends ZenviLinListBaseBinding implements Retr
     @Override
     public final void onClick(int _internalId, View _sender) {
         // Listener Stub Implementation
-        MeetUpEventListViewModel eventListViewModel = events;
+        ZenviLinListViewModel eventListViewModel = mEvents;
 
         boolean eventListViewModelJavaLangObjectNull = false;
 
@@ -70,12 +70,12 @@ public class ZenviLinListBinding extends ZenviLinListBaseBinding implements Retr
         // throwing.
         eventListViewModelJavaLangObjectNull = (eventListViewModel) != (null);
         if (eventListViewModelJavaLangObjectNull) {
-            eventListViewModel.retry();
+            eventListViewModel.reload();
         }
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -90,7 +90,7 @@ public class ZenviLinListBinding extends ZenviLinListBaseBinding implements Retr
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
