@@ -31,7 +31,7 @@ class PasswordChangeViewModel(
      * The new password is checked with isUsername, the same rule LoginViewModel applies to
      * passwords.
      */
-    private val newPasswordValid: LiveData<Boolean> = newPassword.map { it.isUsername }
+    private val newPasswordValid: LiveData<Boolean> = newPassword.map { it.isUsername() }
     val newPasswordError: LiveData<Int?> = newPasswordValid.mapTrueToNull(R.string.validation_error_password)
 
     val confirmPassword = MutableLiveData<String>().apply { value = "" }
@@ -66,6 +66,7 @@ class PasswordChangeViewModel(
         val token = token ?: return
         val newPass = newPassword.value ?: return
         passwordRepository.requestPasswordUpdate(userId, token, newPass)
+            .singleOrError()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
