@@ -20,8 +20,8 @@ import app.databinding.ImageBindings;
 import app.databinding.TextViewBindings;
 import app.databinding.ViewBindings;
 import app.language.ProfileViewModel;
-import binding.BindingAdapters;
-import binding.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import jp.co.selrotix.shirucafe.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -61,13 +61,13 @@ public class AccountSettingsBinding extends SettingFragmentBinding {
         // with bit 24 alone.
         this.mDirtyFlags = -1;
         // Clears the tag this view carried for mapBindings, since the view is now held by a field.
-        this.priroTixTextView.setTag((Object) null);
+        this.emailText.setTag((Object) null);
         // Registers the included row as a child of this binding, so its changes are routed through
         // onFieldChange.
-        setContainedBinding(this.priroTixTermsRow);
-        this.industryTextView.setTag((Object) null);
-        setContainedBinding(this.joinRow);
-        setContainedBinding(this.mailmagRow);
+        setContainedBinding(this.emailRow);
+        this.phoneText.setTag((Object) null);
+        setContainedBinding(this.phoneRow);
+        setContainedBinding(this.notifyRow);
         setContainedBinding(this.pushRow);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
@@ -79,21 +79,21 @@ public class AccountSettingsBinding extends SettingFragmentBinding {
         this.settingRowTwo.setTag((Object) null);
         this.settingRowThree = (ConstraintLayout) bindings[8];
         this.settingRowThree.setTag((Object) null);
-        setContainedBinding(this.memberTermsRow);
-        this.occupationTextView.setTag((Object) null);
-        setContainedBinding(this.privacyPolicyRow);
-        setContainedBinding(this.quitRow);
-        setContainedBinding(this.joinClubRow);
-        this.mailmagSwitch.setTag((Object) null);
+        setContainedBinding(this.aboutRow);
+        this.versionText.setTag((Object) null);
+        setContainedBinding(this.logoutRow);
+        setContainedBinding(this.languageRow);
+        setContainedBinding(this.helpRow);
         this.pushSwitch.setTag((Object) null);
+        this.mailSwitch.setTag((Object) null);
         setContainedBinding(this.termsRow);
-        this.statusTextView.setTag((Object) null);
-        this.univTextView.setTag((Object) null);
-        this.subtitleTextView.setTag((Object) null);
-        this.userPhoto.setTag((Object) null);
-        this.fullNameTextView.setTag((Object) null);
-        this.statusView1.setTag((Object) null);
-        this.statusView2.setTag((Object) null);
+        this.headerTitle.setTag((Object) null);
+        this.countText.setTag((Object) null);
+        this.hintText.setTag((Object) null);
+        this.profileImage.setTag((Object) null);
+        this.userNameText.setTag((Object) null);
+        this.footerDivider.setTag((Object) null);
+        this.spacerView.setTag((Object) null);
         // Lets the root view be resolved back to this binding.
         setRootTag(root);
         // Called last because it touches every included row field, which must already be assigned.
@@ -395,22 +395,22 @@ public class AccountSettingsBinding extends SettingFragmentBinding {
         // Passes the owner on to each included row, so their own LiveData observations follow the
         // same lifecycle as this screen.
         super.setLifecycleOwner(lifecycleOwner);
-        this.joinRow.setLifecycleOwner(lifecycleOwner);
+        this.phoneRow.setLifecycleOwner(lifecycleOwner);
         this.pushRow.setLifecycleOwner(lifecycleOwner);
-        this.mailmagRow.setLifecycleOwner(lifecycleOwner);
+        this.notifyRow.setLifecycleOwner(lifecycleOwner);
         this.termsRow.setLifecycleOwner(lifecycleOwner);
-        this.privacyPolicyRow.setLifecycleOwner(lifecycleOwner);
-        this.memberTermsRow.setLifecycleOwner(lifecycleOwner);
-        this.priroTixTermsRow.setLifecycleOwner(lifecycleOwner);
-        this.joinClubRow.setLifecycleOwner(lifecycleOwner);
-        this.quitRow.setLifecycleOwner(lifecycleOwner);
+        this.logoutRow.setLifecycleOwner(lifecycleOwner);
+        this.aboutRow.setLifecycleOwner(lifecycleOwner);
+        this.emailRow.setLifecycleOwner(lifecycleOwner);
+        this.helpRow.setLifecycleOwner(lifecycleOwner);
+        this.languageRow.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setViewModel(ProfileViewModel profileViewModel) {
         // Assigned before the dirty bit is set, so the pass triggered below reads the new view
         // model.
-        this.viewModel = profileViewModel;
+        this.mViewModel = profileViewModel;
         synchronized (this) {
             // Bit 23 on its own matches every LiveData mask, so all sources are re-registered
             // against the new view model.
@@ -431,7 +431,7 @@ public class AccountSettingsBinding extends SettingFragmentBinding {
         }
         // Read once, so every source in this pass comes from the same view model even if
         // setViewModel runs concurrently.
-        ProfileViewModel viewModel = this.viewModel;
+        ProfileViewModel viewModel = this.mViewModel;
         Boolean joinClubHighlighted;
         Boolean memberStatusVisibleValue;
         boolean memberStatusVisible;
@@ -457,7 +457,7 @@ public class AccountSettingsBinding extends SettingFragmentBinding {
                 // With no view model every source is null, and the views get null text or false
                 // and 0 defaults.
                 if (viewModel != null) {
-                    liveData = viewModel.getProfileSubtitle();
+                    liveData = viewModel.getEmailLive();
                 } else {
                     liveData = null;
                 }
@@ -475,7 +475,7 @@ public class AccountSettingsBinding extends SettingFragmentBinding {
             if ((dirtyFlags & 25165826) != 0) {
                 LiveData<Integer> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getPriroTix();
+                    liveData = viewModel.getPriroTixLive();
                 } else {
                     liveData = null;
                 }
@@ -488,7 +488,7 @@ public class AccountSettingsBinding extends SettingFragmentBinding {
             if ((dirtyFlags & 25165828) != 0) {
                 LiveData<Boolean> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getMailmagSwitchEnabled();
+                    liveData = viewModel.getMailmagInteractive();
                 } else {
                     liveData = null;
                 }
@@ -500,7 +500,7 @@ public class AccountSettingsBinding extends SettingFragmentBinding {
             if ((dirtyFlags & 25165832) != 0) {
                 LiveData<Boolean> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getJoinClubHighlighted();
+                    liveData = viewModel.getClubInvitationDisplayed();
                 } else {
                     liveData = null;
                 }
@@ -516,7 +516,7 @@ public class AccountSettingsBinding extends SettingFragmentBinding {
             if ((dirtyFlags & 25165840) != 0) {
                 LiveData<String> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getUniversity();
+                    liveData = viewModel.getUniversityGradeLive();
                 } else {
                     liveData = null;
                 }
@@ -532,7 +532,7 @@ public class AccountSettingsBinding extends SettingFragmentBinding {
             if ((dirtyFlags & 25165856) != 0) {
                 LiveData<String> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getFullName();
+                    liveData = viewModel.getFullNameLive();
                 } else {
                     liveData = null;
                 }
@@ -548,7 +548,7 @@ public class AccountSettingsBinding extends SettingFragmentBinding {
             if ((dirtyFlags & 25165888) != 0) {
                 LiveData<Boolean> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getPushSwitchEnabled();
+                    liveData = viewModel.getPushInteractive();
                 } else {
                     liveData = null;
                 }
@@ -560,7 +560,7 @@ public class AccountSettingsBinding extends SettingFragmentBinding {
             if ((dirtyFlags & 25165952) != 0) {
                 LiveData<Boolean> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getMemberStatusVisible();
+                    liveData = viewModel.getGraduated();
                 } else {
                     liveData = null;
                 }
@@ -580,7 +580,7 @@ public class AccountSettingsBinding extends SettingFragmentBinding {
             if ((dirtyFlags & 25166080) != 0) {
                 LiveData<String> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getUserPhotoUrl();
+                    liveData = viewModel.getProfileImageUrlLive();
                 } else {
                     liveData = null;
                 }
@@ -596,7 +596,7 @@ public class AccountSettingsBinding extends SettingFragmentBinding {
             if ((dirtyFlags & 25166848) != 0) {
                 LiveData<String> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getIndustries();
+                    liveData = viewModel.getIndustriesLive();
                 } else {
                     liveData = null;
                 }
@@ -612,7 +612,7 @@ public class AccountSettingsBinding extends SettingFragmentBinding {
             if ((dirtyFlags & 25167872) != 0) {
                 LiveData<String> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getOccupations();
+                    liveData = viewModel.getOccupationsLive();
                 } else {
                     liveData = null;
                 }
@@ -628,7 +628,7 @@ public class AccountSettingsBinding extends SettingFragmentBinding {
             if ((dirtyFlags & 25198592) != 0) {
                 LiveData<Boolean> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getMailmagChecked();
+                    liveData = viewModel.getMailmagEnabled();
                 } else {
                     liveData = null;
                 }
@@ -640,7 +640,7 @@ public class AccountSettingsBinding extends SettingFragmentBinding {
             if ((dirtyFlags & 25427968) != 0) {
                 LiveData<Boolean> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getPushChecked();
+                    liveData = viewModel.getPushEnabled();
                 } else {
                     liveData = null;
                 }
@@ -652,7 +652,7 @@ public class AccountSettingsBinding extends SettingFragmentBinding {
             if ((dirtyFlags & 27262976) != 0) {
                 LiveData<Boolean> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getDetailsHidden();
+                    liveData = viewModel.getNotJapan();
                 } else {
                     liveData = null;
                 }
@@ -685,86 +685,86 @@ public class AccountSettingsBinding extends SettingFragmentBinding {
         }
         // Shows 0 when the coin value is null.
         if ((dirtyFlags & 25165826) != 0) {
-            TextViewBindings.setIntText(this.priroTixTextView, priroTix);
+            TextViewBindings.setIntText(this.emailText, priroTix);
         }
         // Static labels are only set on a full rebind.
         if ((dirtyFlags & 16777216) != 0) {
             Boolean enabled = Boolean.TRUE;
-            this.priroTixTermsRow.setEnabled(enabled);
-            this.priroTixTermsRow.setLabel(getRoot().getResources().getString(R.string.career_coin_terms));
-            this.joinRow.setLabel(getRoot().getResources().getString(R.string.join_description));
-            this.joinRow.setEnabled(enabled);
-            this.joinRow.setTitle(getRoot().getResources().getString(R.string.join_title));
-            this.mailmagRow.setEnabled(enabled);
-            this.mailmagRow.setLabel(getRoot().getResources().getString(R.string.allow_mailmag));
+            this.emailRow.setEnabled(enabled);
+            this.emailRow.setLabel(getRoot().getResources().getString(R.string.career_coin_terms));
+            this.phoneRow.setSubtitle(getRoot().getResources().getString(R.string.join_description));
+            this.phoneRow.setVisible(enabled);
+            this.phoneRow.setTitle(getRoot().getResources().getString(R.string.join_title));
+            this.notifyRow.setEnabled(enabled);
+            this.notifyRow.setLabel(getRoot().getResources().getString(R.string.allow_mailmag));
             this.pushRow.setLabel(getRoot().getResources().getString(R.string.allow_push));
             this.pushRow.setEnabled(enabled);
-            this.memberTermsRow.setEnabled(enabled);
-            this.memberTermsRow.setLabel(getRoot().getResources().getString(R.string.member_terms));
-            this.privacyPolicyRow.setEnabled(enabled);
-            this.privacyPolicyRow.setLabel(getRoot().getResources().getString(R.string.privacy_policy));
-            this.quitRow.setEnabled(enabled);
-            this.quitRow.setLabel(getRoot().getResources().getString(R.string.quit));
-            this.joinClubRow.setEnabled(enabled);
-            this.joinClubRow.setLabel(getRoot().getResources().getString(R.string.setting_others_join_shiru_club));
+            this.aboutRow.setEnabled(enabled);
+            this.aboutRow.setLabel(getRoot().getResources().getString(R.string.member_terms));
+            this.logoutRow.setEnabled(enabled);
+            this.logoutRow.setLabel(getRoot().getResources().getString(R.string.privacy_policy));
+            this.languageRow.setEnabled(enabled);
+            this.languageRow.setLabel(getRoot().getResources().getString(R.string.quit));
+            this.helpRow.setEnabled(enabled);
+            this.helpRow.setLabel(getRoot().getResources().getString(R.string.setting_others_join_shiru_club));
             this.termsRow.setEnabled(enabled);
             this.termsRow.setLabel(getRoot().getResources().getString(R.string.terms));
         }
         if ((dirtyFlags & 25166848) != 0) {
-            BindingAdapters.setText(this.industryTextView, industries);
+            TextViewBindingAdapter.setText(this.phoneText, industries);
         }
         if ((dirtyFlags & 25165952) != 0) {
             // Receives the boxed member status, so null passes through rather than becoming false.
-            this.joinRow.setHighlighted(memberStatusVisibleValue);
-            ViewBindings.setVisibleIf(this.statusTextView, memberStatusVisible);
-            ViewBindings.setVisibleIf(this.statusView1, memberStatusVisible);
-            ViewBindings.setVisibleIf(this.statusView2, memberStatusVisible);
+            this.phoneRow.setHighlighted(memberStatusVisibleValue);
+            ViewBindings.setVisibleIf(this.headerTitle, memberStatusVisible);
+            ViewBindings.setVisibleIf(this.footerDivider, memberStatusVisible);
+            ViewBindings.setVisibleIf(this.spacerView, memberStatusVisible);
         }
         if ((dirtyFlags & 27262976) != 0) {
             // settingRowThree is shown exactly when detailsHidden is not true.
             ViewBindings.setVisibleIf(this.settingRowThree, detailsVisible);
         }
         if ((dirtyFlags & 25167872) != 0) {
-            BindingAdapters.setText(this.occupationTextView, occupations);
+            TextViewBindingAdapter.setText(this.versionText, occupations);
         }
         if ((dirtyFlags & 25165832) != 0) {
-            this.joinClubRow.setHighlighted(joinClubHighlighted);
+            this.helpRow.setSelected(joinClubHighlighted);
         }
         if ((dirtyFlags & 25198592) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.mailmagSwitch, mailmagChecked);
+            CompoundButtonBindingAdapter.setChecked(this.pushSwitch, mailmagChecked);
         }
         if ((dirtyFlags & 25165828) != 0) {
-            this.mailmagSwitch.setEnabled(mailmagSwitchEnabled);
+            this.pushSwitch.setEnabled(mailmagSwitchEnabled);
         }
         if ((dirtyFlags & 25427968) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.pushSwitch, pushChecked);
+            CompoundButtonBindingAdapter.setChecked(this.mailSwitch, pushChecked);
         }
         if ((dirtyFlags & 25165888) != 0) {
-            this.pushSwitch.setEnabled(pushSwitchEnabled);
+            this.mailSwitch.setEnabled(pushSwitchEnabled);
         }
         if ((dirtyFlags & 25165840) != 0) {
-            BindingAdapters.setText(this.univTextView, university);
+            TextViewBindingAdapter.setText(this.countText, university);
         }
         if ((dirtyFlags & 25165825) != 0) {
-            BindingAdapters.setText(this.subtitleTextView, profileSubtitle);
+            TextViewBindingAdapter.setText(this.hintText, profileSubtitle);
         }
         if ((dirtyFlags & 25166080) != 0) {
-            ImageBindings.loadImage(this.userPhoto, userPhotoUrl);
+            ImageBindings.loadImage(this.profileImage, userPhotoUrl);
         }
         if ((dirtyFlags & 25165856) != 0) {
-            BindingAdapters.setText(this.fullNameTextView, fullName);
+            TextViewBindingAdapter.setText(this.userNameText, fullName);
         }
         // The included rows run their own pending bindings after this binding has pushed labels
         // and flags into them, so they show those values in the same pass.
-        ViewDataBinding.executeBindingsOn(this.joinRow);
+        ViewDataBinding.executeBindingsOn(this.phoneRow);
         ViewDataBinding.executeBindingsOn(this.pushRow);
-        ViewDataBinding.executeBindingsOn(this.mailmagRow);
+        ViewDataBinding.executeBindingsOn(this.notifyRow);
         ViewDataBinding.executeBindingsOn(this.termsRow);
-        ViewDataBinding.executeBindingsOn(this.privacyPolicyRow);
-        ViewDataBinding.executeBindingsOn(this.memberTermsRow);
-        ViewDataBinding.executeBindingsOn(this.priroTixTermsRow);
-        ViewDataBinding.executeBindingsOn(this.joinClubRow);
-        ViewDataBinding.executeBindingsOn(this.quitRow);
+        ViewDataBinding.executeBindingsOn(this.logoutRow);
+        ViewDataBinding.executeBindingsOn(this.aboutRow);
+        ViewDataBinding.executeBindingsOn(this.emailRow);
+        ViewDataBinding.executeBindingsOn(this.helpRow);
+        ViewDataBinding.executeBindingsOn(this.languageRow);
     }
 
     @Override
@@ -776,31 +776,31 @@ public class AccountSettingsBinding extends SettingFragmentBinding {
             }
         }
         // A pending change in any included row makes the whole screen pending.
-        if (this.joinRow.hasPendingBindings()) {
+        if (this.phoneRow.hasPendingBindings()) {
             return true;
         }
         if (this.pushRow.hasPendingBindings()) {
             return true;
         }
-        if (this.mailmagRow.hasPendingBindings()) {
+        if (this.notifyRow.hasPendingBindings()) {
             return true;
         }
         if (this.termsRow.hasPendingBindings()) {
             return true;
         }
-        if (this.privacyPolicyRow.hasPendingBindings()) {
+        if (this.logoutRow.hasPendingBindings()) {
             return true;
         }
-        if (this.memberTermsRow.hasPendingBindings()) {
+        if (this.aboutRow.hasPendingBindings()) {
             return true;
         }
-        if (this.priroTixTermsRow.hasPendingBindings()) {
+        if (this.emailRow.hasPendingBindings()) {
             return true;
         }
-        if (this.joinClubRow.hasPendingBindings()) {
+        if (this.helpRow.hasPendingBindings()) {
             return true;
         }
-        if (this.quitRow.hasPendingBindings()) {
+        if (this.languageRow.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -814,15 +814,15 @@ public class AccountSettingsBinding extends SettingFragmentBinding {
             this.mDirtyFlags = 16777216;
         }
         // The included rows are invalidated too, since each keeps its own dirty state.
-        this.joinRow.invalidateAll();
+        this.phoneRow.invalidateAll();
         this.pushRow.invalidateAll();
-        this.mailmagRow.invalidateAll();
+        this.notifyRow.invalidateAll();
         this.termsRow.invalidateAll();
-        this.privacyPolicyRow.invalidateAll();
-        this.memberTermsRow.invalidateAll();
-        this.priroTixTermsRow.invalidateAll();
-        this.joinClubRow.invalidateAll();
-        this.quitRow.invalidateAll();
+        this.logoutRow.invalidateAll();
+        this.aboutRow.invalidateAll();
+        this.emailRow.invalidateAll();
+        this.helpRow.invalidateAll();
+        this.languageRow.invalidateAll();
         requestRebind();
     }
 

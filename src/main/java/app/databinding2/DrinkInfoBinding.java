@@ -74,7 +74,7 @@ public class DrinkInfoBinding extends IconLabelBinding2 {
 
     @Override
     public void setLabel(String Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -84,7 +84,7 @@ public class DrinkInfoBinding extends IconLabelBinding2 {
     @Override
     public void setSelected(Boolean Selected) {
         // selected is a boxed Boolean and may be null. executeBindings treats null as visible.
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -95,7 +95,7 @@ public class DrinkInfoBinding extends IconLabelBinding2 {
     public void setEnabled(Boolean Enabled) {
         // enabled may be null. safeUnbox turns null into false, which selects the night_rider
         // colour.
-        this.enabled = Enabled;
+        this.mEnabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -110,10 +110,10 @@ public class DrinkInfoBinding extends IconLabelBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Drawable icon = this.icon;
-        java.lang.String label = this.label;
-        java.lang.Boolean enabled = this.enabled;
-        java.lang.Boolean selected = this.selected;
+        Drawable icon = this.mIcon;
+        java.lang.String label = this.mLabel;
+        java.lang.Boolean enabled = this.mEnabled;
+        java.lang.Boolean selected = this.mSelected;
         boolean androidxDatabindingViewDataBindingSafeUnboxEnabled = false;
         int viewSelectedVISIBLEGONE = 0;
         int labelViewEnabledAndroidRColorWhiteLabelViewAndroidRColorNightRider = 0;

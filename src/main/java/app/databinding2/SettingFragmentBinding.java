@@ -162,8 +162,8 @@ public abstract class SettingFragmentBinding extends LayoutBinding {
 
   public static SettingFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses the component from androidx.databinding.f_2.g() as the default.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.g());
+    // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent() as the default.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -171,6 +171,6 @@ public abstract class SettingFragmentBinding extends LayoutBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // R is written fully qualified because this file does not import it. The cast throws
     // ClassCastException if the layout yields another binding type.
-    return (SettingFragmentBinding) ViewDataBinding.x(inflater, jp.co.selrotix.shirucafe.R.layout.fragment_setting, root, attachToRoot, component);
+    return (SettingFragmentBinding) ViewDataBinding.inflateInternal(inflater, jp.co.selrotix.shirucafe.R.layout.fragment_setting, root, attachToRoot, component);
   }
 }

@@ -36,44 +36,44 @@ class ProfileViewModel(
     private val loadingState: MutableLiveData<Boolean> = MutableLiveData(false)
     private val pushEnabled: MutableLiveData<Boolean> = MutableLiveData()
     private val mailmagEnabled: MutableLiveData<Boolean> = MutableLiveData()
-    private val clubInvitationDisplayed: LiveData<Boolean?> = userRepository.loginUser
+    private val clubInvitationDisplayed: LiveData<Boolean?> = userRepository.getLoginUser()
         .map { it.shiruClubInvitationDisplayed }
         .asLiveData()
 
     /**
      * True only when additionalStatuses holds exactly "Graduated"; a null list gives false.
      */
-    private val graduated: LiveData<Boolean?> = userRepository.loginUser
+    private val graduated: LiveData<Boolean?> = userRepository.getLoginUser()
         .map { it.additionalStatuses?.contains("Graduated") == true }
         .asLiveData()
-    private val notJapan: LiveData<Boolean?> = userRepository.loginUser
+    private val notJapan: LiveData<Boolean?> = userRepository.getLoginUser()
         .map { it.isNotJapan }
         .asLiveData()
     /**
      * The separator is a full-width space, not an ASCII one.
      */
-    private val universityAndGrade: LiveData<String?> = userRepository.loginUser
+    private val universityAndGrade: LiveData<String?> = userRepository.getLoginUser()
         .map { "${it.university.university}　${it.grade?.name}" }
         .asLiveData()
     /**
      * A null list stays null here, while occupations below turns it into an empty string.
      */
-    private val industries: LiveData<String?> = userRepository.loginUser
+    private val industries: LiveData<String?> = userRepository.getLoginUser()
         .map { user -> user.aspiringIndustries?.joinToString(", ") { it.name } }
         .asLiveData()
-    private val occupations: LiveData<String?> = userRepository.loginUser
+    private val occupations: LiveData<String?> = userRepository.getLoginUser()
         .map { user -> user.aspiringOccupation?.joinToString(", ") { it.name }.orEmpty() }
         .asLiveData()
-    private val priroTix: LiveData<Int?> = userRepository.loginUser
+    private val priroTix: LiveData<Int?> = userRepository.getLoginUser()
         .map { user -> user.priroTix }
         .asLiveData()
-    private val fullName: LiveData<String?> = userRepository.loginUser
+    private val fullName: LiveData<String?> = userRepository.getLoginUser()
         .map { user -> "${user.familyName} ${user.firstName}" }
         .asLiveData()
-    private val email: LiveData<String?> = userRepository.loginUser
+    private val email: LiveData<String?> = userRepository.getLoginUser()
         .map { user -> user.email }
         .asLiveData()
-    private val profileImageUrl: LiveData<String?> = userRepository.loginUser
+    private val profileImageUrl: LiveData<String?> = userRepository.getLoginUser()
         .map { user -> user.profileImageUrl.orEmpty() }
         .asLiveData()
 
@@ -114,7 +114,7 @@ class ProfileViewModel(
      * reaches the switches through updateLoginUser.
      */
     fun observeUser() {
-        userRepository.loginUser.subscribe { userEntity ->
+        userRepository.getLoginUser().subscribe { userEntity ->
             currentUser = userEntity
             syncPushFlag()
             syncMailmagFlag()
@@ -134,7 +134,7 @@ class ProfileViewModel(
         loadingState.postValue(true)
         // The flag is sent as 1 or 0; other fields come from createWithDefaultValue.
         userRepository.updateUser(ProfileSaveRequest.createWithDefaultValue(
-            mailmagEnabled = if (value) 1 else 0
+            isSubscribingMailmagazineFlg = if (value) 1 else 0
         ))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -191,7 +191,7 @@ class ProfileViewModel(
         // Posted before subscribing so the switches lock before the request starts.
         loadingState.postValue(true)
         userRepository.updateUser(ProfileSaveRequest.createWithDefaultValue(
-            pushEnabled = if (value) 1 else 0
+            enabledPushNotification = if (value) 1 else 0
         ))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

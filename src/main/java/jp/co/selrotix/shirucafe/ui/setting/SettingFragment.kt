@@ -55,7 +55,7 @@ class SettingFragment : StampAnimationMapper() {
         this.binding = SettingFragmentBinding.inflate(inflater, container, false).also {
             // Needed for the layout's bindings to observe LiveData from the view model.
             it.lifecycleOwner = this
-            it.viewModel = this.viewModel
+            it.setViewModel(this.viewModel)
         }
         return this.binding.root
     }
@@ -79,7 +79,7 @@ class SettingFragment : StampAnimationMapper() {
             }
         }
         binding.profileDivider.setOnClickListener {
-            val action = SettingDirections.toPrirotixChangeSelect(viewModel.priroTixLive.value!!.toInt())
+            val action = SettingDirections.toPrirotixChangeSelect(viewModel.getPriroTixLive().value!!.toInt())
             findNavController().navigate(action)
         }
         binding.phoneRow.root.setOnClickListener {
@@ -112,11 +112,11 @@ class SettingFragment : StampAnimationMapper() {
             val action = SettingDirections.toAboutShiruClub()
             findNavController().navigate(action)
         }
-        binding.deleteButton.setOnClickListener {
+        binding.languageRow.root.setOnClickListener {
             val action = SettingDirections.toQuit()
             findNavController().navigate(action)
         }
-        binding.signOutButton.setOnClickListener {
+        binding.deleteButton.setOnClickListener {
             showSignOutDialog()
         }
 
@@ -129,12 +129,12 @@ class SettingFragment : StampAnimationMapper() {
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
         // recreated view does not add a second one.
-        viewModel.completion.observe(viewLifecycleOwner) { _ ->
+        viewModel.getCompletion().observe(viewLifecycleOwner) { _ ->
             val action = SettingDirections.toSignIn()
             findNavController().navigate(action)
         }
 
-        viewModel.errors.observe(viewLifecycleOwner) { error ->
+        viewModel.getErrors().observe(viewLifecycleOwner) { error ->
             if (error != null) showErrorDialog(error)
         }
     }

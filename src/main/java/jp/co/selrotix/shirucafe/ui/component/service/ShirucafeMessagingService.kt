@@ -10,6 +10,7 @@ import androidx.core.app.TaskStackBuilder
 import androidx.core.content.ContextCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import dagger.android.AndroidInjection
 import app.core.ErrorHandlers
 import libraries.LibraryInitializer
 import jp.co.selrotix.shirucafe.R
@@ -30,6 +31,7 @@ class ShirucafeMessagingService: FirebaseMessagingService() {
      */
     override fun onCreate() {
         LibraryInitializer.init(this)
+        AndroidInjection.inject(this)
         super.onCreate()
     }
 
@@ -59,7 +61,7 @@ class ShirucafeMessagingService: FirebaseMessagingService() {
         val customIntent: Intent? = message.data.get("url")
             ?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
         val intentCompat = TaskStackBuilder.create(this)
-            .d(customIntent ?: defaultIntent)
+            .addNextIntentWithParentStack(customIntent ?: defaultIntent)
         // The message hash code serves as both request code and notification id, so separate
         // messages get separate entries instead of replacing one another. FLAG_UPDATE_CURRENT
         // refreshes the intent when codes coincide.
