@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import jp.co.selrotix.shirucafe.R;
 
@@ -18,7 +18,7 @@ import jp.co.selrotix.shirucafe.R;
  * description into four text views.
  */
 public class PriroTixChangeCompleteBindingImpl extends PriroTixChangeCompleteBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps view ids to array slots 5 to 24. Slots 0 to 4 have no entry: they hold the root and the
@@ -49,7 +49,7 @@ public class PriroTixChangeCompleteBindingImpl extends PriroTixChangeCompleteBin
   }
 
   /**
-   * Every bit starts set, so w() reports pending work even before y() first runs.
+   * Every bit starts set, so hasPendingBindings() reports pending work even before invalidateAll() first runs.
    */
   private long mDirtyFlags = -1L;
 
@@ -59,7 +59,7 @@ public class PriroTixChangeCompleteBindingImpl extends PriroTixChangeCompleteBin
   public PriroTixChangeCompleteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 25 is the array size: the highest slot, 24, plus one. Adding a mapped view means raising
     // this number.
-    this(bindingComponent, root, B(bindingComponent, root, 25,
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 25,
       sIncludes, sViewsWithIds));
   }
 
@@ -93,16 +93,16 @@ public class PriroTixChangeCompleteBindingImpl extends PriroTixChangeCompleteBin
     // Tags are cleared on the views that the setters write to.
     this.descriptionView.setTag(null);
     this.pointView.setTag(null);
-    this.descriptionTextView.setTag(null);
+    this.labelView.setTag(null);
     this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.coordinatorLayout.setTag(null);
     this.titleView.setTag(null);
-    M(root);
-    y();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -112,16 +112,16 @@ public class PriroTixChangeCompleteBindingImpl extends PriroTixChangeCompleteBin
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 0x8 makes the next l() rewrite every text view.
       mDirtyFlags = 0x8L;
     }
-    G();
+    requestRebind();
   }
 
   @Override
-  protected boolean C(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always returns false. The local field count is 0, so no fields are observed.
     return false;
   }
@@ -129,38 +129,38 @@ public class PriroTixChangeCompleteBindingImpl extends PriroTixChangeCompleteBin
   public void setTitle(@Nullable String Title) {
     // The field is written before its dirty bit is set. A pass that sees the bit therefore also
     // sees the new value.
-    this.title = Title;
+    this.mTitle = Title;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    d(10);
-    super.G();
+    notifyPropertyChanged(10);
+    super.requestRebind();
   }
 
   @Override
   public void setSubtitle(@Nullable String Subtitle) {
-    this.subtitle = Subtitle;
+    this.mSubtitle = Subtitle;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    d(11);
-    super.G();
+    notifyPropertyChanged(11);
+    super.requestRebind();
   }
 
   @Override
   public void setDescription(@Nullable String Description) {
-    this.description = Description;
+    this.mDescription = Description;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    d(25);
-    super.G();
+    notifyPropertyChanged(25);
+    super.requestRebind();
   }
 
 
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are snapshotted and cleared under the lock. A setter that runs after this sets
@@ -170,23 +170,23 @@ public class PriroTixChangeCompleteBindingImpl extends PriroTixChangeCompleteBin
     }
     // The fields are read after the snapshot, so a value may already be newer than its bit. The
     // extra pass then rewrites the same text.
-    java.lang.String description = this.description;
-    java.lang.String title = this.title;
-    java.lang.String subtitle = this.subtitle;
+    java.lang.String description = this.mDescription;
+    java.lang.String title = this.mTitle;
+    java.lang.String subtitle = this.mSubtitle;
     // dirty bits: 0x1 description, 0x2 title, 0x4 subtitle, 0x8 everything
     if (((dirtyFlags & 0xcL) != 0)) {
         // Mask 0xc is 0x4 | 0x8, so this runs on a subtitle change or a full pass. Both views show
         // subtitle, and a description change (0x1) leaves them alone.
-        BindingAdapters.setText(this.descriptionView, subtitle);
-        BindingAdapters.setText(this.pointView, subtitle);
+        TextViewBindingAdapter.setText(this.descriptionView, subtitle);
+        TextViewBindingAdapter.setText(this.pointView, subtitle);
     }
     // Mask 0x9 is 0x1 | 0x8: a description change or a full pass.
     if (((dirtyFlags & 0x9L) != 0)) {
-        BindingAdapters.setText(this.descriptionTextView, description);
+        TextViewBindingAdapter.setText(this.labelView, description);
     }
     // Mask 0xa is 0x2 | 0x8: a title change or a full pass.
     if (((dirtyFlags & 0xaL) != 0)) {
-        BindingAdapters.setText(this.titleView, title);
+        TextViewBindingAdapter.setText(this.titleView, title);
     }
   }
 }

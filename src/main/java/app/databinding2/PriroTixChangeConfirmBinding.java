@@ -15,14 +15,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.selrotix.shirucafe.R;
 
 /**
  * Binds the career coin change confirmation screen. Title, message and confirm label are written
- * to four text views when l() runs.
+ * to four text views when executeBindings() runs.
  */
-public class PriroTixChangeConfirmBinding extends PriroTixBinding {
+public class PriroTixChangeConfirmBinding extends FragmentPrirotixChangeConfirmBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps layout ids to binding slots 5 to 22. Slots 1 to 4 are the tagged text views, and slot 0
@@ -52,7 +52,7 @@ public class PriroTixChangeConfirmBinding extends PriroTixBinding {
     }
 
     /**
-     * -1 marks everything dirty until the constructor's y() call replaces it with 0x8.
+     * -1 marks everything dirty until the constructor's invalidateAll() call replaces it with 0x8.
      */
     private long dirtyFlags = -1;
     private final CoordinatorLayout rootLayout2;
@@ -87,47 +87,47 @@ public class PriroTixChangeConfirmBinding extends PriroTixBinding {
                 , (TextView) bindings[17]);
         // Clears the tags on the views that were located by tag, once they have been mapped.
         this.emailText.setTag(null);
-        this.messageText.setTag(null);
-        this.valueText.setTag(null);
+        this.numberText.setTag(null);
+        this.addressText.setTag(null);
         this.rootLayout2 = (CoordinatorLayout) bindings[0];
         this.rootLayout2.setTag(null);
-        this.secondMessageText.setTag(null);
+        this.bottomText.setTag(null);
         setRootTag(root);
         // Sets the all-fields flag 0x8 so the first binding pass writes every text.
-        y();
+        invalidateAll();
     }
 
     @Override
     public void setMessage(String message) {
-        this.message = message;
+        this.mMessage = message;
         synchronized (this) {
             // Bit 0x2 tracks message.
             dirtyFlags |= 0x2L;
         }
-        d(10);
-        super.G();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
     public void setConfirmLabel(String confirmLabel) {
-        this.confirmLabel = confirmLabel;
+        this.mConfirmLabel = confirmLabel;
         synchronized (this) {
             // Bit 0x4 tracks confirmLabel.
             dirtyFlags |= 0x4L;
         }
-        d(11);
-        super.G();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
     public void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             // Bit 0x1 tracks title.
             dirtyFlags |= 0x1L;
         }
-        d(25);
-        super.G();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     /**
@@ -135,15 +135,15 @@ public class PriroTixChangeConfirmBinding extends PriroTixBinding {
      * changed. 0x8 is in every mask, so a full rebind touches all of them.
      */
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String title = this.title;
-        String message = this.message;
-        String confirmLabel = this.confirmLabel;
+        String title = this.mTitle;
+        String message = this.mMessage;
+        String confirmLabel = this.mConfirmLabel;
         // Example: after setMessage alone the flags are 0x2, so only the 0xA mask matches and just
         // the two message views update.
         long dirtyFlagsForMethod = dirtyFlags & 0x9L;
@@ -151,30 +151,30 @@ public class PriroTixChangeConfirmBinding extends PriroTixBinding {
         long dirtyFlagsForMethod2 = dirtyFlags & 0xAL;
         if (dirtyFlagsForMethod2 != 0) {
             // The same message fills both emailText and secondMessageText.
-            BindingAdapters.setText(this.emailText, message);
-            BindingAdapters.setText(this.secondMessageText, message);
+            TextViewBindingAdapter.setText(this.emailText, message);
+            TextViewBindingAdapter.setText(this.bottomText, message);
         }
         if (dirtyFlagsForMethod1 != 0) {
-            BindingAdapters.setText(this.messageText, confirmLabel);
+            TextViewBindingAdapter.setText(this.numberText, confirmLabel);
         }
         if (dirtyFlagsForMethod != 0) {
-            BindingAdapters.setText(this.valueText, title);
+            TextViewBindingAdapter.setText(this.addressText, title);
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        G();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

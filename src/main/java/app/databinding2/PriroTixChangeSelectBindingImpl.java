@@ -84,7 +84,7 @@ public class PriroTixChangeSelectBindingImpl extends PrirotixChangeSelectBinding
 				, (androidx.appcompat.widget.Toolbar) bindings[3]
 		);
 		// Clears the binding tag left from mapping so it does not stay on the view.
-		this.appName.setTag(null);
+		this.textView1.setTag(null);
 		this.rootLayout3 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
 		this.rootLayout3.setTag(null);
 		// Tags the root so the binding can be looked up from the view.
@@ -116,7 +116,7 @@ public class PriroTixChangeSelectBindingImpl extends PrirotixChangeSelectBinding
 	@Override
 	public void setTitle(String Title) {
 		// The field is written before the dirty bit, so the rebind always sees the new value.
-		this.title = Title;
+		this.mTitle = Title;
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
@@ -141,7 +141,7 @@ public class PriroTixChangeSelectBindingImpl extends PrirotixChangeSelectBinding
 		}
 		// Runs on a new title or on a full pass. A null title is passed to the adapter as it is.
 		if ((dirtyFlags & 0x3L) != 0) {
-			binding.BindingAdapters.setTitle(this.appName, title);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, mTitle);
 		}
 	}
 

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import androidx.navigation.NavArgs;
 
 /**
- * These keys match the ones written by ToPrirotixChangeConfirm.b(). Renaming a key on either
+ * These keys match the ones written by ToPrirotixChangeConfirm.getArguments(). Renaming a key on either
  * side makes fromBundle throw for a missing argument.
  */
 public class PriroTixChangeConfirmFragmentArgs implements NavArgs {

@@ -24,7 +24,7 @@ public class PriroTixChangeDirections {
   }
 
   /**
-   * The keys written by b() match those read by PriroTixChangeInputFragmentArgs.fromBundle.
+   * The keys written by getArguments() match those read by PriroTixChangeInputFragmentArgs.fromBundle.
    * Renaming a key on one side makes that call throw for a missing argument.
    */
   public static class ToPrirotixChangeInput implements NavDirections {
@@ -49,14 +49,14 @@ public class PriroTixChangeDirections {
 
     // Action id of this navigation
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.to_prirotix_change_input;
     }
 
     // Arguments of this navigation as a bundle
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // The constructor either stores all four keys or throws, so each guard always passes. The
       // guards only matter if a key ever becomes optional.
@@ -135,9 +135,9 @@ public class PriroTixChangeDirections {
       if (getSelectedChange() != null ? !getSelectedChange().equals(that.getSelectedChange()) : that.getSelectedChange() != null) {
         return false;
       }
-      // a() is constant for this class and getClass already matched, so this check can only fail
-      // if a() becomes instance-dependent.
-      if (a() != that.a()) {
+      // getActionId() is constant for this class and getClass already matched, so this check can only fail
+      // if getActionId() becomes instance-dependent.
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -150,15 +150,15 @@ public class PriroTixChangeDirections {
       result = 31 * result + getPriroTixUseNum();
       result = 31 * result + (getEmail() != null ? getEmail().hashCode() : 0);
       result = 31 * result + (getSelectedChange() != null ? getSelectedChange().hashCode() : 0);
-      // The action id is folded in last. With an accumulated value r, the result is 31*r + a(),
+      // The action id is folded in last. With an accumulated value r, the result is 31*r + getActionId(),
       // overflowing silently.
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ToPrirotixChangeInput(actionId=" + a() + "){"
+      return "ToPrirotixChangeInput(actionId=" + getActionId() + "){"
           + "priroTixNum=" + getPriroTixNum()
           + ", priroTixUseNum=" + getPriroTixUseNum()
           + ", email=" + getEmail()
@@ -168,7 +168,7 @@ public class PriroTixChangeDirections {
   }
 
   /**
-   * The keys written by b() match those read by PriroTixChangeCompleteFragmentArgs.fromBundle,
+   * The keys written by getArguments() match those read by PriroTixChangeCompleteFragmentArgs.fromBundle,
    * so both sides must change together.
    */
   public static class ToPrirotixChangeComplete implements NavDirections {
@@ -192,14 +192,14 @@ public class PriroTixChangeDirections {
 
     // Action id of this navigation
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.to_prirotix_change_complete;
     }
 
     // Arguments of this navigation as a bundle
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // Every key is always present, so each branch always runs and the bundle holds all four
       // values.
@@ -275,9 +275,9 @@ public class PriroTixChangeDirections {
       if (getSelectedChange() != null ? !getSelectedChange().equals(that.getSelectedChange()) : that.getSelectedChange() != null) {
         return false;
       }
-      // This never differs once getClass has matched, because a() returns one fixed id for this
+      // This never differs once getClass has matched, because getActionId() returns one fixed id for this
       // class.
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -291,13 +291,13 @@ public class PriroTixChangeDirections {
       result = 31 * result + (getEmail() != null ? getEmail().hashCode() : 0);
       result = 31 * result + (getSelectedChange() != null ? getSelectedChange().hashCode() : 0);
       // The action id takes part in the hash, matching its use in equals.
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ToPrirotixChangeComplete(actionId=" + a() + "){"
+      return "ToPrirotixChangeComplete(actionId=" + getActionId() + "){"
           + "priroTixNum=" + getPriroTixNum()
           + ", priroTixUseNum=" + getPriroTixUseNum()
           + ", email=" + getEmail()

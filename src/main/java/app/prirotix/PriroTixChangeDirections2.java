@@ -44,7 +44,7 @@ public class PriroTixChangeDirections2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
       // The bundle keys are the same strings as the map keys, and the receiving screen reads them
       // by name.
       Bundle __result = new Bundle();
@@ -68,7 +68,7 @@ public class PriroTixChangeDirections2 {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.to_prirotix_change_input;
     }
 
@@ -127,7 +127,7 @@ public class PriroTixChangeDirections2 {
       if (getSelectedChange() != null ? !getSelectedChange().equals(that.getSelectedChange()) : that.getSelectedChange() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -142,13 +142,13 @@ public class PriroTixChangeDirections2 {
       result = 31 * result + getPriroTixUseNum();
       result = 31 * result + (getEmail() != null ? getEmail().hashCode() : 0);
       result = 31 * result + (getSelectedChange() != null ? getSelectedChange().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ToPrirotixChangeInput(actionId=" + a() + "){"
+      return "ToPrirotixChangeInput(actionId=" + getActionId() + "){"
           + "priroTixNum=" + getPriroTixNum()
           + ", priroTixUseNum=" + getPriroTixUseNum()
           + ", email=" + getEmail()

@@ -19,7 +19,7 @@ public class PriroTixConfirmDirections {
   }
 
   /**
-   * The keys written by b() match those read by PriroTixChangeConfirmFragmentArgs.fromBundle, so
+   * The keys written by getArguments() match those read by PriroTixChangeConfirmFragmentArgs.fromBundle, so
    * a rename on one side breaks that call.
    */
   public static class ToPrirotixChangeConfirm implements NavDirections {
@@ -43,14 +43,14 @@ public class PriroTixConfirmDirections {
 
     // Action id of this navigation
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.to_prirotix_change_confirm;
     }
 
     // Arguments of this navigation as a bundle
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // Each guard always passes, because the constructor stores every key or throws.
       if (arguments.containsKey("career_coin_num")) {
@@ -125,8 +125,8 @@ public class PriroTixConfirmDirections {
       if (getSelectedChange() != null ? !getSelectedChange().equals(that.getSelectedChange()) : that.getSelectedChange() != null) {
         return false;
       }
-      // a() is one fixed id for this class, so this only fails if it ever varies per instance.
-      if (a() != that.a()) {
+      // getActionId() is one fixed id for this class, so this only fails if it ever varies per instance.
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -140,13 +140,13 @@ public class PriroTixConfirmDirections {
       result = 31 * result + (getEmail() != null ? getEmail().hashCode() : 0);
       result = 31 * result + (getSelectedChange() != null ? getSelectedChange().hashCode() : 0);
       // Including the action id keeps the hash consistent with equals.
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ToPrirotixChangeConfirm(actionId=" + a() + "){"
+      return "ToPrirotixChangeConfirm(actionId=" + getActionId() + "){"
           + "priroTixNum=" + getPriroTixNum()
           + ", priroTixUseNum=" + getPriroTixUseNum()
           + ", email=" + getEmail()

@@ -7,6 +7,8 @@ import app.core.SingleLiveEvent
 import app.core.dpToPxInt
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.repository.UserRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class PriroTixExchangeViewModel(
     private val userRepository: UserRepository
@@ -29,10 +31,10 @@ class PriroTixExchangeViewModel(
      * These values come from dpToPxInt and are computed once when the ViewModel is built.
      */
     val commissionRates = mapOf(
-        "paypay" to 70.dpToPxInt(),
-        "amazon" to 50.dpToPxInt(),
-        "google" to 50.dpToPxInt(),
-        "quopay" to 85.dpToPxInt()
+        "paypay" to dpToPxInt(70),
+        "amazon" to dpToPxInt(50),
+        "google" to dpToPxInt(50),
+        "quopay" to dpToPxInt(85)
     )
 
     val processingDays = mapOf(
@@ -96,8 +98,8 @@ class PriroTixExchangeViewModel(
         // The callbacks assign loading.value directly, which LiveData only allows on the main
         // thread, so the scheduler given to observeOn has to deliver there.
         userRepository.requestChangePriroTix(email, coinCount, exchangeType)
-            .subscribeOn(t8.a_2.b())
-            .observeOn(a8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     // completed: stop loading and notify observers

@@ -73,11 +73,11 @@ class PriroTixChangeCompleteFragment : StampAnimationMapper() {
         binding = PriroTixChangeCompleteBinding.inflate(inflater, container, false)
         // "%,d" inserts locale grouping separators, e.g. 12345 becomes "12,345" in an English
         // locale.
-        binding.title = "%,d".format(coins)
+        binding.setTitle("%,d".format(coins))
         // Balance after the exchange, e.g. 12,345 − 2,000 gives "10,345"; it is negative if cost
         // exceeds coins.
-        binding.subtitle = "%,d".format(coins - cost)
-        binding.description = email
+        binding.setSubtitle("%,d".format(coins - cost))
+        binding.setDescription(email)
 
         // The cast throws if selectedChange has no entry in the map.
         val resId = viewModel.iconResIds.get(selectedChange) as Int

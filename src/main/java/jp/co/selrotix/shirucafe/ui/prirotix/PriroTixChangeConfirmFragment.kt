@@ -75,12 +75,12 @@ class PriroTixChangeConfirmFragment : StampAnimationMapper() {
             savedInstanceState: Bundle?
     ): View {
         binding = FragmentPrirotixChangeConfirmBinding.inflate(inflater, container, false)
-        binding.toolbarPrirotixChangeConfirm.setupWithNavController(findNavController())
+        binding.toolbar.setupWithNavController(findNavController())
         // Shown with grouping separators, e.g. coins 12345 gives "12,345".
-        binding.message = "%,d".format(coins)
+        binding.setMessage("%,d".format(coins))
         // Remaining coins, e.g. 12345 − 2000 gives "10,345".
-        binding.confirmLabel = "%,d".format(coins - cost)
-        binding.title = email
+        binding.setConfirmLabel("%,d".format(coins - cost))
+        binding.setTitle(email)
 
         val resId = viewModel.iconResIds.get(selectedChange) as Int
         binding.logoImage.setImageResource(resId)
@@ -92,7 +92,7 @@ class PriroTixChangeConfirmFragment : StampAnimationMapper() {
 
         binding.submitButton.setOnClickListener { onConfirmClicked(it) }
         // The complete screen is reached only when the exchange request emits an event.
-        viewModel.eventLiveData.observe(this) { onPurchaseResult(it) }
+        viewModel.getEventLiveData().observe(this) { onPurchaseResult(it) }
         binding.backButton.setOnClickListener { onCancelClicked(it) }
         return binding.root
     }

@@ -88,10 +88,10 @@ class PriroTixChangeSelectFragment : StampAnimationMapper() {
 
         // Each button starts the input screen with a fixed option key, which the input screen uses
         // to look up its icon and texts.
-        binding.paypayButton.setOnClickListener(::onPaypayClick)
+        binding.imageView3.setOnClickListener(::onPaypayClick)
         binding.backButton.setOnClickListener(::onAmazonClick)
-        binding.googleButton.setOnClickListener(::onGoogleClick)
-        binding.quopayButton.setOnClickListener(::onQuopayClick)
+        binding.imageView1.setOnClickListener(::onGoogleClick)
+        binding.imageView4.setOnClickListener(::onQuopayClick)
 
         return binding.root
     }
