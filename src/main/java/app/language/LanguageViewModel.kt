@@ -3,9 +3,9 @@ package app.language
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import app.util.ext.asLiveData
-import io.reactivex.rxjava3.core.BackpressureStrategy
-import io.reactivex.rxjava3.kotlin.withLatestFrom
-import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.BackpressureStrategy
+import io.reactivex.rxkotlin.withLatestFrom
+import io.reactivex.subjects.PublishSubject
 import jp.co.selrotix.shirucafe.data.repository.UserRepository
 
 class LanguageViewModel(

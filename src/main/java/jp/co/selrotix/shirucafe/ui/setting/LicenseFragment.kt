@@ -13,7 +13,7 @@ import jp.co.selrotix.shirucafe.R
 class LicenseFragment : Fragment() {
     override fun onCreateView( inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = LicenseFragmentBinding.inflate( inflater, container, false)
-        val toolbar = binding.toolbarLicense
+        val toolbar = binding.toolbar
         toolbar.setupWithNavController(findNavController())
         //WebView
         val webView = binding.webView

@@ -37,9 +37,9 @@ class QuitFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
-        binding.toolbarQuit.setupWithNavController(findNavController())
+        binding.toolbar.setupWithNavController(findNavController())
 
         // LiveData gives its last value to each new observer, so recreating this view opens the
         // browser again with that language.
