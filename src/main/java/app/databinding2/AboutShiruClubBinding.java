@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds this screen to a GraduationViewModel. It forwards the two button clicks to the view model
  * and pushes the view model's progress LiveData into the included progress overlay.
  */
-public class AboutShiruClubBinding extends FragmentAboutShiruClubBinding implements click.RetryClickListener.Listener {
+public class AboutShiruClubBinding extends FragmentAboutShiruClubBinding implements click.RetryClickListener.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -47,7 +47,7 @@ public class AboutShiruClubBinding extends FragmentAboutShiruClubBinding impleme
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    private final app.databinding2.ProgressOverlayBinding progressOverlay;
+    private final app.databinding2.BooleanBinding progressOverlay;
     // listeners
     private final android.view.View.OnClickListener mCallback1;
     private final android.view.View.OnClickListener mCallback2;
@@ -85,7 +85,7 @@ public class AboutShiruClubBinding extends FragmentAboutShiruClubBinding impleme
         this.rightButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.progressOverlay = (app.databinding2.ProgressOverlayBinding) bindings[3];
+        this.progressOverlay = (app.databinding2.BooleanBinding) bindings[3];
         setContainedBinding(this.progressOverlay);
         setRootTag(root);
         // listeners

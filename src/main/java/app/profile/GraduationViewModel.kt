@@ -11,6 +11,10 @@ import jp.co.selrotix.shirucafe.data.repository.UserRepository
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class GraduationViewModel(
     private val errorViewModel: UseCase,
@@ -28,12 +32,12 @@ class GraduationViewModel(
     private val progressLiveData = MutableLiveData<Boolean>()
     val progress: LiveData<Boolean>
         get() = progressLiveData
-    private val disposables = b8.a_2()
+    private val disposables = CompositeDisposable()
 
     override fun onCleared() {
         super.onCleared()
         // Disposes the subscriptions that onGraduateClicked added to disposables.
-        disposables.d()
+        disposables.dispose()
     }
 
     fun emitOpen() {
@@ -51,14 +55,14 @@ class GraduationViewModel(
      */
     private fun saveAsGraduated(): Flowable<UserEntity> {
         return userRepository.getUser()
-            .z { user ->
+            .flatMap { user ->
                 userRepository.updateUser(
                     ProfileSaveRequest.createWithDefaultValue(
                         additionalStatuses = user.beGraduated().additionalStatuses
                     )
                 )
             }
-            .z { user -> userRepository.promoteUser(PromotionType.GRADUATE.toString()) }
+            .flatMap { user -> userRepository.promoteUser(PromotionType.GRADUATE.toString()) }
     }
 
     fun onGraduateClicked() {
@@ -67,12 +71,12 @@ class GraduationViewModel(
         if (progressLiveData.value == true) return
 
         saveAsGraduated()
-            .b0(t8.a_2.b())
-            .K(a8.a_2.a())
-            .u { showProgress() }
-            .o { hideProgress() }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { showProgress() }
+            .doFinally { hideProgress() }
             .subscribeBy({
-                hf.a_2.c(it, "failed to save user")
+                Timber.e(it, "failed to save user")
                 errorViewModel.handleError(it)
             }) {
                 // The login user is replaced only on success, with the entity returned by the

@@ -12,7 +12,7 @@ import androidx.navigation.ui.setupWithNavController
 import app.databinding2.FragmentAboutShiruClubBinding
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.component.widget.AutoDismissDialogContainer
-import profile.AboutShiruClubFragmentDirections
+import app.profile.JoinShiruClubDirections
 import app.profile.GraduationViewModel
 import app.stamp.StampAnimationMapper
 
@@ -27,7 +27,7 @@ class AboutShiruClubFragment : StampAnimationMapper() {
         ViewModelProviders.of(this, viewModelFactory).get(GraduationViewModel::class.java)
     }
     private lateinit var binding: FragmentAboutShiruClubBinding
-    private val dialogContainer = AutoDismissDialogContainer.create(this)
+    private val dialogContainer = AutoDismissDialogContainer.register(this)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -36,14 +36,14 @@ class AboutShiruClubFragment : StampAnimationMapper() {
     ): View {
         binding = FragmentAboutShiruClubBinding.inflate(inflater, container, false).also {
             it.lifecycleOwner = this
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }
         return binding.root
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.toolbarAboutShiruClub.setupWithNavController(findNavController())
+        binding.toolbar.setupWithNavController(findNavController())
 
         // Observers are bound to viewLifecycleOwner, so they are dropped when the view is
         // destroyed and a recreated view does not collect duplicates.
@@ -53,7 +53,7 @@ class AboutShiruClubFragment : StampAnimationMapper() {
     }
 
     private fun onNavigateToJoinRequested() {
-        findNavController().navigate(AboutShiruClubFragmentDirections.toJoinShiruClub())
+        findNavController().navigate(JoinShiruClubDirections.toJoinShiruClub())
     }
 
     /**
@@ -66,7 +66,7 @@ class AboutShiruClubFragment : StampAnimationMapper() {
             .setPositiveButton(R.string.about_shiru_club_not_join_ok) { _, _ -> onNotJoinConfirmed() }
             .setNegativeButton(R.string.about_shiru_club_not_join_cancel, null)
             .create()
-        dialogContainer += dialog
+        dialogContainer.addDialog(dialog)
         dialog.show()
     }
 
@@ -84,7 +84,7 @@ class AboutShiruClubFragment : StampAnimationMapper() {
             .setPositiveButton(R.string.ok, null)
             .setOnDismissListener { onAfterNotJoinDismissed() }
             .create()
-        dialogContainer += dialog
+        dialogContainer.addDialog(dialog)
         dialog.show()
     }
 
