@@ -83,9 +83,4 @@ public class DrinkSurveyWhetherAnswerBinding extends FragmentDrinkSurveyWhetherA
         return false;
     }
 
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        // The variables are set through the typed setters; no BR ids are looked up here.
-        return false;
-    }
 }

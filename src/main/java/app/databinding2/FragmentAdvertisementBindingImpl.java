@@ -251,9 +251,4 @@ public class FragmentAdvertisementBindingImpl extends AdvertisementFragmentBindi
     }
   }
 
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        // The variables are set through the typed setters; no BR ids are looked up here.
-        return false;
-    }
 }

@@ -20,7 +20,7 @@ import jp.co.selrotix.shirucafe.data.local.PriceEntity;
 /**
  * The drink order layout: the drink, its eat-in and take-out buttons and the toolbar.
  */
-public abstract class FragmentOrderBinding extends ViewDataBinding {
+public abstract class FragmentOrderBinding extends LayoutBinding {
     public final Button addButton;
     public final Button confirmButton;
     public final ImageView iconImageView;

@@ -17,7 +17,7 @@ import jp.co.selrotix.shirucafe.ui.component.widget.LoadingAndErrorView;
  * Base binding for the join screen. It exposes the button, loading view, scroll view and toolbar,
  * plus one ProfileEditViewModel variable.
  */
-public abstract class JoinShiruClubFragmentBinding extends androidx.databinding.ViewDataBinding {
+public abstract class JoinShiruClubFragmentBinding extends LayoutBinding {
   public final Button button;
 
   public final LoadingAndErrorView loadingView;

@@ -86,8 +86,6 @@ public class MynaviConfirmationDialogBindingImpl extends MynaviConfirmationDialo
     return false;
   }
 
-
-
   @Override
   protected void executeBindings() {
     synchronized(this) {
@@ -95,9 +93,4 @@ public class MynaviConfirmationDialogBindingImpl extends MynaviConfirmationDialo
     }
   }
 
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        // The variables are set through the typed setters; no BR ids are looked up here.
-        return false;
-    }
 }

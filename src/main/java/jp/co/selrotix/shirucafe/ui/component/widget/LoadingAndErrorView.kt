@@ -69,11 +69,11 @@ class LoadingAndErrorView(
     init {
         // Inflated into this view. Every id looked up below must exist in view_loading_and_error.
         LayoutInflater.from(context).inflate(R.layout.view_loading_and_error, this, true)
-        progressBar = findViewById<ProgressBar>(R.id.progress_loading)!!
-        errorLayout = findViewById<LinearLayout>(R.id.layout_error)!!
-        errorText = findViewById<TextView>(R.id.text_error)!!
-        retryButton = findViewById<Button>(R.id.button_retry)!!
-        emptyText = findViewById<TextView>(R.id.text_empty)!!
+        progressBar = findViewById(R.id.progress_loading)
+        errorLayout = findViewById(R.id.layout_error)
+        errorText = findViewById(R.id.text_error)
+        retryButton = findViewById(R.id.button_retry)
+        emptyText = findViewById(R.id.text_empty)
     }
 
     fun showLoading() {
@@ -88,15 +88,19 @@ class LoadingAndErrorView(
         state = ViewState.SuccessEmpty(context.getString(emptyTextResId))
     }
 
-    fun showError() {
+    fun showDefaultError() {
         state = ViewState.Error(context.getString(R.string.loading_error_message))
     }
+
+    fun showError() = showDefaultError()
+
+    fun showError(t: Throwable) = showThrowableError(t)
 
     fun showError(errorText: String) {
         state = ViewState.Error(errorText)
     }
 
-    fun showError(t: Throwable) {
+    fun showThrowableError(t: Throwable) {
         showError(t.toErrorMessage(context))
     }
 
