@@ -16,6 +16,10 @@ import org.threeten.bp.YearMonth
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class ProfileEditViewModel2(
     private val userRepository: UserRepository
@@ -44,26 +48,26 @@ class ProfileEditViewModel2(
     val graduationDate = MutableLiveData<LocalDate>().apply { value = null }
     private val isGraduationDateValid = map(graduationDate, NonNullDateMapper)
     val graduationDateErrorRes =
-        mapTrueToNull(isGraduationDateValid, R.string.validation_error_graduation_date)
+        isGraduationDateValid.mapTrueToNull(R.string.validation_error_graduation_date)
     val isSuccess = map(networkStateLiveData, SuccessStateMapper)
 
     private var isPromotion: Boolean? = null
 
-    private val disposables = b8.a_2()
+    private val disposables = CompositeDisposable()
 
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.dispose()
     }
 
     private fun loadUser() {
         // Loading is posted before the request, so isSuccess reads false until it succeeds.
         networkStateLiveData.postValue(NetworkState.loading())
         userRepository.getUser()
-            .b0(t8.a_2.b())
-            .K(a8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy({
-                hf.a_2.c(it, "Failed to load user")
+                Timber.e(it, "Failed to load user")
                 networkState.postValue(NetworkState.failed(it))
             }) {
                 networkState.postValue(NetworkState.success())
@@ -97,8 +101,8 @@ class ProfileEditViewModel2(
             request
         }?.let { request ->
             userRepository.updateUser(request)
-                .z { user -> promoteIfNeeded(user) }
-        } ?: Flowable.w(IllegalStateException("user is unexpectedly null"))
+                .flatMap { user -> promoteIfNeeded(user) }
+        } ?: Flowable.error(IllegalStateException("user is unexpectedly null"))
     }
 
     private fun promoteIfNeeded(user: UserEntity): Flowable<UserEntity> {
@@ -107,7 +111,7 @@ class ProfileEditViewModel2(
         return if (isPromotion == true) {
             userRepository.promoteUser(PromotionType.PROMOTE.toString())
         } else {
-            Flowable.I(user)
+            Flowable.just(user)
         }
     }
 
@@ -116,10 +120,10 @@ class ProfileEditViewModel2(
         if (progressLiveData.value == true) return
         progressLiveData.postValue(true)
         saveUser()
-            .b0(t8.a_2.b())
-            .K(a8.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy({
-                hf.a_2.c(it, "Failed to save profile")
+                Timber.e(it, "Failed to save profile")
                 progressLiveData.postValue(false)
                 errorEventLiveData.postValue(it)
             }) {

@@ -28,7 +28,7 @@ class GraduationYearSettingFragment : StampAnimationMapper() {
     private val viewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory).get(ProfileEditViewModel2::class.java)
     }
-    private val dialogContainer = AutoDismissDialogContainer.create(this)
+    private val dialogContainer = AutoDismissDialogContainer.register(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,9 +52,9 @@ class GraduationYearSettingFragment : StampAnimationMapper() {
         super.onActivityCreated(savedInstanceState)
 
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
-        binding.toolbarGraduationYearSetting.setupWithNavController(findNavController())
+        binding.toolbar.setupWithNavController(findNavController())
 
         viewModel.networkState.observe(viewLifecycleOwner) { onNetworkStateChanged(it) }
         viewModel.saveSuccessEvent.observe(viewLifecycleOwner) { onShowCompletedDialog() }
@@ -84,6 +84,7 @@ class GraduationYearSettingFragment : StampAnimationMapper() {
                 binding.loadingView.visibility = View.GONE
                 binding.loadingView.showContent()
             }
+            else -> {}
         }
     }
 
@@ -98,7 +99,7 @@ class GraduationYearSettingFragment : StampAnimationMapper() {
             .setPositiveButton(R.string.ok) { _, _ -> onCompletedConfirmed() }
             .setCancelable(false)
             .create()
-        dialogContainer += dialog
+        dialogContainer.addDialog(dialog)
         dialog.show()
     }
 
@@ -115,7 +116,7 @@ class GraduationYearSettingFragment : StampAnimationMapper() {
             .setMessage(it.message)
             .setPositiveButton(R.string.ok, null)
             .create()
-        dialogContainer += dialog
+        dialogContainer.addDialog(dialog)
         dialog.show()
     }
 }
