@@ -58,7 +58,7 @@ public class JoinShiruClubFragmentBinding2 extends JoinShiruClubFragmentBinding 
             // viewModel.workPlaceViewModel
             app.selection.TextInputState viewModelWorkPlaceViewModel = null;
             // viewModel
-            app.profile.ProfileEditViewModel viewModel = includedBinding;
+            app.profile.ProfileEditViewModel viewModel = mIncludedBinding;
             // viewModel.workPlaceViewModel.text
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelWorkPlaceViewModelText = null;
             // viewModel != null
@@ -115,7 +115,7 @@ public class JoinShiruClubFragmentBinding2 extends JoinShiruClubFragmentBinding 
             // viewModel.workIndustrySelector.selectedIndex != null
             boolean viewModelWorkIndustrySelectorSelectedIndexJavaLangObjectNull = false;
             // viewModel
-            app.profile.ProfileEditViewModel viewModel = includedBinding;
+            app.profile.ProfileEditViewModel viewModel = mIncludedBinding;
 
 
 
@@ -163,7 +163,7 @@ public class JoinShiruClubFragmentBinding2 extends JoinShiruClubFragmentBinding 
             // viewModel.workAreaSelector.selectedIndex != null
             boolean viewModelWorkAreaSelectorSelectedIndexJavaLangObjectNull = false;
             // viewModel
-            app.profile.ProfileEditViewModel viewModel = includedBinding;
+            app.profile.ProfileEditViewModel viewModel = mIncludedBinding;
 
 
 
@@ -280,7 +280,7 @@ public class JoinShiruClubFragmentBinding2 extends JoinShiruClubFragmentBinding 
 
     @Override
     public void setIncludedBinding(app.profile.ProfileEditViewModel includedBinding) {
-        this.includedBinding = includedBinding;
+        this.mIncludedBinding = includedBinding;
         synchronized(this) {
             // 0x800 is part of every value mask, so a new view model forces every chain to be
             // re-read and every LiveData to be re-registered against it.
@@ -442,7 +442,7 @@ public class JoinShiruClubFragmentBinding2 extends JoinShiruClubFragmentBinding 
         }
         // localize variables for thread safety
         // viewModel
-        ProfileEditViewModel viewModel = includedBinding;
+        ProfileEditViewModel viewModel = mIncludedBinding;
         // viewModel.canSubmit.getValue()
         boolean viewModelCanSubmitGetValue = false;
         // viewModel.completed.getValue()
@@ -516,7 +516,7 @@ public class JoinShiruClubFragmentBinding2 extends JoinShiruClubFragmentBinding 
                 // viewModel.completed
                 LiveData<Boolean> viewModelCompleted = null;
                 if (viewModel != null) {
-                    viewModelCompleted = viewModel.getCompleted();
+                    viewModelCompleted = viewModel.getSuccessState();
                 }
                 updateLiveDataRegistration(2, viewModelCompleted);
                 // safeUnbox turns a missing view model, missing LiveData or unset value into
@@ -611,7 +611,7 @@ public class JoinShiruClubFragmentBinding2 extends JoinShiruClubFragmentBinding 
                 // viewModel.isProgressing
                 LiveData<Boolean> viewModelIsProgressing = null;
                 if (viewModel != null) {
-                    viewModelIsProgressing = viewModel.getIsProgressing();
+                    viewModelIsProgressing = viewModel.getSaving();
                 }
                 updateLiveDataRegistration(10, viewModelIsProgressing);
                 if (viewModelIsProgressing != null) {
@@ -681,7 +681,7 @@ public class JoinShiruClubFragmentBinding2 extends JoinShiruClubFragmentBinding 
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                app.profile.ProfileEditViewModel viewModel = includedBinding;
+                app.profile.ProfileEditViewModel viewModel = mIncludedBinding;
 
 
 
@@ -698,7 +698,7 @@ public class JoinShiruClubFragmentBinding2 extends JoinShiruClubFragmentBinding 
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                app.profile.ProfileEditViewModel viewModel = includedBinding;
+                app.profile.ProfileEditViewModel viewModel = mIncludedBinding;
 
 
 

@@ -77,9 +77,9 @@ class ProfileEditViewModel(
     fun save() {
         val user = fetchedUser ?: throw IllegalStateException("fetchedUser is unexpectedly null")
         val workPlance = workPlaceViewModel.value ?: throw IllegalStateException("workPlaceViewModel is unexpectedly null")
-        val workIndustryId = workIndustrySelector.selectedEntity?.id
+        val workIndustryId = workIndustrySelector.getSelectedEntity()?.id
             ?: throw IllegalStateException("workIndustry is unexpectedly null")
-        val workAreaId = workAreaSelector.selectedEntity?.id
+        val workAreaId = workAreaSelector.getSelectedEntity()?.id
             ?: throw IllegalStateException("workArea is unexpectedly null")
 
         // Returns early while a previous save is still marked as running.
@@ -110,8 +110,8 @@ class ProfileEditViewModel(
         // inputs.
         val request = ProfileSaveRequest.createWithDefaultValue(
             workPlace = workPlace,
-            workIndustryId = workIndustryId,
-            workAreaId = workAreaId,
+            workIndustry = workIndustryId,
+            workArea = workAreaId,
             additionalStatuses = user.joinShiruClub().additionalStatuses
         )
 
@@ -193,10 +193,10 @@ class ProfileEditViewModel(
         workPlaceViewModel.setText(user.workPlace)
         workIndustrySelector.apply {
             // Preselects the user's current industry and area among the fetched options.
-            setEntities(selections.workIndustries, selectedEntityId = user.workIndustry?.id)
+            setEntities(selections.workIndustries, initialSelectedEntityId = user.workIndustry?.id)
         }
         workAreaSelector.apply {
-            setEntities(selections.workAreas, selectedEntityId = user.workArea?.id)
+            setEntities(selections.workAreas, initialSelectedEntityId = user.workArea?.id)
         }
     }
 

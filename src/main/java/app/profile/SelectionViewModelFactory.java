@@ -3,7 +3,7 @@ package app.profile;
 import jp.co.selrotix.shirucafe.data.repository.SelectionRepository;
 import jp.co.selrotix.shirucafe.data.repository.UserRepository;
 
-import app.domain.UseCase;
+import app.error.UseCase;
 
 import dagger.internal.Factory;
 

@@ -13,7 +13,7 @@ import app.databinding2.JoinShiruClubFragmentBinding
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.NetworkState
 import jp.co.selrotix.shirucafe.ui.component.widget.AutoDismissDialogContainer
-import profile.JoinShiruClubFragmentDirections
+import app.profile.HomeDirections
 import app.profile.ProfileEditViewModel
 import app.stamp.StampAnimationMapper
 
@@ -28,7 +28,7 @@ class JoinShiruClubFragment : StampAnimationMapper() {
         ViewModelProviders.of(this, viewModelFactory).get(ProfileEditViewModel::class.java)
     }
     private lateinit var binding: JoinShiruClubFragmentBinding
-    private val dialogContainer = AutoDismissDialogContainer.create(this)
+    private val dialogContainer = AutoDismissDialogContainer.register(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,11 +49,11 @@ class JoinShiruClubFragment : StampAnimationMapper() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.setLifecycleOwner(this)
-        binding.includedBinding = viewModel
-        binding.toolbarJoinShiruClub.setupWithNavController(findNavController())
+        binding.setIncludedBinding(viewModel)
+        binding.toolbar.setupWithNavController(findNavController())
         // Bound to viewLifecycleOwner so a rebuilt view does not register a second observer.
         viewModel.networkState.observe(viewLifecycleOwner) { onNetworkStateChanged(it) }
-        viewModel.saveComplete.observe(viewLifecycleOwner) { onShowAfterJoinDialog() }
+        viewModel.saveCompleted.observe(viewLifecycleOwner) { onShowAfterJoinDialog() }
     }
 
     /**
@@ -74,6 +74,7 @@ class JoinShiruClubFragment : StampAnimationMapper() {
                 binding.loadingView.visibility = View.GONE
                 binding.loadingView.showContent()
             }
+            else -> {}
         }
     }
 
@@ -86,11 +87,11 @@ class JoinShiruClubFragment : StampAnimationMapper() {
             .setPositiveButton(R.string.ok, null)
             .setOnDismissListener { onAfterJoinDismissed() }
             .create()
-        dialogContainer += dialog
+        dialogContainer.addDialog(dialog)
         dialog.show()
     }
 
     private fun onAfterJoinDismissed() {
-        findNavController().navigate(JoinShiruClubFragmentDirections.toHome())
+        findNavController().navigate(HomeDirections.toHome())
     }
 }
