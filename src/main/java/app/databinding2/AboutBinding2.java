@@ -60,11 +60,6 @@ public class AboutBinding2 extends AboutBinding  {
             return false;
         }
     }
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        // No variable is set by id: the callers use the typed setters.
-        return false;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -60,12 +60,6 @@ public class AboutStoreBindingImpl extends AboutStoreBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, Object variable) {
-    // This layout declares no variables.
-    return false;
-  }
-
-  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

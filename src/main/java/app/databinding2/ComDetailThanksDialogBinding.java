@@ -15,7 +15,7 @@ import jp.co.selrotix.shirucafe.R;
 /**
  * Base binding for fragment_com_detail_thanks_dialog: its views as public final fields, in the order the Impl passes them.
  */
-public abstract class ComDetailThanksDialogBinding extends ViewDataBinding {
+public abstract class ComDetailThanksDialogBinding extends LayoutBinding {
   @NonNull
   public final android.widget.TextView messageText;
 

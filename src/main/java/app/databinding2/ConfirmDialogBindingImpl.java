@@ -64,12 +64,6 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, Object variable) {
-    // This layout declares no variables.
-    return false;
-  }
-
-  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

@@ -162,8 +162,8 @@ public abstract class SettingFragmentBinding extends LayoutBinding {
 
   public static SettingFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses the component from androidx.databinding.f_2.g() as the default.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.g());
+    // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent() as the default.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -104,12 +104,6 @@ public class StoreDetailBindingImpl extends FragmentStoreDetailDialogBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
-        // No variable is set by id: the callers use the typed setters.
-        return false;
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -164,7 +158,6 @@ public class StoreDetailBindingImpl extends FragmentStoreDetailDialogBinding  {
                     googleMapUrl = store.getImageUrl();
                 }
 
-
                 if (nearestCampus != null) {
                     // read store.nearestCampus.distance
                     windDistance = nearestCampus.getDistance();
@@ -172,14 +165,12 @@ public class StoreDetailBindingImpl extends FragmentStoreDetailDialogBinding  {
                     nearestCampusName = nearestCampus.getName();
                 }
 
-
                 if (address != null) {
                     // read store.address.codeText
                     code = address.getCodeText();
                     // read store.address.addressNoCode
                     codeNoAddress = address.getAddressNoCode();
                 }
-
 
                 if (nearestStation != null) {
                     // read store.nearestStation.distance
