@@ -15,7 +15,7 @@ import jp.co.selrotix.shirucafe.R;
 /**
  * Base binding for fragment_about: its views as public final fields, in the order the Impl passes them.
  */
-public abstract class AboutBinding extends ViewDataBinding {
+public abstract class AboutBinding extends LayoutBinding {
   @NonNull
   public final com.google.android.material.appbar.AppBarLayout appbarlayoutAbout;
 

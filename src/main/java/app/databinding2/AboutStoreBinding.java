@@ -15,7 +15,7 @@ import jp.co.selrotix.shirucafe.R;
 /**
  * Base binding for fragment_about_store: its views as public final fields, in the order the Impl passes them.
  */
-public abstract class AboutStoreBinding extends ViewDataBinding {
+public abstract class AboutStoreBinding extends LayoutBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 

@@ -15,7 +15,7 @@ import jp.co.selrotix.shirucafe.R;
 /**
  * Base binding for fragment_shiruru_event_resrvation_notice_dialog: its views as public final fields, in the order the Impl passes them.
  */
-public abstract class ConfirmDialogBinding extends ViewDataBinding {
+public abstract class ConfirmDialogBinding extends LayoutBinding {
   @NonNull
   public final android.widget.Button cancelButton;
 

@@ -15,7 +15,7 @@ import jp.co.selrotix.shirucafe.R;
 /**
  * Base binding for fragment_whats_shiru_cafe: its views as public final fields, in the order the Impl passes them.
  */
-public abstract class FragmentWhatsShiruCafeBinding extends ViewDataBinding {
+public abstract class FragmentWhatsShiruCafeBinding extends LayoutBinding {
   @NonNull
   public final android.widget.ImageView blackCircleDrinkIconImageView;
 

@@ -15,7 +15,7 @@ import jp.co.selrotix.shirucafe.R;
 /**
  * Base binding for item_store_sponsor: its views as public final fields, in the order the Impl passes them.
  */
-public abstract class ImageLabelBindingBase extends ViewDataBinding {
+public abstract class ImageLabelBindingBase extends LayoutBinding {
   @Bindable
   protected java.lang.String imageUrl;
 

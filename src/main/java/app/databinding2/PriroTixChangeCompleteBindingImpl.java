@@ -49,7 +49,7 @@ public class PriroTixChangeCompleteBindingImpl extends PriroTixChangeCompleteBin
   }
 
   /**
-   * Every bit starts set, so w() reports pending work even before invalidateAll() first runs.
+   * Every bit starts set, so hasPendingBindings() reports pending work even before invalidateAll() first runs.
    */
   private long mDirtyFlags = -1L;
 
@@ -93,7 +93,7 @@ public class PriroTixChangeCompleteBindingImpl extends PriroTixChangeCompleteBin
     // Tags are cleared on the views that the setters write to.
     this.descriptionView.setTag(null);
     this.pointView.setTag(null);
-    this.descriptionTextView.setTag(null);
+    this.labelView.setTag(null);
     this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.coordinatorLayout.setTag(null);
     this.titleView.setTag(null);
@@ -102,7 +102,7 @@ public class PriroTixChangeCompleteBindingImpl extends PriroTixChangeCompleteBin
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -121,7 +121,7 @@ public class PriroTixChangeCompleteBindingImpl extends PriroTixChangeCompleteBin
   }
 
   @Override
-  protected boolean C(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always returns false. The local field count is 0, so no fields are observed.
     return false;
   }
@@ -129,7 +129,7 @@ public class PriroTixChangeCompleteBindingImpl extends PriroTixChangeCompleteBin
   public void setTitle(@Nullable String Title) {
     // The field is written before its dirty bit is set. A pass that sees the bit therefore also
     // sees the new value.
-    this.title = Title;
+    this.mTitle = Title;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -139,7 +139,7 @@ public class PriroTixChangeCompleteBindingImpl extends PriroTixChangeCompleteBin
 
   @Override
   public void setSubtitle(@Nullable String Subtitle) {
-    this.subtitle = Subtitle;
+    this.mSubtitle = Subtitle;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -149,7 +149,7 @@ public class PriroTixChangeCompleteBindingImpl extends PriroTixChangeCompleteBin
 
   @Override
   public void setDescription(@Nullable String Description) {
-    this.description = Description;
+    this.mDescription = Description;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -160,7 +160,7 @@ public class PriroTixChangeCompleteBindingImpl extends PriroTixChangeCompleteBin
 
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are snapshotted and cleared under the lock. A setter that runs after this sets
@@ -170,9 +170,9 @@ public class PriroTixChangeCompleteBindingImpl extends PriroTixChangeCompleteBin
     }
     // The fields are read after the snapshot, so a value may already be newer than its bit. The
     // extra pass then rewrites the same text.
-    java.lang.String description = this.description;
-    java.lang.String title = this.title;
-    java.lang.String subtitle = this.subtitle;
+    java.lang.String description = this.mDescription;
+    java.lang.String title = this.mTitle;
+    java.lang.String subtitle = this.mSubtitle;
     // dirty bits: 0x1 description, 0x2 title, 0x4 subtitle, 0x8 everything
     if (((dirtyFlags & 0xcL) != 0)) {
         // Mask 0xc is 0x4 | 0x8, so this runs on a subtitle change or a full pass. Both views show
@@ -182,7 +182,7 @@ public class PriroTixChangeCompleteBindingImpl extends PriroTixChangeCompleteBin
     }
     // Mask 0x9 is 0x1 | 0x8: a description change or a full pass.
     if (((dirtyFlags & 0x9L) != 0)) {
-        TextViewBindingAdapter.setText(this.descriptionTextView, description);
+        TextViewBindingAdapter.setText(this.labelView, description);
     }
     // Mask 0xa is 0x2 | 0x8: a title change or a full pass.
     if (((dirtyFlags & 0xaL) != 0)) {
