@@ -19,12 +19,6 @@ public class AboutSponsorBinding extends FragmentSponsorDetailBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mRootLayout;
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
-        // No variable is set by id: the callers use the typed setters.
-        return false;
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

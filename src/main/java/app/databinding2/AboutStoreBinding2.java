@@ -89,12 +89,6 @@ public class AboutStoreBinding2 extends AboutStoreBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
-        // No variable is set by id: the callers use the typed setters.
-        return false;
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -135,7 +129,6 @@ public class AboutStoreBinding2 extends AboutStoreBindingBase {
         java.lang.String storeEntityNearestStationName = null;
         java.lang.String storeEntityTel = null;
 
-
         if ((dirtyFlags & 0x3L) != 0) {
             // store != null
             storeNull = (store) != (null);
@@ -157,7 +150,6 @@ public class AboutStoreBinding2 extends AboutStoreBindingBase {
                 // read store.address
                 storeEntityAddress = store.getAddress();
             }
-
 
             // Campus, station and address are each checked on their own. One missing entity blanks
             // only its own texts.

@@ -15,7 +15,7 @@ import jp.co.selrotix.shirucafe.R;
 /**
  * Base binding for item_about_store_details: its views as public final fields, in the order the Impl passes them.
  */
-public abstract class AboutStoreBindingBase extends ViewDataBinding {
+public abstract class AboutStoreBindingBase extends LayoutBinding {
   @NonNull
   public final android.widget.TextView stationDistanceText;
 

@@ -92,12 +92,6 @@ public class CompanyDetailTitleBindingImpl extends GuidelineBinding {
  }
 
  @Override
- public boolean setVariable(int variableId, Object variable) {
-     // No variable is set by id: the callers use the typed setters.
-     return false;
- }
-
- @Override
  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
   return false;
  }

@@ -73,12 +73,6 @@ public class DividerBindingImpl extends OverlayPanelBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
-        // No variable is set by id: the callers use the typed setters.
-        return false;
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

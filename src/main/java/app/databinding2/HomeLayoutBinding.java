@@ -15,7 +15,7 @@ import jp.co.selrotix.shirucafe.R;
 /**
  * Base binding for item_whats_shiru_cafe_content_ind_us: its views as public final fields, in the order the Impl passes them.
  */
-public abstract class HomeLayoutBinding extends ViewDataBinding {
+public abstract class HomeLayoutBinding extends LayoutBinding {
   @NonNull
   public final android.widget.ImageView imageTutorialStep4Club;
 

@@ -15,7 +15,7 @@ import jp.co.selrotix.shirucafe.R;
 /**
  * Base binding for item_com_tag_footer: its views as public final fields, in the order the Impl passes them.
  */
-public abstract class PlaceholderBinding2 extends ViewDataBinding {
+public abstract class PlaceholderBinding2 extends LayoutBinding {
   protected PlaceholderBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

@@ -15,7 +15,7 @@ import jp.co.selrotix.shirucafe.R;
 /**
  * Base binding for item_meet_up_review: its views as public final fields, in the order the Impl passes them.
  */
-public abstract class RatingBinding extends ViewDataBinding {
+public abstract class RatingBinding extends LayoutBinding {
   @NonNull
   public final android.widget.RatingBar ratingBar;
 

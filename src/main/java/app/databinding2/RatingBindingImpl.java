@@ -28,12 +28,6 @@ public class RatingBindingImpl extends RatingBinding {
     private final android.widget.TextView ratingLabel2;
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
-        // No variable is set by id: the callers use the typed setters.
-        return false;
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }

@@ -70,12 +70,6 @@ public class SearchWithTagBinding extends ImageViewBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
-        // No variable is set by id: the callers use the typed setters.
-        return false;
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These local ids must match the indices passed to updateLiveDataRegistration: 0 is
         // summary (flag 0x1) and 1 is empty (flag 0x2).
@@ -128,7 +122,6 @@ public class SearchWithTagBinding extends ImageViewBinding {
 
         if ((dirtyFlags & 0xfL) != 0) {
 
-
             // 0xd is summary, view model or full rebind. A change to empty alone therefore does
             // not re-read the summary, and the 0xe branch below works the same way for empty.
             if ((dirtyFlags & 0xdL) != 0) {
@@ -139,7 +132,6 @@ public class SearchWithTagBinding extends ImageViewBinding {
                     }
                 // Registering null drops the old summary observer when the view model is absent.
                 updateLiveDataRegistration(0, viewModelSummary);
-
 
                     // read viewModel.summary != null ? viewModel.summary.getValue() : null
                     viewModelSummaryViewModelSummaryJavaLangObjectNullViewModelSummaryGetValue = ((viewModelSummary) != (null)) ? (viewModelSummary.getValue()) : (null);
@@ -152,7 +144,6 @@ public class SearchWithTagBinding extends ImageViewBinding {
                     }
                 // Registering null drops the old empty observer when the view model is absent.
                 updateLiveDataRegistration(1, viewModelEmpty);
-
 
                     // read viewModel.empty != null ? viewModel.empty.getValue() : null
                     viewModelEmptyViewModelEmptyJavaLangObjectNullViewModelEmptyGetValue = ((viewModelEmpty) != (null)) ? (viewModelEmpty.getValue()) : (null);

@@ -118,12 +118,6 @@ public class TutorialStep2Binding extends HomeLayoutBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
-        // No variable is set by id: the callers use the typed setters.
-        return false;
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
