@@ -23,7 +23,24 @@ import app.auth.AuthFragmentInjector;
 import app.auth.LoginViewModel;
 import app.auth.PasswordChangeViewModel;
 import app.auth.PasswordResetViewModel;
+import app.about.AboutViewModel;
+import app.comdetail.ComDetailConfirmDialogFragment;
+import app.comdetail.ComDetailNoticeDialogFragment;
+import app.comdetail.ComDetailThanksDialogFragment;
+import app.comdetail.ComDetailViewModel;
+import app.di.FragmentViewModelFactoryInjector;
+import app.di.StoreSponsorsFragment;
 import app.error.ErrorHandler;
+import app.event.ComRepositoryFactory;
+import app.event.EventApplyDialogFragment;
+import app.event.EventDetailFragmentInjector;
+import app.event.EventListFragmentInjector;
+import app.event.EventReservationDialogFragment;
+import app.information.InformationFragmentInjector;
+import app.information.InformationViewModel;
+import app.information.InformationViewModelProvider;
+import app.injection.RepositoryInjector;
+import app.injection.WhatsShiruCafeFragment;
 import app.language.LanguageViewModel;
 import app.language.ProfileViewModel;
 import app.language.QuitFragmentInjector;
@@ -60,6 +77,15 @@ import app.questionnaire.QuestionnaireReminderUseCase;
 import app.roulette.DrinkOrderViewModel;
 import app.roulette.RouletteViewModelFactory;
 import app.splash.SplashFragmentInjector;
+import app.store.StoreFragmentInjector;
+import app.store.StoreListFragment;
+import app.store.StoreListViewModel;
+import app.store.StoreSponsorsViewModel;
+import app.store.StoreViewModelProvider;
+import filter.ComFilterViewModel;
+import lifestyle.viewmodel.LifeStyleDetailViewModel;
+import lifestyle.viewmodel.LifeStyleListViewModel;
+import selection.IndustrySelectionViewModel;
 import app.ui.TutorialFragmentInjector;
 import app.splash.SplashViewModel;
 import app.splash.SplashViewModelFactory;
@@ -84,7 +110,19 @@ import jp.co.selrotix.shirucafe.data.remote.SessionRefreshAuthenticator;
 import jp.co.selrotix.shirucafe.data.remote.SessionService;
 import jp.co.selrotix.shirucafe.data.remote.UserService;
 import jp.co.selrotix.shirucafe.data.repository.ApiTokenDataRepository;
+import jp.co.selrotix.shirucafe.data.repository.AboutDataRepository_Factory;
+import jp.co.selrotix.shirucafe.data.repository.AboutRepository;
 import jp.co.selrotix.shirucafe.data.repository.ApiTokenRepository;
+import jp.co.selrotix.shirucafe.data.repository.ComDataRepository_Factory;
+import jp.co.selrotix.shirucafe.data.repository.ComFilterSettingDataRepository_Factory;
+import jp.co.selrotix.shirucafe.data.repository.ComFilterSettingRepository;
+import jp.co.selrotix.shirucafe.data.repository.ComRepository;
+import jp.co.selrotix.shirucafe.data.repository.InformationDataRepository_Factory;
+import jp.co.selrotix.shirucafe.data.repository.InformationRepository;
+import jp.co.selrotix.shirucafe.data.repository.LifeStyleDataRepository_Factory;
+import jp.co.selrotix.shirucafe.data.repository.LifeStyleRepository;
+import jp.co.selrotix.shirucafe.data.repository.SelectionDataRepository_Factory;
+import jp.co.selrotix.shirucafe.data.repository.SelectionRepository;
 import jp.co.selrotix.shirucafe.data.repository.DrinkDataRepository_Factory;
 import jp.co.selrotix.shirucafe.data.repository.DrinkRepository;
 import jp.co.selrotix.shirucafe.data.repository.MeetUpFilterSettingRepository;
@@ -105,7 +143,17 @@ import jp.co.selrotix.shirucafe.data.repository.TutorialDataRepository;
 import jp.co.selrotix.shirucafe.data.repository.TutorialRepository;
 import jp.co.selrotix.shirucafe.data.repository.UserDataRepository;
 import jp.co.selrotix.shirucafe.data.repository.UserRepository;
+import jp.co.selrotix.shirucafe.ui.about.AboutFragment;
+import jp.co.selrotix.shirucafe.ui.atoj.AtojInfoFragment;
+import jp.co.selrotix.shirucafe.ui.com.ComFragment;
+import jp.co.selrotix.shirucafe.ui.com.detail.ComDetailFragment;
+import jp.co.selrotix.shirucafe.ui.com.tag.ComTagFragment;
 import jp.co.selrotix.shirucafe.ui.drink.advertisement.AdvertisementFragment;
+import jp.co.selrotix.shirucafe.ui.event.ShiruruEventDetailFragment;
+import jp.co.selrotix.shirucafe.ui.event.ShiruruEventListFragment;
+import jp.co.selrotix.shirucafe.ui.information.InformationFragment;
+import jp.co.selrotix.shirucafe.ui.lifestyle.LifeStyleDetailFragment;
+import jp.co.selrotix.shirucafe.ui.lifestyle.LifeStyleListFragment;
 import jp.co.selrotix.shirucafe.ui.drink.order.OrderFragment;
 import jp.co.selrotix.shirucafe.ui.meetup.MeetUpFragment;
 import jp.co.selrotix.shirucafe.ui.meetup.meetupcancel.MeetUpCancelFragment;
@@ -204,6 +252,18 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<PasswordRepository> passwordRepositoryProvider;
 
+  private Provider<ComRepository> comRepositoryProvider;
+
+  private Provider<ComFilterSettingRepository> comFilterSettingRepositoryProvider;
+
+  private Provider<SelectionRepository> selectionRepositoryProvider;
+
+  private Provider<InformationRepository> informationRepositoryProvider;
+
+  private Provider<LifeStyleRepository> lifeStyleRepositoryProvider;
+
+  private Provider<AboutRepository> aboutRepositoryProvider;
+
   private Provider<ErrorHandler> errorHandlerProvider;
 
   private Provider<UseCase> useCaseProvider;
@@ -253,6 +313,12 @@ public final class AppComponentImpl implements AppComponent {
     this.qrRepositoryProvider = DoubleCheck.provider(() -> QRDataRepository_Factory.newInstance(QRServiceFactory.provideQRService(networkModule, retrofitProvider.get())));
     this.rouletteRepositoryProvider = DoubleCheck.provider(() -> RouletteDataRepository_Factory.newInstance(RouletteServiceFactory.provideRouletteService(networkModule, retrofitProvider.get())));
     this.passwordRepositoryProvider = DoubleCheck.provider(() -> PasswordDataRepository_Factory.newInstance(PasswordServiceFactory.providePasswordService(networkModule, retrofitProvider.get())));
+    this.comRepositoryProvider = DoubleCheck.provider(() -> ComDataRepository_Factory.newInstance(ComServiceFactory.provideComService(networkModule, retrofitProvider.get()), HandlerFactory.provideHandler(appModule), meetUpServiceProvider.get(), ExecutorFactory.provideExecutor(appModule)));
+    this.comFilterSettingRepositoryProvider = DoubleCheck.provider((Provider) ComFilterSettingDataRepository_Factory.create());
+    this.selectionRepositoryProvider = DoubleCheck.provider(() -> SelectionDataRepository_Factory.newInstance(SelectionServiceFactory.provideSelectionService(networkModule, retrofitProvider.get()), ApplicationFactory.provideApplication(appModule, applicationProvider.get()), moshiProvider.get()));
+    this.informationRepositoryProvider = DoubleCheck.provider(() -> InformationDataRepository_Factory.newInstance(InformationServiceFactory.provideInformationService(networkModule, retrofitProvider.get()), HandlerFactory.provideHandler(appModule), ExecutorFactory.provideExecutor(appModule)));
+    this.lifeStyleRepositoryProvider = DoubleCheck.provider(() -> LifeStyleDataRepository_Factory.newInstance(LifeStyleServiceFactory.provideLifeStyleService(networkModule, retrofitProvider.get()), ExecutorFactory.provideExecutor(appModule), sharedPreferencesProvider.get()));
+    this.aboutRepositoryProvider = DoubleCheck.provider(() -> AboutDataRepository_Factory.newInstance(AboutServiceFactory.provideAboutService(networkModule, retrofitProvider.get()), HandlerFactory.provideHandler(appModule), ExecutorFactory.provideExecutor(appModule)));
     this.errorHandlerProvider = DoubleCheck.provider(ErrorHandler::new);
     this.useCaseProvider = DoubleCheck.provider(UseCase::new);
     this.loginUserSyncUseCaseProvider = DoubleCheck.provider(() -> new LoginUserSyncUseCase(userRepositoryProvider.get()));
@@ -276,6 +342,16 @@ public final class AppComponentImpl implements AppComponent {
     map.put(PriroTixExchangeViewModel.class, (Provider) UserViewModelFactoryProvider.create(userRepositoryProvider));
     map.put(GraduationViewModel.class, (Provider) ShiruClubViewModelFactory.create(useCaseProvider, userRepositoryProvider));
     map.put(ProfileEditViewModel2.class, (Provider) UserProfileViewModelFactory.create(userRepositoryProvider));
+    map.put(ComFilterViewModel.class, () -> new ComFilterViewModel(comRepositoryProvider.get(), comFilterSettingRepositoryProvider.get()));
+    map.put(IndustrySelectionViewModel.class, () -> new IndustrySelectionViewModel(selectionRepositoryProvider.get(), comFilterSettingRepositoryProvider.get()));
+    map.put(ComDetailViewModel.class, () -> new ComDetailViewModel(comRepositoryProvider.get(), userRepositoryProvider.get()));
+    map.put(app.event.EventViewModel.class, (Provider) ComRepositoryFactory.create(comRepositoryProvider));
+    map.put(InformationViewModel.class, (Provider) InformationViewModelProvider.create(userRepositoryProvider, informationRepositoryProvider));
+    map.put(LifeStyleListViewModel.class, () -> new LifeStyleListViewModel(lifeStyleRepositoryProvider.get()));
+    map.put(LifeStyleDetailViewModel.class, () -> new LifeStyleDetailViewModel(lifeStyleRepositoryProvider.get()));
+    map.put(StoreListViewModel.class, (Provider) StoreViewModelProvider.create(storeRepositoryProvider));
+    map.put(StoreSponsorsViewModel.class, () -> new StoreSponsorsViewModel(userRepositoryProvider.get(), storeRepositoryProvider.get()));
+    map.put(AboutViewModel.class, () -> new AboutViewModel(applicationProvider.get(), aboutRepositoryProvider.get(), DatabaseFactory.provideDatabase(appModule), errorHandlerProvider.get()));
     map.put(ZenviLinViewModel.class, () -> new ZenviLinViewModel(meetUpRepositoryProvider.get(), userRepositoryProvider.get(), meetUpFilterSettingRepositoryProvider.get(), storeRepositoryProvider.get(), errorHandlerProvider.get()));
     map.put(ReservationViewModel.class, ViewModelProviderFactory::create);
     map.put(ZenviLinFilterViewModel.class, () -> new ZenviLinFilterViewModel(applicationProvider.get(), meetUpRepositoryProvider.get(), storeRepositoryProvider.get(), meetUpFilterSettingRepositoryProvider.get()));
@@ -331,6 +407,36 @@ public final class AppComponentImpl implements AppComponent {
     map.put(PriroTixChangeInputFragment.class, () -> (PriroTixChangeInputFragmentSubcomponent.Builder) instance -> (PriroTixChangeInputFragmentSubcomponent) fragment -> PriroTixChangeInputFragmentInjector.injectViewModelFactory(fragment, fragmentViewModelFactory(fragment)));
     map.put(PriroTixChangeConfirmFragment.class, () -> (PriroTixChangeConfirmFragmentSubcomponent.Builder) instance -> (PriroTixChangeConfirmFragmentSubcomponent) fragment -> PriroTixChangeConfirmFragmentInjector.injectViewModelFactory(fragment, fragmentViewModelFactory(fragment)));
     map.put(PriroTixChangeCompleteFragment.class, () -> (PriroTixChangeCompleteFragmentSubcomponent.Builder) instance -> (PriroTixChangeCompleteFragmentSubcomponent) fragment -> PriroTixChangeCompleteFragmentInjector.injectViewModelFactory(fragment, fragmentViewModelFactory(fragment)));
+    map.put(ComFragment.class, () -> (ComFragmentSubcomponent.Builder) instance -> (ComFragmentSubcomponent) fragment -> fragment.viewModelFactory = fragmentViewModelFactory(fragment));
+    map.put(ComTagFragment.class, () -> (ComTagFragmentSubcomponent.Builder) instance -> (ComTagFragmentSubcomponent) fragment -> fragment.viewModelFactory = fragmentViewModelFactory(fragment));
+    map.put(ComDetailFragment.class, () -> (ComDetailFragmentSubcomponent.Builder) instance -> (ComDetailFragmentSubcomponent) fragment -> fragment.viewModelFactory = fragmentViewModelFactory(fragment));
+    map.put(LifeStyleListFragment.class, () -> (LifeStyleListFragmentSubcomponent.Builder) instance -> (LifeStyleListFragmentSubcomponent) fragment -> fragment.viewModelFactory = fragmentViewModelFactory(fragment));
+    map.put(LifeStyleDetailFragment.class, () -> (LifeStyleDetailFragmentSubcomponent.Builder) instance -> (LifeStyleDetailFragmentSubcomponent) fragment -> fragment.viewModelFactory = fragmentViewModelFactory(fragment));
+    map.put(AtojInfoFragment.class, () -> (AtojInfoFragmentSubcomponent.Builder) instance -> (AtojInfoFragmentSubcomponent) fragment -> fragment.viewModelFactory = fragmentViewModelFactory(fragment));
+    map.put(AboutFragment.class, () -> (AboutFragmentSubcomponent.Builder) instance -> (AboutFragmentSubcomponent) fragment -> {
+      fragment.viewModelFactory = fragmentViewModelFactory(fragment);
+      fragment.userRepository = userRepositoryProvider.get();
+    });
+    map.put(ShiruruEventListFragment.class, () -> (ShiruruEventListFragmentSubcomponent.Builder) instance -> (ShiruruEventListFragmentSubcomponent) fragment -> EventListFragmentInjector.inject(fragment, fragmentViewModelFactory(fragment)));
+    map.put(ShiruruEventDetailFragment.class, () -> (ShiruruEventDetailFragmentSubcomponent.Builder) instance -> (ShiruruEventDetailFragmentSubcomponent) fragment -> EventDetailFragmentInjector.inject(fragment, fragmentViewModelFactory(fragment)));
+    map.put(ComDetailNoticeDialogFragment.class, () -> (ContextTargetSubcomponent.Builder) instance -> (ContextTargetSubcomponent) dialog -> dialogViewModelFactory(dialog));
+    map.put(ComDetailThanksDialogFragment.class, () -> (ScreenSubcomponentA0.Builder) instance -> (ScreenSubcomponentA0) dialog -> dialogViewModelFactory(dialog));
+    map.put(ComDetailConfirmDialogFragment.class, () -> (ModelTargetSubcomponent.Builder) instance -> (ModelTargetSubcomponent) dialog -> dialogViewModelFactory(dialog));
+    map.put(EventReservationDialogFragment.class, () -> (ProviderTargetSubcomponent.Builder) instance -> (ProviderTargetSubcomponent) dialog -> dialogViewModelFactory(dialog));
+    map.put(EventApplyDialogFragment.class, () -> (ScreenSubcomponentP0.Builder) instance -> (ScreenSubcomponentP0) dialog -> dialogViewModelFactory(dialog));
+    map.put(InformationFragment.class, () -> (InformationFragmentSubcomponent.Builder) instance -> (InformationFragmentSubcomponent) fragment -> {
+      InformationFragmentInjector.injectViewModelFactory(fragment, viewModelFactory());
+      InformationFragmentInjector.injectInformations(fragment, new NetworkStateSection<>(errorHandlerProvider.get()));
+    });
+    map.put(WhatsShiruCafeFragment.class, () -> (ScreenSubcomponentG.Builder) instance -> (ScreenSubcomponentG) fragment -> {
+      RepositoryInjector.setUserRepository(fragment, userRepositoryProvider.get());
+      RepositoryInjector.setViewModelFactory(fragment, viewModelFactory());
+    });
+    map.put(StoreListFragment.class, () -> (ScreenSubcomponentB.Builder) instance -> (ScreenSubcomponentB) fragment -> {
+      StoreFragmentInjector.injectViewModelFactory(fragment, viewModelFactory());
+      StoreFragmentInjector.injectUserRepository(fragment, userRepositoryProvider.get());
+    });
+    map.put(StoreSponsorsFragment.class, () -> (ScreenSubcomponentD.Builder) instance -> (ScreenSubcomponentD) fragment -> FragmentViewModelFactoryInjector.injectViewModelFactory(fragment, viewModelFactory()));
     map.put(QuestionnaireRemindService.class, () -> (QuestionnaireRemindServiceSubcomponent.Builder) instance -> (QuestionnaireRemindServiceSubcomponent) service -> service.questionnaireReminderUseCase = questionnaireReminderUseCaseProvider.get());
     map.put(ZenviLinFragment.class, () -> (ScreenSubcomponentC1.Builder) instance -> (ScreenSubcomponentC1) fragment -> fragment.viewModelFactory = fragmentViewModelFactory(fragment));
     map.put(ZenviLinFilterFragment.class, () -> (ZenviLinFilterFragmentSubcomponent.Builder) instance -> (ZenviLinFilterFragmentSubcomponent) fragment -> fragment.viewModelFactory = fragmentViewModelFactory(fragment));
