@@ -117,34 +117,34 @@ public class HomeBinding extends FragmentHomeBinding implements RetryClickListen
                 (ImageView) bindings[1], (CircleImageView) bindings[12]);
         // The layout tags were needed only so mapBindings could find these views, so they are
         // cleared once the fields hold them.
-        this.bannerImage.setTag(null);
-        this.statusLabelText.setTag(null);
-        this.statusValueText.setTag(null);
-        this.statusUnitText.setTag(null);
-        this.statusBackground.setTag(null);
-        this.guideImage.setTag(null);
-        this.guideCollapsedImage.setTag(null);
-        this.guideText.setTag(null);
-        this.noticeView.setTag(null);
-        this.loadingTitleText.setTag(null);
-        this.smallUserIconImage.setTag(null);
+        this.iconNotification.setTag(null);
+        this.iconMenu.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.dividerTop.setTag(null);
+        this.iconShop.setTag(null);
+        this.iconFavorite.setTag(null);
+        this.labelNew.setTag(null);
+        this.dividerMiddle.setTag(null);
+        this.labelPopular.setTag(null);
+        this.avatarImage.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.meetupBadgeImage.setTag(null);
-        this.meetupLayout.setTag(null);
-        this.meetupBadgeText.setTag(null);
-        this.meetupBadgeView.setTag(null);
-        this.otherAtojLayout.setTag(null);
-        this.otherLifestyleLayout.setTag(null);
-        this.rouletteLayout.setTag(null);
-        this.shiruruLayout.setTag(null);
-        this.userPanelLayout.setTag(null);
-        this.userPanelImage.setTag(null);
-        this.userNameText.setTag(null);
-        this.userPanelBackground.setTag(null);
-        this.titleText.setTag(null);
-        this.logoImage.setTag(null);
-        this.userIconImage.setTag(null);
+        this.imageThumb.setTag(null);
+        this.layoutSlider.setTag(null);
+        this.textCategory3.setTag(null);
+        this.viewSpacer2.setTag(null);
+        this.layoutFooter.setTag(null);
+        this.layoutDetails.setTag(null);
+        this.layoutHeader.setTag(null);
+        this.layoutCardBody.setTag(null);
+        this.layoutMenu.setTag(null);
+        this.imageMenuIcon.setTag(null);
+        this.textMenuLabel.setTag(null);
+        this.viewMenuDivider.setTag(null);
+        this.textMenuHint.setTag(null);
+        this.imageMenuBadge.setTag(null);
+        this.avatarSmall.setTag(null);
         setRootTag(root);
         // Callback number 1 comes back as _internalCallbackNumber. onClick ignores it because this
         // is the only callback.
@@ -340,7 +340,7 @@ public class HomeBinding extends FragmentHomeBinding implements RetryClickListen
     public void setLoading(boolean loading) {
         // Besides loadingTitleText, bit 0x8000 also feeds the guide text path through mask
         // 0xa9020.
-        this.mLoading = loading;
+        this.loading = loading;
         synchronized (this) {
             this.mDirtyFlags |= 0x8000L;
         }
@@ -352,17 +352,17 @@ public class HomeBinding extends FragmentHomeBinding implements RetryClickListen
     public void setPageIndex(int pageIndex) {
         // These values are only stored. No dirty bit is set, no rebind is requested, and
         // executeBindings never reads mPageIndex or mItemCount.
-        this.mPageIndex = pageIndex;
+        this.pageIndex = pageIndex;
     }
 
     @Override
     public void setItemCount(int itemCount) {
-        this.mItemCount = itemCount;
+        this.itemCount = itemCount;
     }
 
     @Override
     public void setTitle(String title) {
-        this.mTitle = title;
+        this.title = title;
         synchronized (this) {
             this.mDirtyFlags |= 0x4000L;
         }
@@ -374,7 +374,7 @@ public class HomeBinding extends FragmentHomeBinding implements RetryClickListen
     public void setUser(MainViewModel user) {
         // Every LiveData mask contains 0x20000, so a new view model re-fetches all fourteen
         // LiveData and moves each registration to the new model's instance.
-        this.mUser = user;
+        this.user = user;
         synchronized (this) {
             this.mDirtyFlags |= 0x20000L;
         }
@@ -385,7 +385,7 @@ public class HomeBinding extends FragmentHomeBinding implements RetryClickListen
     @Override
     public final void onClick(int _internalCallbackNumber, View callbackArg_0) {
         // With no view model the click does nothing.
-        MainViewModel viewModel = this.mUser;
+        MainViewModel viewModel = this.user;
         boolean viewModelNonNull0 = viewModel != null;
         if (viewModelNonNull0) {
             viewModel.onResume();
@@ -401,9 +401,9 @@ public class HomeBinding extends FragmentHomeBinding implements RetryClickListen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String title = this.mTitle;
-        boolean loading = this.mLoading;
-        MainViewModel viewModel = this.mUser;
+        String title = this.title;
+        boolean loading = this.loading;
+        MainViewModel viewModel = this.user;
         Boolean userPanelCollapsedValue = null;
         LiveData<Boolean> userPanelCollapsed = null;
         String statusText;
@@ -435,7 +435,7 @@ public class HomeBinding extends FragmentHomeBinding implements RetryClickListen
             if ((dirtyFlags & 0xa0001L) != 0L) {
                 LiveData<Boolean> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getMeetupVisible();
+                    liveData = viewModel.getMeetUpEntryVisible();
                 } else {
                     liveData = null;
                 }
@@ -447,7 +447,7 @@ public class HomeBinding extends FragmentHomeBinding implements RetryClickListen
             if ((dirtyFlags & 0xa0002L) != 0L) {
                 LiveData<Boolean> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getLifestyleVisible();
+                    liveData = viewModel.getLifeStyleAvailable();
                 } else {
                     liveData = null;
                 }
@@ -459,7 +459,7 @@ public class HomeBinding extends FragmentHomeBinding implements RetryClickListen
             if ((dirtyFlags & 0xa0004L) != 0L) {
                 LiveData<Boolean> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getAtojVisible();
+                    liveData = viewModel.getAtojButtonAvailable();
                 } else {
                     liveData = null;
                 }
@@ -471,7 +471,7 @@ public class HomeBinding extends FragmentHomeBinding implements RetryClickListen
             if ((dirtyFlags & 0xa0008L) != 0L) {
                 LiveData<String> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getStatusText();
+                    liveData = viewModel.getPriroTixText();
                 } else {
                     liveData = null;
                 }
@@ -487,7 +487,7 @@ public class HomeBinding extends FragmentHomeBinding implements RetryClickListen
             if ((dirtyFlags & 0xa0010L) != 0L) {
                 LiveData<String> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getUserName();
+                    liveData = viewModel.getStoreName();
                 } else {
                     liveData = null;
                 }
@@ -505,7 +505,7 @@ public class HomeBinding extends FragmentHomeBinding implements RetryClickListen
             if ((dirtyFlags & 0xab020L) != 0L) {
                 LiveData<Boolean> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getGuideVisible();
+                    liveData = viewModel.getDrinkOrderAvailable();
                 } else {
                     liveData = null;
                 }
@@ -540,7 +540,7 @@ public class HomeBinding extends FragmentHomeBinding implements RetryClickListen
             if ((dirtyFlags & 0xa0040L) != 0L) {
                 LiveData<Boolean> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getBannerVisible();
+                    liveData = viewModel.getMynaviButtonAvailable();
                 } else {
                     liveData = null;
                 }
@@ -552,7 +552,7 @@ public class HomeBinding extends FragmentHomeBinding implements RetryClickListen
             if ((dirtyFlags & 0xa0080L) != 0L) {
                 LiveData<Boolean> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getMeetupBadgeVisible();
+                    liveData = viewModel.getReminderVisibility();
                 } else {
                     liveData = null;
                 }
@@ -564,7 +564,7 @@ public class HomeBinding extends FragmentHomeBinding implements RetryClickListen
             if ((dirtyFlags & 0xa0100L) != 0L) {
                 LiveData<String> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getUserIconUrl();
+                    liveData = viewModel.getProfileImageUrl();
                 } else {
                     liveData = null;
                 }
@@ -580,7 +580,7 @@ public class HomeBinding extends FragmentHomeBinding implements RetryClickListen
             if ((dirtyFlags & 0xa0200L) != 0L) {
                 LiveData<Boolean> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getLogoVisible();
+                    liveData = viewModel.getBizCafeUser();
                 } else {
                     liveData = null;
                 }
@@ -594,7 +594,7 @@ public class HomeBinding extends FragmentHomeBinding implements RetryClickListen
             if ((dirtyFlags & 0xa0400L) != 0L) {
                 LiveData<Boolean> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getShiruruVisible();
+                    liveData = viewModel.getShirucafeComAvailable();
                 } else {
                     liveData = null;
                 }
@@ -606,7 +606,7 @@ public class HomeBinding extends FragmentHomeBinding implements RetryClickListen
             if ((dirtyFlags & 0xa0800L) != 0L) {
                 LiveData<Integer> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getStatusVisibility();
+                    liveData = viewModel.getDisplayedCoin();
                 } else {
                     liveData = null;
                 }
@@ -619,7 +619,7 @@ public class HomeBinding extends FragmentHomeBinding implements RetryClickListen
             }
             if ((dirtyFlags & 0xa1000L) != 0L) {
                 if (viewModel != null) {
-                    noticeHidden = viewModel.getNoticeHidden();
+                    noticeHidden = viewModel.getNotJapan();
                 } else {
                     noticeHidden = null;
                 }
@@ -640,7 +640,7 @@ public class HomeBinding extends FragmentHomeBinding implements RetryClickListen
             }
             if ((dirtyFlags & 0xa2000L) != 0L) {
                 if (viewModel != null) {
-                    userPanelCollapsed = viewModel.getUserPanelCollapsed();
+                    userPanelCollapsed = viewModel.getOnlineStoreUser();
                 } else {
                     userPanelCollapsed = null;
                 }
@@ -692,7 +692,7 @@ public class HomeBinding extends FragmentHomeBinding implements RetryClickListen
         // not run, for example when only the guide bit changed. If no LiveData is available it
         // falls back to the value already read.
         if ((dirtyFlags & 0x8800000L) != 0L) {
-            LiveData<Boolean> liveData = viewModel != null ? viewModel.getUserPanelCollapsed() : userPanelCollapsed;
+            LiveData<Boolean> liveData = viewModel != null ? viewModel.getOnlineStoreUser() : userPanelCollapsed;
             updateLiveDataRegistration(13, liveData);
             userPanelCollapsedUnboxed = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : userPanelCollapsedValue);
             if ((dirtyFlags & 0x800000L) != 0L) {
@@ -732,7 +732,7 @@ public class HomeBinding extends FragmentHomeBinding implements RetryClickListen
         // The notice state is read here when the image or text path reached its last term but the
         // notice block above did not run.
         if ((dirtyFlags & 0x20200000L) != 0L) {
-            LiveData<Boolean> liveData = viewModel != null ? viewModel.getNoticeHidden() : noticeHidden;
+            LiveData<Boolean> liveData = viewModel != null ? viewModel.getNotJapan() : noticeHidden;
             updateLiveDataRegistration(12, liveData);
             notNoticeHidden = !ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : noticeHiddenValue);
         }
@@ -753,81 +753,81 @@ public class HomeBinding extends FragmentHomeBinding implements RetryClickListen
             guideImageVisible = false;
         }
         if ((dirtyFlags & 0xa0040L) != 0L) {
-            ViewBindings.setVisibleOrGone(this.bannerImage, bannerVisible);
+            ViewBindings.setVisibleIf(this.iconNotification, bannerVisible);
         }
         if ((dirtyFlags & 0xa0800L) != 0L) {
             // statusVisibility is passed straight through as a View visibility constant to all
             // four status views.
-            this.statusLabelText.setVisibility(statusVisibility);
-            this.statusValueText.setVisibility(statusVisibility);
-            this.statusUnitText.setVisibility(statusVisibility);
-            this.statusBackground.setVisibility(statusVisibility);
+            this.iconMenu.setVisibility(statusVisibility);
+            this.titleText.setVisibility(statusVisibility);
+            this.subtitleText.setVisibility(statusVisibility);
+            this.dividerTop.setVisibility(statusVisibility);
         }
         if ((dirtyFlags & 0xa0008L) != 0L) {
-            TextViewBindingAdapter.setText(this.statusValueText, statusText);
+            TextViewBindingAdapter.setText(this.titleText, statusText);
         }
         if (guideImageFlags != 0L) {
-            ViewBindings.setVisibleOrInvisible(this.guideImage, guideImageVisible);
+            ViewBindings.setInvisibleIf(this.iconShop, guideImageVisible);
         }
         if (guideCollapsedFlags != 0L) {
-            ViewBindings.setVisibleOrInvisible(this.guideCollapsedImage, guideCollapsedVisible);
+            ViewBindings.setInvisibleIf(this.iconFavorite, guideCollapsedVisible);
         }
         if (guideTextFlags != 0L) {
-            ViewBindings.setVisibleOrInvisible(this.guideText, guideTextVisible);
+            ViewBindings.setInvisibleIf(this.labelNew, guideTextVisible);
         }
         if ((0xa1000L & dirtyFlags) != 0L) {
-            ViewBindings.setVisibleOrInvisible(this.noticeView, notNoticeHiddenUnboxed);
+            ViewBindings.setInvisibleIf(this.dividerMiddle, notNoticeHiddenUnboxed);
         }
         if ((0x84000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.loadingTitleText, title);
+            TextViewBindingAdapter.setText(this.labelPopular, title);
         }
         if ((0x88000L & dirtyFlags) != 0L) {
             // loadingTitleText is visible only while loading is true.
-            ViewBindings.setVisibleOrInvisible(this.loadingTitleText, loading);
+            ViewBindings.setInvisibleIf(this.labelPopular, loading);
         }
         if ((0xa0100L & dirtyFlags) != 0L) {
             // Both icons load the same URL. With no view model the URL is null.
-            ImageBindings.loadImage(this.smallUserIconImage, userIconUrl);
-            ImageBindings.loadImage(this.userIconImage, userIconUrl);
+            ImageBindings.loadImage(this.avatarImage, userIconUrl);
+            ImageBindings.loadImage(this.avatarSmall, userIconUrl);
         }
         if ((0xa2000L & dirtyFlags) != 0L) {
             // smallUserIconImage and the expanded panel views are complementary: each collapsed
             // state shows exactly one of the two sets.
-            ViewBindings.setVisibleOrGone(this.smallUserIconImage, userPanelCollapsedUnboxed);
-            ViewBindings.setVisibleOrGone(this.userPanelLayout, notUserPanelCollapsedUnboxed);
-            ViewBindings.setVisibleOrGone(this.userPanelImage, notUserPanelCollapsedUnboxed);
-            ViewBindings.setVisibleOrGone(this.userNameText, notUserPanelCollapsedUnboxed);
-            ViewBindings.setVisibleOrGone(this.userPanelBackground, notUserPanelCollapsedUnboxed);
-            ViewBindings.setVisibleOrGone(this.userIconImage, notUserPanelCollapsedUnboxed);
+            ViewBindings.setVisibleIf(this.avatarImage, userPanelCollapsedUnboxed);
+            ViewBindings.setVisibleIf(this.layoutMenu, notUserPanelCollapsedUnboxed);
+            ViewBindings.setVisibleIf(this.imageMenuIcon, notUserPanelCollapsedUnboxed);
+            ViewBindings.setVisibleIf(this.textMenuLabel, notUserPanelCollapsedUnboxed);
+            ViewBindings.setVisibleIf(this.viewMenuDivider, notUserPanelCollapsedUnboxed);
+            ViewBindings.setVisibleIf(this.avatarSmall, notUserPanelCollapsedUnboxed);
         }
         if ((dirtyFlags & 0xa0080L) != 0L) {
-            ViewBindings.setVisibleOrGone(this.meetupBadgeImage, meetupBadgeVisible);
-            ViewBindings.setVisibleOrGone(this.meetupBadgeText, meetupBadgeVisible);
-            ViewBindings.setVisibleOrGone(this.meetupBadgeView, meetupBadgeVisible);
+            ViewBindings.setVisibleIf(this.imageThumb, meetupBadgeVisible);
+            ViewBindings.setVisibleIf(this.textCategory3, meetupBadgeVisible);
+            ViewBindings.setVisibleIf(this.viewSpacer2, meetupBadgeVisible);
         }
         if ((dirtyFlags & 0xa0001L) != 0L) {
-            ViewBindings.setVisibleOrGone(this.meetupLayout, meetupVisible);
+            ViewBindings.setVisibleIf(this.layoutSlider, meetupVisible);
         }
         if ((dirtyFlags & 0xa0004L) != 0L) {
-            ViewBindings.setVisibleOrGone(this.otherAtojLayout, atojVisible);
+            ViewBindings.setVisibleIf(this.layoutFooter, atojVisible);
         }
         if ((dirtyFlags & 0xa0002L) != 0L) {
-            ViewBindings.setVisibleOrGone(this.otherLifestyleLayout, lifestyleVisible);
+            ViewBindings.setVisibleIf(this.layoutDetails, lifestyleVisible);
         }
         if ((0x80000L & dirtyFlags) != 0L) {
             // mCallback is final, so the listener is attached only on a full rebind.
-            this.rouletteLayout.setOnClickListener(this.mCallback);
+            this.layoutHeader.setOnClickListener(this.mCallback);
         }
         if ((0xa0400L & dirtyFlags) != 0L) {
-            ViewBindings.setVisibleOrGone(this.shiruruLayout, shiruruVisible);
+            ViewBindings.setVisibleIf(this.layoutCardBody, shiruruVisible);
         }
         if ((dirtyFlags & 0xa0010L) != 0L) {
-            TextViewBindingAdapter.setText(this.userNameText, userName);
+            TextViewBindingAdapter.setText(this.textMenuLabel, userName);
         }
         if ((dirtyFlags & 0xa0200L) != 0L) {
             // titleText and logoImage are complementary: exactly one of them is visible.
-            ViewBindings.setVisibleOrInvisible(this.titleText, notLogoVisible);
-            ViewBindings.setVisibleOrInvisible(this.logoImage, logoVisible);
+            ViewBindings.setInvisibleIf(this.textMenuHint, notLogoVisible);
+            ViewBindings.setInvisibleIf(this.imageMenuBadge, logoVisible);
         }
     }
 

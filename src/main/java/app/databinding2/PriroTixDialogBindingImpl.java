@@ -71,8 +71,8 @@ public class PriroTixDialogBindingImpl extends CompleteStampDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int mSectionIndex = sectionIndex;
-        int mItemIndex = itemIndex;
+        int mSectionIndex = this.mSectionIndex;
+        int mItemIndex = this.mItemIndex;
 
         // 0x6 = full rebind or itemIndex. itemIndex is formatted into the title with
         // R.string.point_format, which is read from resources on each pass.
@@ -113,7 +113,7 @@ public class PriroTixDialogBindingImpl extends CompleteStampDialogBinding {
 
     @Override
     public void setItemIndex(int itemIndex) {
-        this.itemIndex = itemIndex;
+        this.mItemIndex = itemIndex;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,7 +122,7 @@ public class PriroTixDialogBindingImpl extends CompleteStampDialogBinding {
     }
     @Override
     public void setSectionIndex(int sectionIndex) {
-        this.sectionIndex = sectionIndex;
+        this.mSectionIndex = sectionIndex;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

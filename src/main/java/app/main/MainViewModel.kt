@@ -102,7 +102,7 @@ class MainViewModel(
     val clubEvent: LiveData<Unit> = clubEventData
 
     private val dialogVisibleData = SingleLiveEvent<Boolean>()
-    val dialogVisible: LiveData<Boolean> = dialogVisibleData
+    fun getDialogVisible(): LiveData<Boolean> = dialogVisibleData
 
     private val messageShownData: SingleLiveEvent<Boolean> = SingleLiveEvent()
     val messageShown: LiveData<Boolean> = messageShownData
@@ -228,7 +228,7 @@ class MainViewModel(
     fun syncLoginUser() {
         syncLoginUserUseCase
             .syncLoginUser()
-            .onErrorResumeNext { errorHandler.handleError(it) }
+            .compose { errorHandler.handleError(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWithLog(onError = { Logger.error(it, "Failed to sync loginUser") })
@@ -318,7 +318,7 @@ class MainViewModel(
     fun forceSyncLoginUser() {
         syncLoginUserUseCase
             .syncLoginUserIfStale()
-            .onErrorResumeNext { errorHandler.handleError(it) }
+            .compose { errorHandler.handleError(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWithLog(onError = { Logger.error(it, "Failed to sync loginUser") })

@@ -447,7 +447,6 @@ public class NavigationDirections {
       @Override
       public Bundle getArguments() {
           Bundle __outBundle = new Bundle();
-          // No setter puts is_force_update, so this branch falls through to the false default.
           if (arguments.containsKey("is_force_update")) {
           boolean isForceUpdate = (boolean) arguments.get("is_force_update");
           __outBundle.putBoolean("is_force_update", isForceUpdate);
@@ -456,6 +455,11 @@ public class NavigationDirections {
           __outBundle.putBoolean("is_force_update", false);
         }
           return __outBundle;
+        }
+
+        public ToAccountSetting setIsForceUpdate(boolean isForceUpdate) {
+          this.arguments.put("is_force_update", isForceUpdate);
+          return this;
         }
 
         public boolean isForceUpdate() {

@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import app.databinding2.StampCompleteDialogBinding
+import app.databinding2.CompleteStampDialogBinding
 import jp.co.selrotix.shirucafe.R
 import kotlin.LazyThreadSafetyMode
 
@@ -25,7 +25,7 @@ class StampCompleteDialog : DialogFragment() {
     viewModel.apply {
       triggerClubEvent()
       showMessage()
-      setInvitationDisplayed(true)
+      invitationDisplayed = true
     }
     this.dismiss()
   }
@@ -35,17 +35,17 @@ class StampCompleteDialog : DialogFragment() {
       showMessage()
       // Returns to home and keeps home itself on the stack.
       findNavController().popBackStack(R.id.destination_home, false)
-      setInvitationDisplayed(true)
+      invitationDisplayed = true
     }
     this.dismiss()
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     // Reset here. Both buttons set it back to true before dismissing.
-    viewModel.setInvitationDisplayed(false)
-    val binding = StampCompleteDialogBinding.inflate(inflater, container, false).apply {
+    viewModel.invitationDisplayed = false
+    val binding = CompleteStampDialogBinding.inflate(inflater, container, false).apply {
       // A missing argument counts as 0 completions.
-      itemIndex = arguments?.getInt(completeStampTimes, 0) ?: 0
+      setItemIndex(arguments?.getInt(completeStampTimes, 0) ?: 0)
       sectionIndex *= 300
       retryButton.setOnClickListener {
         onLaterClick(it)

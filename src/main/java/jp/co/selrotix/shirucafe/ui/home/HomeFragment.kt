@@ -5,21 +5,24 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import app.core.EventObserver
 import app.core.Resource
-import app.databinding.ImageBindings
-import app.databinding.ViewBindings
 import app.databinding2.FragmentHomeBinding
 import app.language.ConfirmDialogFragment
 import app.main.InvitationDialog
 import app.main.MainViewModel
 import app.main.NavigationDirections
+import app.main.StampAdapter
+import app.main.StampCompleteDialog
 import app.stamp.StampAnimationMapper
 import jp.co.selrotix.shirucafe.R
+import jp.co.selrotix.shirucafe.data.local.StampEntity
 import jp.co.selrotix.shirucafe.data.remote.request.StampRoulettesRequest
 import jp.co.selrotix.shirucafe.data.remote.response.StampRoulettesResponse
 import javax.inject.Inject
@@ -38,6 +41,12 @@ class HomeFragment : StampAnimationMapper() {
     lateinit var preferences: SharedPreferences
 
     private lateinit var binding: FragmentHomeBinding
+
+    /** Stamps the last roulettes added, animated on the next card. */
+    private var addedStamps = 0
+
+    /** Completed cards already seen on this screen; null before the first value. */
+    private var shownCompleteTimes: Int? = null
 
     private val viewModel: MainViewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory).get(MainViewModel::class.java)
@@ -69,32 +78,39 @@ class HomeFragment : StampAnimationMapper() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
+        // The binding shows each section by the view model's rule (meet-ups, company search,
+        // lifestyle, A-to-J, PriroTix balance, drink guide...).
         binding.setUser(viewModel)
 
-        // Feature entries: each leads through a global action, and shows only when allowed.
-        binding.iconShop.setOnClickListener { navigate(NavigationDirections.toDrink()) }
-        binding.textRating.setOnClickListener { navigate(NavigationDirections.toMeetUp()) }
-        binding.textPrice.setOnClickListener { navigate(NavigationDirections.toInformation()) }
-        binding.layoutCard.setOnClickListener { navigate(NavigationDirections.toCom()) }
-        binding.textOwner.setOnClickListener { navigate(NavigationDirections.toCom()) }
-        binding.layoutDetails.setOnClickListener { navigate(NavigationDirections.toLifestyleList()) }
-        binding.layoutFooter.setOnClickListener { navigate(NavigationDirections.toAtojInfo()) }
-        binding.iconMenu.setOnClickListener { navigate(NavigationDirections.toSetting()) }
-        binding.iconNotification.setOnClickListener { navigate(NavigationDirections.toInformation()) }
-        binding.labelNew.setOnClickListener { viewModel.onInviteButtonClicked() }
-        binding.titleText.setOnClickListener {
-            navigate(NavigationDirections.toPrirotixChangeSelect(viewModel.priroTix.value ?: 0))
-        }
+        // Feature entries, each through a global action. The fields keep the binding base's
+        // names; the layout's part is given beside each.
+        binding.iconShop.setOnClickListener { navigate(NavigationDirections.toDrink()) } // drink guide image
+        binding.labelNew.setOnClickListener { navigate(NavigationDirections.toDrink()) } // drink guide text
+        binding.textRating.setOnClickListener { navigate(NavigationDirections.toMeetUp()) } // more_meetup_button
+        binding.textPrice.setOnClickListener { navigate(NavigationDirections.toInformation()) } // more_info_button
+        binding.textOwner.setOnClickListener { navigate(NavigationDirections.toCom()) } // more_shiruru_button
+        binding.layoutCard.setOnClickListener { navigate(NavigationDirections.toCom()) } // shiruru_detailLayout
+        binding.layoutDetails.setOnClickListener { navigate(NavigationDirections.toLifestyleList()) } // other lifestyle entry
+        binding.layoutFooter.setOnClickListener { navigate(NavigationDirections.toAtojInfo()) } // other A-to-J entry
+        binding.layoutMenu.setOnClickListener { navigate(NavigationDirections.toSetting()) } // user panel
+        binding.avatarImage.setOnClickListener { navigate(NavigationDirections.toSetting()) } // small user icon
+        binding.iconNotification.setOnClickListener { viewModel.onInviteButtonClicked() } // banner: invite friends
+        binding.titleText.setOnClickListener { toPriroTixChange() } // PriroTix balance
+        binding.iconMenu.setOnClickListener { toPriroTixChange() } // PriroTix label
 
-        viewModel.drinkOrderAvailable.observe(viewLifecycleOwner) { ViewBindings.setVisibleIf(binding.iconShop, it) }
-        viewModel.meetUpEntryVisible.observe(viewLifecycleOwner) { ViewBindings.setVisibleIf(binding.layoutSlider, it) }
-        viewModel.shirucafeComAvailable.observe(viewLifecycleOwner) { ViewBindings.setVisibleIf(binding.layoutCard, it) }
-        viewModel.lifeStyleAvailable.observe(viewLifecycleOwner) { ViewBindings.setVisibleIf(binding.layoutDetails, it) }
-        viewModel.atojButtonAvailable.observe(viewLifecycleOwner) { ViewBindings.setVisibleIf(binding.layoutFooter, it) }
-        viewModel.priroTixText.observe(viewLifecycleOwner) { binding.titleText.text = it }
-        viewModel.storeName.observe(viewLifecycleOwner) { binding.subtitleText.text = it }
-        viewModel.stampPoint.observe(viewLifecycleOwner) { binding.textTotal.text = it.toString() }
-        viewModel.profileImageUrl.observe(viewLifecycleOwner) { ImageBindings.loadImage(binding.avatarImage, it) }
+        // Stamp card (stamp_list).
+        binding.recyclerMenu.layoutManager = GridLayoutManager(requireContext(), STAMP_COLUMNS)
+        viewModel.stampPoint.observe(viewLifecycleOwner) { points ->
+            binding.recyclerMenu.adapter = StampAdapter(stampCells(points, addedStamps))
+            addedStamps = 0
+        }
+        viewModel.completeStampTimes.observe(viewLifecycleOwner) { times ->
+            if (isStampCardCompleted(shownCompleteTimes, times)) {
+                StampCompleteDialog.newInstance(times)
+                    .show(childFragmentManager, StampCompleteDialog::class.java.simpleName)
+            }
+            shownCompleteTimes = times
+        }
         viewModel.informationCarouselResult.observe(viewLifecycleOwner) { result ->
             if (result is Resource.Success) binding.textCount.text = result.data.firstOrNull()?.title ?: ""
         }
@@ -104,29 +120,46 @@ class HomeFragment : StampAnimationMapper() {
             navigate(NavigationDirections.toMembershipAgreement(true, true))
         }
         viewModel.needUpdateUser.observe(viewLifecycleOwner) { needed ->
-            if (needed == true) navigate(NavigationDirections.toAccountSetting())
+            if (needed == true) navigate(NavigationDirections.toAccountSetting().setIsForceUpdate(true))
         }
         viewModel.shiruClubInvitationEvent.observe(viewLifecycleOwner) {
             navigate(NavigationDirections.toGraduationYearSetting(true))
         }
-        viewModel.dialogVisible.observe(viewLifecycleOwner) { visible ->
+        viewModel.clubEvent.observe(viewLifecycleOwner) {
+            navigate(NavigationDirections.toAboutShiruClub())
+        }
+        viewModel.getDialogVisible().observe(viewLifecycleOwner) { visible ->
             if (visible == true) {
                 ConfirmDialogFragment.create()
                     .show(childFragmentManager, ConfirmDialogFragment::class.java.simpleName)
             }
+        }
+        // The confirmed-e-mail dialog's button: close it and offer the invitation.
+        viewModel.inviteDialogEvent.observe(viewLifecycleOwner) {
+            (childFragmentManager.findFragmentByTag(ConfirmDialogFragment::class.java.simpleName) as? DialogFragment)?.dismiss()
+            viewModel.onInviteButtonClicked()
         }
         viewModel.inviteCodeEvent.observe(viewLifecycleOwner, EventObserver { (country, code) ->
             InvitationDialog.newInstance(country, code)
                 .show(childFragmentManager, InvitationDialog::class.java.simpleName)
         })
 
-        // Pending stamp roulettes: draw them, then play each result's stamp animation.
+        // Pending stamp roulettes: draw them, play the first result's animation, then the card
+        // shows the new stamps once the login user is synced.
         viewModel.rouletteResult.observe(viewLifecycleOwner) { result ->
             if (result is Resource.Success && result.data.isNotEmpty()) {
-                viewModel.postRoulette(StampRoulettesRequest(stampRouletteIds = result.data.map { it.id ?: "" }))
+                viewModel.postRoulette(StampRoulettesRequest(stampRouletteIds = result.data.mapNotNull { it.id }))
             }
         }
-        viewModel.rouletteResults.observe(viewLifecycleOwner) { results -> playRoulette(results) }
+        viewModel.rouletteResults.observe(viewLifecycleOwner) { results ->
+            addedStamps = addedStampCount(results)
+            playRoulette(results)
+            viewModel.syncLoginUser()
+        }
+    }
+
+    private fun toPriroTixChange() {
+        navigate(NavigationDirections.toPrirotixChangeSelect(viewModel.priroTix.value ?: 0))
     }
 
     private fun playRoulette(results: List<StampRoulettesResponse>) {
@@ -140,3 +173,34 @@ class HomeFragment : StampAnimationMapper() {
         findNavController().navigate(directions)
     }
 }
+
+private const val STAMP_COLUMNS = 5
+
+/** Cells on one stamp card. */
+const val STAMP_CARD_SIZE = 15
+
+/**
+ * The card's cells: the first [stampPoint] are stamped; the last [added] of them (just won) are
+ * animated in, otherwise the whole card animates as it first loads.
+ */
+fun stampCells(stampPoint: Int, added: Int): List<StampEntity> {
+    val on = stampPoint.coerceIn(0, STAMP_CARD_SIZE)
+    val firstAdded = on - added.coerceIn(0, on)
+    return List(STAMP_CARD_SIZE) { i ->
+        val isAdded = added > 0 && i in firstAdded until on
+        StampEntity(
+            isStampOn = i < on,
+            isAdditionalAnimation = isAdded,
+            addStampCount = if (isAdded) i - firstAdded else 0,
+            isInitialLoad = added <= 0
+        )
+    }
+}
+
+/** A card was completed since the screen last saw the count (not on the first value). */
+fun isStampCardCompleted(previous: Int?, current: Int?): Boolean =
+    previous != null && current != null && current > previous
+
+/** Stamps the drawn roulettes add (their stamp_point, a number sent as text). */
+fun addedStampCount(results: List<StampRoulettesResponse>): Int =
+    results.sumOf { it.stampPoint?.toIntOrNull() ?: 0 }
