@@ -94,7 +94,7 @@ class HomeFragment : StampAnimationMapper() {
         binding.layoutFooter.setOnClickListener { navigate(NavigationDirections.toAtojInfo()) } // other A-to-J entry
         binding.layoutMenu.setOnClickListener { navigate(NavigationDirections.toSetting()) } // user panel
         binding.avatarImage.setOnClickListener { navigate(NavigationDirections.toSetting()) } // small user icon
-        binding.iconNotification.setOnClickListener { viewModel.onInviteButtonClicked() } // banner: invite friends
+        binding.dividerMiddle.setOnClickListener { viewModel.onInviteButtonClicked() } // notice (Japan): invite friends
         binding.titleText.setOnClickListener { toPriroTixChange() } // PriroTix balance
         binding.iconMenu.setOnClickListener { toPriroTixChange() } // PriroTix label
 

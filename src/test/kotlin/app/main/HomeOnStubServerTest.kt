@@ -1,0 +1,163 @@
+package app.main
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.LiveData
+import app.databinding2.FragmentHomeBinding
+import app.databinding2.HomeBinding
+import jp.co.selrotix.shirucafe.R
+import androidx.test.core.app.ApplicationProvider
+import app.core.Resource
+import app.di2.DataModule
+import app.di2.NetworkModule
+import app.error.ErrorHandler
+import app.home.LoginUserSyncUseCase
+import app.questionnaire.QuestionnaireReminderUseCase
+import jp.co.selrotix.shirucafe.App
+import jp.co.selrotix.shirucafe.data.local.ApiTokenDataSource
+import jp.co.selrotix.shirucafe.data.remote.SessionRefreshAuthenticator
+import jp.co.selrotix.shirucafe.data.remote.SessionService
+import jp.co.selrotix.shirucafe.data.remote.request.StampRoulettesRequest
+import jp.co.selrotix.shirucafe.data.repository.ApiTokenDataRepository
+import jp.co.selrotix.shirucafe.data.repository.DrinkDataRepository
+import jp.co.selrotix.shirucafe.data.repository.InformationDataRepository
+import jp.co.selrotix.shirucafe.data.repository.MeetUpDataRepository
+import jp.co.selrotix.shirucafe.data.repository.MeetUpFilterSettingRepository
+import jp.co.selrotix.shirucafe.data.repository.NotificationDataRepository
+import jp.co.selrotix.shirucafe.data.repository.QRDataRepository
+import jp.co.selrotix.shirucafe.data.repository.RouletteDataRepository
+import jp.co.selrotix.shirucafe.data.repository.SessionDataRepository
+import jp.co.selrotix.shirucafe.data.repository.UserDataRepository
+import jp.co.selrotix.shirucafe.stubserver.StubServer
+import jp.co.selrotix.shirucafe.stubserver.StubState
+import jp.co.selrotix.shirucafe.ui.home.addedStampCount
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.threeten.bp.Clock
+import java.util.concurrent.Executors
+
+/**
+ * The home view model as its provider builds it, on the stand-in server with the seed test user
+ * signed in: the changed-e-mail check and the pending stamp roulettes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeOnStubServerTest {
+    private lateinit var server: StubServer
+    private lateinit var app: App
+    private lateinit var users: UserDataRepository
+    private lateinit var drinks: DrinkDataRepository
+    private lateinit var qr: QRDataRepository
+    private lateinit var viewModel: MainViewModel
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        System.setProperty("shirucafe.api.url", server.url())
+        app = ApplicationProvider.getApplicationContext()
+        val prefs = app.getSharedPreferences("shirucafe", Context.MODE_PRIVATE)
+        prefs.edit().clear().putString("cache_email", StubState.TEST_EMAIL).commit()
+        val tokenSource = ApiTokenDataSource(prefs)
+        val tokens = ApiTokenDataRepository(tokenSource)
+        val network = NetworkModule()
+        val deviceInfo = DataModule().provideDeviceInfo(app)
+        val moshi = network.provideMoshi()
+        val refreshRetrofit = network.provideRefreshRetrofit(network.provideRefreshClient(app, deviceInfo, tokenSource), moshi)
+        val sessions = SessionDataRepository(refreshRetrofit.create(SessionService::class.java), tokens)
+        val retrofit = network.provideRetrofit(
+            network.provideApiClient(app, deviceInfo, tokenSource, SessionRefreshAuthenticator(deviceInfo, sessions, tokens)), moshi)
+        users = UserDataRepository(network.provideUserService(retrofit), tokens)
+        users.updateLoginUser(sessions.login(StubState.TEST_EMAIL, StubState.TEST_PASSWORD).blockingFirst())
+        val handler = Handler(Looper.getMainLooper())
+        val executor = Executors.newSingleThreadExecutor()
+        val meetUps = MeetUpDataRepository(network.provideMeetUpService(retrofit), handler, executor, prefs)
+        drinks = DrinkDataRepository(network.provideDrinkService(retrofit), prefs)
+        qr = QRDataRepository(network.provideQRService(retrofit))
+        viewModel = HomeViewModelProvider.newInstance(
+            users, meetUps, MeetUpFilterSettingRepository(), tokens, drinks,
+            RouletteDataRepository(network.provideRouletteService(retrofit)),
+            InformationDataRepository(network.provideInformationService(retrofit), handler, executor),
+            NotificationDataRepository(network.provideNotificationService(retrofit)),
+            QuestionnaireReminderUseCase(app, meetUps, Clock.systemUTC()),
+            LoginUserSyncUseCase(users), ErrorHandler(), prefs
+        )
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("shirucafe.api.url")
+        server.close()
+    }
+
+    @Test
+    fun confirmedCachedAddressShowsTheDialogOnceAndDropsThePreference() {
+        viewModel.checkActivateMail()
+
+        assertEquals(true, viewModel.getDialogVisible().await { it == true })
+        assertNull(app.getSharedPreferences("shirucafe", Context.MODE_PRIVATE).getString("cache_email", null))
+        assertNull(viewModel.cachedEmail)
+    }
+
+    @Test
+    fun drinkRouletteDrawnFromHomePutsItsStampOnTheCard() {
+        val before = users.getUser().blockingFirst().stampPoint
+        val cup = (drinks.getHistories().blockingFirst().histories?.size ?: 0) + 1
+        qr.getQR(cup, drinks.getDrinks().blockingFirst().first().id, "eatin").blockingFirst()
+
+        viewModel.loadRoulettes()
+        val pending = viewModel.rouletteResult.await { it is Resource.Success && it.data.isNotEmpty() } as Resource.Success
+        viewModel.postRoulette(StampRoulettesRequest(pending.data.mapNotNull { it.id }))
+        val drawn = viewModel.rouletteResults.await()!!
+
+        assertEquals(1, addedStampCount(drawn))
+        assertEquals("drink", drawn.first().animation)
+        assertEquals((before + 1) % 15, users.getUser().blockingFirst().stampPoint)
+    }
+
+    @Test
+    fun dashboardBindingShowsTheBalanceAndTheJapanSections() {
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override fun getLifecycle(): Lifecycle = registry
+        }
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        val binding: FragmentHomeBinding = HomeBinding(null, LayoutInflater.from(app).inflate(R.layout.fragment_home, null, false))
+        binding.lifecycleOwner = owner
+        binding.setUser(viewModel)
+        val user = users.getUser().blockingFirst()
+
+        viewModel.priroTixText.await { it != null }
+        viewModel.shirucafeComAvailable.await { it != null }
+        binding.executePendingBindings()
+
+        assertEquals("%,d".format(user.priroTix), binding.titleText.text.toString())
+        // The seed user is in Japan: the company search section shows, the balance too.
+        assertEquals(View.VISIBLE, binding.layoutCardBody.visibility)
+        assertEquals(View.VISIBLE, binding.iconMenu.visibility)
+    }
+
+    private fun <T> LiveData<T>.await(until: (T?) -> Boolean = { true }): T? {
+        var seen: T? = null
+        var set = false
+        observeForever { seen = it; if (until(it)) set = true }
+        val end = System.currentTimeMillis() + 10_000
+        while (!set && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("no value in time", set)
+        return seen
+    }
+}
