@@ -12,14 +12,19 @@ import androidx.fragment.app.DialogFragment
 import com.google.zxing.BarcodeFormat
 import com.journeyapps.barcodescanner.BarcodeEncoder
 import app.databinding2.EventQrCodeDialogBinding
-import ext.dpToPx
+import app.util.ext.dpToPx
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import logging.Logger
 import jp.co.selrotix.shirucafe.R
 import io.reactivex.Single
 
 class QrCodeDialogFragment : DialogFragment() {
 
     private lateinit var binding: EventQrCodeDialogBinding
-    private val disposables = b8.a_2()
+    private val disposables = CompositeDisposable()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
@@ -27,9 +32,9 @@ class QrCodeDialogFragment : DialogFragment() {
         return binding.root
     }
 
-    override fun G0() {
-        disposables.d()
-        super.G0()
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -41,38 +46,38 @@ class QrCodeDialogFragment : DialogFragment() {
         }
     }
 
-    override fun v0(bundle: Bundle?) {
+    override fun onActivityCreated(bundle: Bundle?) {
 
-        super.v0(bundle)
+        super.onActivityCreated(bundle)
 
         // The dialog takes 80% of the screen width
-        val attributes = g2()?.window!!.attributes.apply {
+        val attributes = dialog?.window!!.attributes.apply {
             // For example, a 1080 px wide screen gives 864 px, with the fraction truncated.
-            width = (V().displayMetrics.widthPixels * 0.8).toInt()
+            width = (resources.displayMetrics.widthPixels * 0.8).toInt()
         }
         // Assigning the attributes back makes the window apply the new width; changing the object
         // alone does not.
-        g2()?.window!!.attributes = attributes
+        dialog?.window!!.attributes = attributes
 
         // A missing argument and a missing key both become an empty string, which the blank check
         // treats as an error.
-        val participateUrl = w()?.getString(participateUrlKey, "") ?: ""
+        val participateUrl = arguments?.getString(participateUrlKey, "") ?: ""
 
         if (participateUrl.isBlank()) {
-            hf.a_2.d("participateUrl is not set")
+            Logger.error("participateUrl is not set")
             showQrError()
             return
         }
 
-        s8.d_2.c(
-            generateQrCode2(participateUrl)
-                .m(t8.a_2.a())
-                .i(a8.a_2.a()),
-            {
-                hf.a_2.f(it, "Failed to generate QR Code")
+        generateQrCode2(participateUrl)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+            onError = {
+                Logger.error(it, "Failed to generate QR Code")
                 showQrError()
             },
-            {
+            onSuccess = {
                 // On success the bitmap fills the image; on failure the error is logged and a
                 // toast shown.
                 binding.qrCodeImage.setImageBitmap(it)
@@ -81,12 +86,12 @@ class QrCodeDialogFragment : DialogFragment() {
     }
 
     private fun showQrError() = Toast.makeText(
-        F1(), R.string.failed_to_generate_qr_code, Toast.LENGTH_LONG
+        requireContext(), R.string.failed_to_generate_qr_code, Toast.LENGTH_LONG
     ).show()
 
 
     private fun generateQrCode2(participateUrl: String): Single<Bitmap> {
-        return Single.h {
+        return Single.fromCallable {
             BarcodeEncoder().encodeBitmap(
                 participateUrl,
                 BarcodeFormat.QR_CODE,
@@ -107,7 +112,7 @@ class QrCodeDialogFragment : DialogFragment() {
             return QrCodeDialogFragment().apply {
                 // The URL goes into the arguments Bundle under participateUrlKey, the same key
                 // read back when the dialog is built.
-                N1(Bundle().also { it.putString(participateUrlKey, participateUrl) })
+                setArguments(Bundle().also { it.putString(participateUrlKey, participateUrl) })
             }
         }
     }
