@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
+import app.core.EventObserver
+import jp.co.selrotix.shirucafe.data.local.KnownCountry
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -146,6 +148,22 @@ class HomeOnStubServerTest {
         // The seed user is in Japan: the company search section shows, the balance too.
         assertEquals(View.VISIBLE, binding.layoutCardBody.visibility)
         assertEquals(View.VISIBLE, binding.iconMenu.visibility)
+    }
+
+    @Test
+    fun inviteButtonGivesTheUsersCountryAndInvitationCode() {
+        val code = users.getUser().blockingFirst().invitationCode!!
+        var event: Pair<KnownCountry, String>? = null
+        viewModel.inviteCodeEvent.observeForever(EventObserver { event = it })
+        viewModel.loginUserCountry.await { it != null }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        viewModel.onInviteButtonClicked()
+        viewModel.inviteCodeEvent.await { event != null }
+        assertEquals(KnownCountry.Japan to code, event)
+
+        // InvitationDialog turns the pair into the link it hands to LINE or e-mail; showing it
+        // needs androidx.databinding.DataBinderMapperImpl in the build.
     }
 
     private fun <T> LiveData<T>.await(until: (T?) -> Boolean = { true }): T? {
