@@ -23,6 +23,8 @@ import app.home.LoginUserSyncUseCase
 import app.questionnaire.QuestionnaireReminderUseCase
 import jp.co.selrotix.shirucafe.App
 import jp.co.selrotix.shirucafe.data.local.ApiTokenDataSource
+import app.roulette.DrinkOrderViewModel
+import jp.co.selrotix.shirucafe.data.remote.RouletteService
 import jp.co.selrotix.shirucafe.data.remote.SessionRefreshAuthenticator
 import jp.co.selrotix.shirucafe.data.remote.SessionService
 import jp.co.selrotix.shirucafe.data.remote.request.StampRoulettesRequest
@@ -63,6 +65,7 @@ class HomeOnStubServerTest {
     private lateinit var drinks: DrinkDataRepository
     private lateinit var qr: QRDataRepository
     private lateinit var viewModel: MainViewModel
+    private lateinit var rouletteService: RouletteService
 
     @Before
     fun setUp() {
@@ -87,6 +90,7 @@ class HomeOnStubServerTest {
         val meetUps = MeetUpDataRepository(network.provideMeetUpService(retrofit), handler, executor, prefs)
         drinks = DrinkDataRepository(network.provideDrinkService(retrofit), prefs)
         qr = QRDataRepository(network.provideQRService(retrofit))
+        rouletteService = network.provideRouletteService(retrofit)
         viewModel = HomeViewModelProvider.newInstance(
             users, meetUps, MeetUpFilterSettingRepository(), tokens, drinks,
             RouletteDataRepository(network.provideRouletteService(retrofit)),
@@ -164,6 +168,28 @@ class HomeOnStubServerTest {
 
         // InvitationDialog turns the pair into the link it hands to LINE or e-mail; showing it
         // needs androidx.databinding.DataBinderMapperImpl in the build.
+    }
+
+    @Test
+    fun drinkMenuSendsAPremiumDrinkToTheInvitationAndAnOtherToTheOrder() {
+        val menu = DrinkOrderViewModel(drinks, RouletteDataRepository(rouletteService), users)
+        menu.loadDrinkList()
+        val (country, list) = (menu.drinkListResult.await { it is Resource.Success } as Resource.Success).data
+        assertEquals(KnownCountry.Japan, country)
+        val premium = list.first { it.isPremium }
+        val plain = list.first { !it.isPremium }
+        var ordered: Int? = null
+        var invited: Int? = null
+        menu.orderNavigation.observeForever(EventObserver { ordered = it.id })
+        menu.premiumNavigation.observeForever(EventObserver { invited = it.id })
+        menu.isNotJapan.await { it != null }
+
+        menu.onDrinkClicked(premium)
+        menu.onDrinkClicked(plain)
+        menu.orderNavigation.await { ordered != null }
+
+        assertEquals(premium.id, invited)
+        assertEquals(plain.id, ordered)
     }
 
     private fun <T> LiveData<T>.await(until: (T?) -> Boolean = { true }): T? {
