@@ -33,19 +33,19 @@ public class TextPairBinding extends TwoTextBinding {
         this.firstTextView.setTag(null);
         this.lastTextView.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is the initial bind. Both masks in l() contain it, so both views are written
+                // 0x4 is the initial bind. Both masks in executeBindings() contain it, so both views are written
                 // on first bind.
                 dirtyFlags = 0x4L;
         }
-        G();
+        requestRebind();
     }
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -57,13 +57,13 @@ public class TextPairBinding extends TwoTextBinding {
     }
     @Override
     public void setFirstName(java.lang.String firstName) {
-        // The field is stored before the bit is set, so the next l() reads the new value.
+        // The field is stored before the bit is set, so the next executeBindings() reads the new value.
         this.firstName = firstName;
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(18);
-        super.G();
+        super.requestRebind();
     }
     @Override
     public void setLastName(java.lang.String lastName) {
@@ -72,11 +72,11 @@ public class TextPairBinding extends TwoTextBinding {
             this.dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(92);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -89,11 +89,11 @@ public class TextPairBinding extends TwoTextBinding {
         // not touched.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            g0.g_2.c(this.firstTextView, firstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstTextView, firstName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            g0.g_2.c(this.lastTextView, lastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastTextView, lastName);
         }
     }
     static {

@@ -192,6 +192,19 @@ class HomeOnStubServerTest {
         assertEquals(plain.id, ordered)
     }
 
+    @Test
+    fun dashboardLoadsTheNewsCarouselAndTheRecommendedMeetUps() {
+        viewModel.loadInformationCarousel()
+        viewModel.loadRecommendEvents()
+
+        val news = viewModel.informationCarouselResult.await { it !is Resource.Loading } as Resource.Success
+        val events = viewModel.recommendEventsResult.await { it !is Resource.Loading } as Resource.Success
+        assertTrue(news.data.isNotEmpty())
+        assertTrue(events.data.size <= 5)
+        // The meet-up section shows only when there is something to recommend.
+        assertEquals(events.data.isNotEmpty(), viewModel.meetUpEntryVisible.await { it == events.data.isNotEmpty() })
+    }
+
     private fun <T> LiveData<T>.await(until: (T?) -> Boolean = { true }): T? {
         var seen: T? = null
         var set = false

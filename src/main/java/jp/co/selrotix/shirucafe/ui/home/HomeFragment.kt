@@ -2,18 +2,25 @@ package jp.co.selrotix.shirucafe.ui.home
 
 import android.content.SharedPreferences
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.PagerAdapter
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import app.core.EventObserver
 import app.core.Resource
 import app.databinding2.FragmentHomeBinding
+import app.databinding2.TwoTextBinding
 import app.language.ConfirmDialogFragment
 import app.main.InvitationDialog
 import app.main.MainViewModel
@@ -22,9 +29,12 @@ import app.main.StampAdapter
 import app.main.StampCompleteDialog
 import app.stamp.StampAnimationMapper
 import jp.co.selrotix.shirucafe.R
+import jp.co.selrotix.shirucafe.data.local.EventEntity
+import jp.co.selrotix.shirucafe.data.local.InformationEntity
 import jp.co.selrotix.shirucafe.data.local.StampEntity
 import jp.co.selrotix.shirucafe.data.remote.request.StampRoulettesRequest
 import jp.co.selrotix.shirucafe.data.remote.response.StampRoulettesResponse
+import org.threeten.bp.format.DateTimeFormatter
 import javax.inject.Inject
 
 /**
@@ -111,8 +121,21 @@ class HomeFragment : StampAnimationMapper() {
             }
             shownCompleteTimes = times
         }
+        // News carousel (information_list): date and title; a tap opens the news item.
+        binding.recyclerFeed.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         viewModel.informationCarouselResult.observe(viewLifecycleOwner) { result ->
-            if (result is Resource.Success) binding.textCount.text = result.data.firstOrNull()?.title ?: ""
+            if (result is Resource.Success) binding.recyclerFeed.adapter = InformationCarouselAdapter(result.data) { toInformationDetail(it) }
+        }
+        // Recommended meet-ups (meetup_list, a looping pager with its indicator and arrows).
+        binding.imageArrowLeft.setOnClickListener { binding.viewPagerBanner.currentItem = binding.viewPagerBanner.currentItem - 1 }
+        binding.imageArrowRight.setOnClickListener { binding.viewPagerBanner.currentItem = binding.viewPagerBanner.currentItem + 1 }
+        viewModel.recommendEventsResult.observe(viewLifecycleOwner) { result ->
+            if (result is Resource.Success && result.data.isNotEmpty()) {
+                binding.viewPagerBanner.adapter = RecommendEventPagerAdapter(result.data) {
+                    navigate(NavigationDirections.toZenviLinDetail(it.id))
+                }
+                binding.pagerIndicator.setViewPager(binding.viewPagerBanner)
+            }
         }
 
         // Start-up checks.
@@ -158,6 +181,16 @@ class HomeFragment : StampAnimationMapper() {
         }
     }
 
+    private fun toInformationDetail(information: InformationEntity) {
+        navigate(
+            NavigationDirections.toInformationDetail()
+                .setInformationTitle(information.title)
+                .setInformationBody(information.body)
+                .setInformationDate(information.date.format(DATE_FORMAT))
+                .setInformationDetailImageUrl(information.detailImageUrl)
+        )
+    }
+
     private fun toPriroTixChange() {
         navigate(NavigationDirections.toPrirotixChangeSelect(viewModel.priroTix.value ?: 0))
     }
@@ -175,6 +208,54 @@ class HomeFragment : StampAnimationMapper() {
 }
 
 private const val STAMP_COLUMNS = 5
+
+private val DATE_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy.MM.dd")
+
+/** The news carousel's cards (item_home_information_list): date, then title. */
+private class InformationCarouselAdapter(
+    private val items: List<InformationEntity>,
+    private val onClick: (InformationEntity) -> Unit
+) : RecyclerView.Adapter<InformationCarouselAdapter.Holder>() {
+    class Holder(val binding: TwoTextBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
+        Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_home_information_list, parent, false))
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onBindViewHolder(holder: Holder, position: Int) {
+        val item = items[position]
+        holder.binding.setFirstName(item.date.format(DATE_FORMAT))
+        holder.binding.setLastName(item.title)
+        holder.binding.executePendingBindings()
+        holder.itemView.setOnClickListener { onClick(item) }
+    }
+}
+
+/** One page per recommended meet-up: its title; a tap opens the meet-up. */
+private class RecommendEventPagerAdapter(
+    private val events: List<EventEntity>,
+    private val onClick: (EventEntity) -> Unit
+) : PagerAdapter() {
+    override fun getCount(): Int = events.size
+
+    override fun isViewFromObject(view: View, item: Any): Boolean = view === item
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val event = events[position]
+        val page = TextView(container.context).apply {
+            text = event.title
+            gravity = Gravity.CENTER
+            setOnClickListener { onClick(event) }
+        }
+        container.addView(page)
+        return page
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, item: Any) {
+        container.removeView(item as View)
+    }
+}
 
 /** Cells on one stamp card. */
 const val STAMP_CARD_SIZE = 15
