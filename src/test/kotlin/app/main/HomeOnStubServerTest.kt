@@ -205,6 +205,25 @@ class HomeOnStubServerTest {
         assertEquals(events.data.isNotEmpty(), viewModel.meetUpEntryVisible.await { it == events.data.isNotEmpty() })
     }
 
+    @Test
+    fun startUpChecksAskForTheAgreementOnlyWhenItIsMissingAndFollowTheServersUpdateRule() {
+        var agreementAsked = 0
+        viewModel.displayEvent.observeForever { agreementAsked++ }
+        viewModel.checkAgreeTermsRequired()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, agreementAsked)
+
+        users.updateLoginUser(users.getUser().blockingFirst().copy(termsAgreementDate = null))
+        viewModel.checkAgreeTermsRequired()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, agreementAsked)
+
+        var needUpdate: Boolean? = null
+        viewModel.needUpdateUser.observeForever { needUpdate = it }
+        viewModel.checkNeedUpdateUser()
+        viewModel.needUpdateUser.await { needUpdate != null && needUpdate == users.getNeedUpdateUser().blockingFirst() }
+    }
+
     private fun <T> LiveData<T>.await(until: (T?) -> Boolean = { true }): T? {
         var seen: T? = null
         var set = false
