@@ -165,12 +165,12 @@ public class CompanyItemBinding extends RatingItemBinding  {
         // subtitle is shown in nameText.
         if ((dirtyFlags & 0x11L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.nameText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, subtitle);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            androidx.databinding.adapters.RatingBarBindingAdapter.a(this.ratingBar, rating_1);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, titleText);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, rating_1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

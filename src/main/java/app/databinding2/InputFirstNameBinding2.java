@@ -59,7 +59,7 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
             @Override
             public void onChange() {
                 // Inverse of viewModel.firstName.getValue()
-                String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.a(firstNameEditText);
+                String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameEditText);
                 // localize variables for thread safety
                 // viewModel.firstName != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -250,7 +250,7 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.firstNameEditText, viewModelFirstNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameEditText, viewModelFirstNameGetValue);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
@@ -260,7 +260,7 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
         // The text watcher is attached only on the initial bind.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.firstNameEditText, null, null, null, firstNameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameEditText, null, null, null, firstNameWatcher);
         }
     }
     static {

@@ -41,7 +41,7 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
         @Override
         public void a() {
             // Writes the edited text back to viewModel.studentIdText
-            String studentIdTextGet = androidx.databinding.adapters.TextViewBindingAdapter.a(editText);
+            String studentIdTextGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.studentIdText != null
@@ -286,13 +286,13 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.editText, viewModelStudentIdTextF);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelStudentIdTextF);
         }
         // Only a full rebind hands textAttrChanged to the edit text, so it is not re-attached on
         // each text change.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.editText, null, null, null, textAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, textAttrChanged);
         }
     }
 

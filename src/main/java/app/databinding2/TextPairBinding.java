@@ -38,14 +38,14 @@ public class TextPairBinding extends TwoTextBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is the initial bind. Both masks in l() contain it, so both views are written
+                // 0x4 is the initial bind. Both masks in executeBindings() contain it, so both views are written
                 // on first bind.
                 dirtyFlags = 0x4L;
         }
         requestRebind();
     }
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -57,7 +57,7 @@ public class TextPairBinding extends TwoTextBinding {
     }
     @Override
     public void setFirstName(java.lang.String firstName) {
-        // The field is stored before the bit is set, so the next l() reads the new value.
+        // The field is stored before the bit is set, so the next executeBindings() reads the new value.
         this.firstName = firstName;
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
@@ -76,7 +76,7 @@ public class TextPairBinding extends TwoTextBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -89,11 +89,11 @@ public class TextPairBinding extends TwoTextBinding {
         // not touched.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.firstTextView, firstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstTextView, firstName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.lastTextView, lastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastTextView, lastName);
         }
     }
     static {

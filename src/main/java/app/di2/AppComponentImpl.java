@@ -13,7 +13,12 @@ import javax.inject.Provider;
 import app.confirm.QrConfirmationDialog;
 import app.drink.DrinkDetailViewModel;
 import app.drink.OrderFragmentInjector;
+import app.drink.di.DrinkFragmentMembersInjector;
+import app.drink.di.DrinkListFragment;
 import app.drink.di.DrinkNoticeViewModel;
+import app.drink.di.FactoryFieldInjector;
+import app.drink.di.NoticeDialog;
+import app.drink.di.ViewModelFactoryInjector;
 import app.drink.di.InviteDialogFragment;
 import app.drink.di.InviteViewModel;
 import app.drink.di.SecondFactoryFieldInjector;
@@ -49,6 +54,9 @@ import app.list.NetworkStateSection;
 import app.error.UseCase;
 import app.home.HomeViewModel;
 import app.home.LoginUserSyncUseCase;
+import app.main.HomeFragmentMembersInjector;
+import app.main.HomeViewModelProvider;
+import app.main.MainViewModel;
 import app.meetup.MeetUpFragmentInjector;
 import app.meetup.ReservationViewModel;
 import app.meetup2.MeetUpCancelViewModel;
@@ -126,6 +134,8 @@ import jp.co.selrotix.shirucafe.data.repository.SelectionRepository;
 import jp.co.selrotix.shirucafe.data.repository.DrinkDataRepository_Factory;
 import jp.co.selrotix.shirucafe.data.repository.DrinkRepository;
 import jp.co.selrotix.shirucafe.data.repository.MeetUpFilterSettingRepository;
+import jp.co.selrotix.shirucafe.data.repository.NotificationDataRepository_Factory;
+import jp.co.selrotix.shirucafe.data.repository.NotificationRepository;
 import jp.co.selrotix.shirucafe.data.repository.PasswordDataRepository_Factory;
 import jp.co.selrotix.shirucafe.data.repository.PasswordRepository;
 import jp.co.selrotix.shirucafe.data.repository.MeetUpFilterSettingRepository_Factory;
@@ -149,6 +159,8 @@ import jp.co.selrotix.shirucafe.ui.com.ComFragment;
 import jp.co.selrotix.shirucafe.ui.com.detail.ComDetailFragment;
 import jp.co.selrotix.shirucafe.ui.com.tag.ComTagFragment;
 import jp.co.selrotix.shirucafe.ui.drink.advertisement.AdvertisementFragment;
+import jp.co.selrotix.shirucafe.ui.drink.list.DrinkFragment;
+import jp.co.selrotix.shirucafe.ui.home.HomeFragment;
 import jp.co.selrotix.shirucafe.ui.event.ShiruruEventDetailFragment;
 import jp.co.selrotix.shirucafe.ui.event.ShiruruEventListFragment;
 import jp.co.selrotix.shirucafe.ui.information.InformationFragment;
@@ -264,6 +276,8 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<AboutRepository> aboutRepositoryProvider;
 
+  private Provider<NotificationRepository> notificationRepositoryProvider;
+
   private Provider<ErrorHandler> errorHandlerProvider;
 
   private Provider<UseCase> useCaseProvider;
@@ -319,6 +333,7 @@ public final class AppComponentImpl implements AppComponent {
     this.informationRepositoryProvider = DoubleCheck.provider(() -> InformationDataRepository_Factory.newInstance(InformationServiceFactory.provideInformationService(networkModule, retrofitProvider.get()), HandlerFactory.provideHandler(appModule), ExecutorFactory.provideExecutor(appModule)));
     this.lifeStyleRepositoryProvider = DoubleCheck.provider(() -> LifeStyleDataRepository_Factory.newInstance(LifeStyleServiceFactory.provideLifeStyleService(networkModule, retrofitProvider.get()), ExecutorFactory.provideExecutor(appModule), sharedPreferencesProvider.get()));
     this.aboutRepositoryProvider = DoubleCheck.provider(() -> AboutDataRepository_Factory.newInstance(AboutServiceFactory.provideAboutService(networkModule, retrofitProvider.get()), HandlerFactory.provideHandler(appModule), ExecutorFactory.provideExecutor(appModule)));
+    this.notificationRepositoryProvider = DoubleCheck.provider(() -> NotificationDataRepository_Factory.newInstance(NotificationServiceFactory.provideNotificationService(networkModule, retrofitProvider.get())));
     this.errorHandlerProvider = DoubleCheck.provider(ErrorHandler::new);
     this.useCaseProvider = DoubleCheck.provider(UseCase::new);
     this.loginUserSyncUseCaseProvider = DoubleCheck.provider(() -> new LoginUserSyncUseCase(userRepositoryProvider.get()));
@@ -352,6 +367,7 @@ public final class AppComponentImpl implements AppComponent {
     map.put(StoreListViewModel.class, (Provider) StoreViewModelProvider.create(storeRepositoryProvider));
     map.put(StoreSponsorsViewModel.class, () -> new StoreSponsorsViewModel(userRepositoryProvider.get(), storeRepositoryProvider.get()));
     map.put(AboutViewModel.class, () -> new AboutViewModel(applicationProvider.get(), aboutRepositoryProvider.get(), DatabaseFactory.provideDatabase(appModule), errorHandlerProvider.get()));
+    map.put(MainViewModel.class, (Provider) HomeViewModelProvider.create(userRepositoryProvider, meetUpRepositoryProvider, meetUpFilterSettingRepositoryProvider, apiTokenRepositoryProvider, drinkRepositoryProvider, rouletteRepositoryProvider, informationRepositoryProvider, notificationRepositoryProvider, questionnaireReminderUseCaseProvider, loginUserSyncUseCaseProvider, errorHandlerProvider, sharedPreferencesProvider));
     map.put(ZenviLinViewModel.class, () -> new ZenviLinViewModel(meetUpRepositoryProvider.get(), userRepositoryProvider.get(), meetUpFilterSettingRepositoryProvider.get(), storeRepositoryProvider.get(), errorHandlerProvider.get()));
     map.put(ReservationViewModel.class, ViewModelProviderFactory::create);
     map.put(ZenviLinFilterViewModel.class, () -> new ZenviLinFilterViewModel(applicationProvider.get(), meetUpRepositoryProvider.get(), storeRepositoryProvider.get(), meetUpFilterSettingRepositoryProvider.get()));
@@ -437,6 +453,13 @@ public final class AppComponentImpl implements AppComponent {
       StoreFragmentInjector.injectUserRepository(fragment, userRepositoryProvider.get());
     });
     map.put(StoreSponsorsFragment.class, () -> (ScreenSubcomponentD.Builder) instance -> (ScreenSubcomponentD) fragment -> FragmentViewModelFactoryInjector.injectViewModelFactory(fragment, viewModelFactory()));
+    map.put(HomeFragment.class, () -> (HomeFragmentSubcomponent.Builder) instance -> (HomeFragmentSubcomponent) fragment -> {
+      HomeFragmentMembersInjector.injectViewModelFactory(fragment, fragmentViewModelFactory(fragment));
+      HomeFragmentMembersInjector.injectSharedPreferences(fragment, sharedPreferencesProvider.get());
+    });
+    map.put(DrinkFragment.class, () -> (DrinkFragmentSubcomponent.Builder) instance -> (DrinkFragmentSubcomponent) fragment -> DrinkFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactory()));
+    map.put(DrinkListFragment.class, () -> (ScreenSubcomponentJ0.Builder) instance -> (ScreenSubcomponentJ0) fragment -> ViewModelFactoryInjector.injectViewModelFactory(fragment, viewModelFactory()));
+    map.put(NoticeDialog.class, () -> (ScreenSubcomponentK0.Builder) instance -> (ScreenSubcomponentK0) dialog -> FactoryFieldInjector.injectFactory(dialog, dialogViewModelFactory(dialog)));
     map.put(QuestionnaireRemindService.class, () -> (QuestionnaireRemindServiceSubcomponent.Builder) instance -> (QuestionnaireRemindServiceSubcomponent) service -> service.questionnaireReminderUseCase = questionnaireReminderUseCaseProvider.get());
     map.put(ZenviLinFragment.class, () -> (ScreenSubcomponentC1.Builder) instance -> (ScreenSubcomponentC1) fragment -> fragment.viewModelFactory = fragmentViewModelFactory(fragment));
     map.put(ZenviLinFilterFragment.class, () -> (ZenviLinFilterFragmentSubcomponent.Builder) instance -> (ZenviLinFilterFragmentSubcomponent) fragment -> fragment.viewModelFactory = fragmentViewModelFactory(fragment));

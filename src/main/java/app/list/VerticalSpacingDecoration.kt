@@ -14,9 +14,9 @@ class VerticalSpacingDecoration(
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        // Views where d0 returns 0 get no top margin. The other sides are always zero, so space
+        // Views at adapter position 0 get no top margin. The other sides are always zero, so space
         // appears only above later items.
-        if (parent.d0(view) != 0) {
+        if (parent.getChildAdapterPosition(view) != 0) {
             outRect.top = verticalMargin
         }
         outRect.left = 0
