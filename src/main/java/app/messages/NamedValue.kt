@@ -1,8 +1,8 @@
 package app.messages
 
-import app.values.ValueBase
+import com.squareup.moshi.JsonAdapter
 
-abstract class NamedValue<T> protected constructor(private val description: String) : ValueBase<T>() {
+abstract class NamedValue<T> protected constructor(private val description: String) : JsonAdapter<T>() {
     /**
      * Final, so subclasses always print the construction-time description.
      */

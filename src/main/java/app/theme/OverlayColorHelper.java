@@ -5,9 +5,9 @@ import android.graphics.Color;
 
 import androidx.core.graphics.ColorUtils;
 
-import app.attrs.ThemeAttrs;
-import app.colors.ColorResolver;
-import app.resources.AttributeResolver;
+import com.google.android.material.R;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Applies an elevation overlay to surface colors.
@@ -25,10 +25,10 @@ public class OverlayColorHelper {
      */
     public OverlayColorHelper(Context context) {
 
-        enabled = AttributeResolver.resolveBoolean(context, ThemeAttrs.overlayEnabled, false);
+        enabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
 
-        overlayColor = ColorResolver.getColor(context, ThemeAttrs.overlayColor, Color.TRANSPARENT);
-        surfaceColor = ColorResolver.getColor(context, ThemeAttrs.surfaceColor, Color.TRANSPARENT);
+        overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, Color.TRANSPARENT);
+        surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, Color.TRANSPARENT);
         density = context.getResources().getDisplayMetrics().density;
     }
 
@@ -62,7 +62,7 @@ public class OverlayColorHelper {
         // Blends on the opaque color, then puts back the caller's original alpha.
         int colorWithoutAlpha = ColorUtils.setAlphaComponent(surfaceColor, 0xFF);
 
-        int compositeColorWithoutAlpha = ColorResolver.blend(colorWithoutAlpha, overlayColor, overlayAlpha);
+        int compositeColorWithoutAlpha = MaterialColors.layer(colorWithoutAlpha, overlayColor, overlayAlpha);
 
         return ColorUtils.setAlphaComponent(compositeColorWithoutAlpha, alpha);
     }

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.function.Equivalence;
+import io.reactivex.functions.BiPredicate;
 
 import java.util.Objects;
 
@@ -29,16 +29,16 @@ public final class Comparisons {
 	 * One shared instance serves every T; the unchecked cast holds because it accepts any Object
 	 * on both sides.
 	 */
-	public static <T> Equivalence<T, T> equalsEquivalence() {
+	public static <T> BiPredicate<T, T> equalsEquivalence() {
 		@SuppressWarnings("unchecked")
-		Equivalence<T, T> cast = (Equivalence<T, T>) EQUALS;
+		BiPredicate<T, T> cast = (BiPredicate<T, T>) EQUALS;
 		return cast;
 	}
-	static final Equivalence<Object, Object> EQUALS = new EqualsEquivalence();
+	static final BiPredicate<Object, Object> EQUALS = new EqualsEquivalence();
 
-	static final class EqualsEquivalence implements Equivalence<Object, Object> {
+	static final class EqualsEquivalence implements BiPredicate<Object, Object> {
 		@Override
-		public boolean equivalent(Object a, Object b) {
+		public boolean test(Object a, Object b) {
 			return equal(a, b);
 		}
 	}

@@ -1,38 +1,39 @@
 package jp.co.selrotix.shirucafe.data.local;
 
-import app.messages.b_2;
+import app.messages.NamedValue;
+import app.messages.NullPropertyMessages;
 
 import java.io.IOException;
 
-import l7.h_2;
-import l7.m_2;
-import l7.s_2;
-import l7.v_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import org.threeten.bp.Instant;
 
-public final class KotshiApodOfNasaEntityJsonAdapter extends b_2<ApodOfNasaEntity> {
-  private final h_2<Instant> instantAdapter;
+public final class KotshiApodOfNasaEntityJsonAdapter extends NamedValue<ApodOfNasaEntity> {
+  private final JsonAdapter<Instant> instantAdapter;
 
-  public KotshiApodOfNasaEntityJsonAdapter(v_2 moshi) {
+  public KotshiApodOfNasaEntityJsonAdapter(Moshi moshi) {
     super("KotshiJsonAdapter(ApodOfNasaEntity)");
-    this.instantAdapter = moshi.a(Instant.class);
+    this.instantAdapter = moshi.adapter(Instant.class);
   }
 
   /**
    * The position of each name is the case index in fromJson: 0 is date, through 5 for url.
    * Reordering the names changes which field each case fills.
    */
-  private static final m_2.a_2 OPTIONS = m_2.a_2.a(
+  private static final JsonReader.Options OPTIONS = JsonReader.Options.of(
       "date", "explanation", "media_type", "service_version", "title", "url"
   );
 
   @Override
-  public ApodOfNasaEntity fromJson(m_2 reader) throws IOException {
-    // For a JSON null in place of the object, the result of i0() is returned and no fields are
+  public ApodOfNasaEntity fromJson(JsonReader reader) throws IOException {
+    // For a JSON null in place of the object, the result of nextNull() (null) is returned and no fields are
     // read.
-    if (reader.x0() == m_2.b_2.NULL) {
-      return reader.i0();
+    if (reader.peek() == JsonReader.Token.NULL) {
+      return reader.nextNull();
     }
 
     Instant date = null;
@@ -42,9 +43,9 @@ public final class KotshiApodOfNasaEntityJsonAdapter extends b_2<ApodOfNasaEntit
     String title = null;
     String url = null;
 
-    reader.e();
-    while (reader.B()) {
-      switch (reader.A0(OPTIONS)) {
+    reader.beginObject();
+    while (reader.hasNext()) {
+      switch (reader.selectName(OPTIONS)) {
         case 0: {
           date = instantAdapter.fromJson(reader);
           break;
@@ -52,59 +53,59 @@ public final class KotshiApodOfNasaEntityJsonAdapter extends b_2<ApodOfNasaEntit
         case 1: {
           // An explicit null must still be consumed to advance the reader; the field then stays
           // null.
-          if (reader.x0() == m_2.b_2.NULL) {
-            reader.i0();
+          if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull();
           } else {
-            explanation = reader.p0();
+            explanation = reader.nextString();
           }
           break;
         }
         case 2: {
-          if (reader.x0() == m_2.b_2.NULL) {
-            reader.i0();
+          if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull();
           } else {
-            mediaType = reader.p0();
+            mediaType = reader.nextString();
           }
           break;
         }
         case 3: {
-          if (reader.x0() == m_2.b_2.NULL) {
-            reader.i0();
+          if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull();
           } else {
-            version = reader.p0();
+            version = reader.nextString();
           }
           break;
         }
         case 4: {
-          if (reader.x0() == m_2.b_2.NULL) {
-            reader.i0();
+          if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull();
           } else {
-            title = reader.p0();
+            title = reader.nextString();
           }
           break;
         }
         case 5: {
-          if (reader.x0() == m_2.b_2.NULL) {
-            reader.i0();
+          if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull();
           } else {
-            url = reader.p0();
+            url = reader.nextString();
           }
           break;
         }
         // Keys not listed in OPTIONS land here and are passed over instead of failing the parse.
         default: {
-          reader.b0();
-          reader.F0();
+          reader.skipName();
+          reader.skipValue();
         }
       }
     }
-    reader.h();
+    reader.endObject();
 
     // Only date is required. If it is absent or null, this throws a NullPointerException that
     // names it. The five string fields may stay null.
     StringBuilder missingProperties = null;
     if (date == null) {
-      missingProperties = gf.a_2.a(missingProperties, "date");
+      missingProperties = NullPropertyMessages.appendPropertyName(missingProperties, "date");
     }
 
     if (missingProperties != null) {
@@ -122,26 +123,26 @@ public final class KotshiApodOfNasaEntityJsonAdapter extends b_2<ApodOfNasaEntit
   }
 
   @Override
-  public void toJson(s_2 writer, ApodOfNasaEntity object)
+  public void toJson(JsonWriter writer, ApodOfNasaEntity object)
       throws IOException {
     if (object == null) {
-      writer.U();
+      writer.nullValue();
       return;
     }
-    writer.e();
+    writer.beginObject();
     // These are the same six keys fromJson reads, so a written entity reads back with every field.
-    writer.T("date");
+    writer.name("date");
     instantAdapter.toJson(writer, object.getDate());
-    writer.T("explanation");
-    writer.D0(object.getExplanation());
-    writer.T("media_type");
-    writer.D0(object.getMediaType());
-    writer.T("service_version");
-    writer.D0(object.getVersion());
-    writer.T("title");
-    writer.D0(object.getTitle());
-    writer.T("url");
-    writer.D0(object.getUrl());
-    writer.n();
+    writer.name("explanation");
+    writer.value(object.getExplanation());
+    writer.name("media_type");
+    writer.value(object.getMediaType());
+    writer.name("service_version");
+    writer.value(object.getVersion());
+    writer.name("title");
+    writer.value(object.getTitle());
+    writer.name("url");
+    writer.value(object.getUrl());
+    writer.endObject();
   }
 }

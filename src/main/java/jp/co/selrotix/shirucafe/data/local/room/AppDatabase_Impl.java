@@ -3,6 +3,11 @@ package jp.co.selrotix.shirucafe.data.local.room;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -16,21 +21,21 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile DeviceDao _deviceDao;
 
   @Override
-  protected c1.c_2 createOpenHelper(DatabaseConfiguration configuration) {
-    // Schema version 1 and the identity hash passed below must match the hash that createAllTables
-    // writes. Room compares them on open to detect schema changes.
-    new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    // The schema version (AppDatabase's 120) and the identity hash passed below must match the hash
+    // that createAllTables writes. Room compares them on open to detect schema changes.
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(120) {
       @Override
-      public void createAllTables(c1.b_2 _db) {
-        _db.s("CREATE TABLE IF NOT EXISTS `device` (`device_id` TEXT NOT NULL, `model` TEXT NOT NULL, `os` TEXT NOT NULL, `os_version` TEXT NOT NULL, `app_version` TEXT NOT NULL, `user_agent` TEXT NOT NULL, `source_ip` TEXT, PRIMARY KEY(`device_id`))");
-        _db.s("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `device` (`device_id` TEXT NOT NULL, `model` TEXT NOT NULL, `os` TEXT NOT NULL, `os_version` TEXT NOT NULL, `app_version` TEXT NOT NULL, `user_agent` TEXT NOT NULL, `source_ip` TEXT, PRIMARY KEY(`device_id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed id 42 with OR REPLACE keeps exactly one row, holding the current schema hash.
-        _db.s("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd1c7f5a4ef1e14c5cb3eb41e524ada59')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd1c7f5a4ef1e14c5cb3eb41e524ada59')");
       }
 
       @Override
-      public void dropAllTables(c1.b_2 _db) {
-        _db.s("DROP TABLE IF EXISTS `device`");
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `device`");
         // Registered callbacks are told about the destructive migration only after the table is
         // dropped.
         if (mCallbacks != null) {
@@ -41,7 +46,16 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onOpen(c1.b_2 _db) {
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(SupportSQLiteDatabase _db) {
         // The database is stored before the tracker and callbacks run, so they see the opened
         // instance.
         mDatabase = _db;
@@ -54,27 +68,30 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onPreMigrate(c1.b_2 _db) {
-        a1.b_2.a(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(c1.b_2 _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
     }, "d1c7f5a4ef1e14c5cb3eb41e524ada59", "67cf51850a42c93828605f7a06ee2745");
-    // No open helper is ever returned; this always throws a NullPointerException.
-    throw null;
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
-  public List<z0.a_2> getAutoMigrations(
-      Map<Class<Object>, Object> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     return Arrays.asList();
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
@@ -90,18 +107,18 @@ public final class AppDatabase_Impl extends AppDatabase {
   public void clearAllTables() {
     // This blocks while it deletes, so calling it on the main thread is refused.
     super.assertNotMainThread();
-    final c1.b_2 _db = super.getOpenHelper().m0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.s("DELETE FROM `device`");
+      _db.execSQL("DELETE FROM `device`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // This runs in finally, so it runs even if the delete fails. The checkpoint moves WAL
-      // content into the main file. VACUUM then runs only when O() is false.
-      _db.o0("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.O()) {
-        _db.s("VACUUM");
+      // content into the main file. VACUUM then runs only when no transaction is open (inTransaction() is false).
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

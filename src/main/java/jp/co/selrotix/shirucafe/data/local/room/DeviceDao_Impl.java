@@ -1,7 +1,7 @@
 package jp.co.selrotix.shirucafe.data.local.room;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -11,7 +11,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 
-import c1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
 
 import jp.co.selrotix.shirucafe.data.local.DeviceEntity;
 
-import y7.q_2;
+import io.reactivex.Single;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DeviceDao_Impl implements DeviceDao {
@@ -38,43 +38,43 @@ public final class DeviceDao_Impl implements DeviceDao {
       }
 
       @Override
-      public void bind(f_2 stmt, DeviceEntity value) {
+      public void bind(SupportSQLiteStatement stmt, DeviceEntity value) {
         // A null value binds SQL NULL. Every column except source_ip is NOT NULL and has no
         // default, so a null there aborts the insert.
         if (value.getDeviceId() == null) {
-          stmt.G(1);
+          stmt.bindNull(1);
         } else {
-          stmt.t(1, value.getDeviceId());
+          stmt.bindString(1, value.getDeviceId());
         }
         if (value.getModel() == null) {
-          stmt.G(2);
+          stmt.bindNull(2);
         } else {
-          stmt.t(2, value.getModel());
+          stmt.bindString(2, value.getModel());
         }
         if (value.getOs() == null) {
-          stmt.G(3);
+          stmt.bindNull(3);
         } else {
-          stmt.t(3, value.getOs());
+          stmt.bindString(3, value.getOs());
         }
         if (value.getOsVersion() == null) {
-          stmt.G(4);
+          stmt.bindNull(4);
         } else {
-          stmt.t(4, value.getOsVersion());
+          stmt.bindString(4, value.getOsVersion());
         }
         if (value.getAppVersion() == null) {
-          stmt.G(5);
+          stmt.bindNull(5);
         } else {
-          stmt.t(5, value.getAppVersion());
+          stmt.bindString(5, value.getAppVersion());
         }
         if (value.getUserAgent() == null) {
-          stmt.G(6);
+          stmt.bindNull(6);
         } else {
-          stmt.t(6, value.getUserAgent());
+          stmt.bindString(6, value.getUserAgent());
         }
         if (value.getSourceIp() == null) {
-          stmt.G(7);
+          stmt.bindNull(7);
         } else {
-          stmt.t(7, value.getSourceIp());
+          stmt.bindString(7, value.getSourceIp());
         }
       }
     };
@@ -94,7 +94,7 @@ public final class DeviceDao_Impl implements DeviceDao {
   }
 
   @Override
-  public q_2<DeviceEntity> get() {
+  public Single<DeviceEntity> get() {
     // SQLite table names are case-insensitive, so "Device" reads the `device` table.
     final String _sql = "SELECT * FROM Device";
     // The pooled query is released only when the Callable is finalized. Every subscription
@@ -108,16 +108,16 @@ public final class DeviceDao_Impl implements DeviceDao {
 
       @Override
       public DeviceEntity call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name, so the column order of SELECT * does not matter.
-          final int _cursorIndexOfDeviceId = a_2.e(_cursor, "device_id");
-          final int _cursorIndexOfModel = a_2.e(_cursor, "model");
-          final int _cursorIndexOfOs = a_2.e(_cursor, "os");
-          final int _cursorIndexOfOsVersion = a_2.e(_cursor, "os_version");
-          final int _cursorIndexOfAppVersion = a_2.e(_cursor, "app_version");
-          final int _cursorIndexOfUserAgent = a_2.e(_cursor, "user_agent");
-          final int _cursorIndexOfSourceIp = a_2.e(_cursor, "source_ip");
+          final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "device_id");
+          final int _cursorIndexOfModel = CursorUtil.getColumnIndexOrThrow(_cursor, "model");
+          final int _cursorIndexOfOs = CursorUtil.getColumnIndexOrThrow(_cursor, "os");
+          final int _cursorIndexOfOsVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "os_version");
+          final int _cursorIndexOfAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "app_version");
+          final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "user_agent");
+          final int _cursorIndexOfSourceIp = CursorUtil.getColumnIndexOrThrow(_cursor, "source_ip");
           final DeviceEntity _result;
           // Only the first row is read. If the table holds several devices, the rest are ignored
           // and the order among them is not fixed.
