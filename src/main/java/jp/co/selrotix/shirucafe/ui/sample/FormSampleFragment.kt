@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
-import w0.findNavController
-import x0.setupWithNavController
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.ui.setupWithNavController
 import app.databinding2.FormSampleFragmentBinding
 
 class FormSampleFragment : Fragment() {
@@ -18,17 +18,17 @@ class FormSampleFragment : Fragment() {
         return binding.root
     }
 
-    override fun v0(savedInstanceState: Bundle?) {
-        super.v0(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
 
         // Without a lifecycle owner, views bound to LiveData in the view model would not update.
         binding.lifecycleOwner = this
 
-        binding.toolbarFormsample.setupWithNavController(findNavController())
+        binding.toolbar.setupWithNavController(findNavController())
 
         // The view model is assigned to the binding here, before anything below uses it.
-        val viewModel = ViewModelProviders.of(this).get(FormSampleViewModel::class.java).also { binding.viewModel = it }
+        val viewModel = ViewModelProviders.of(this).get(FormSampleViewModel::class.java).also { binding.setViewModel(it) }
 
-        a().a(viewModel)
+        lifecycle.addObserver(viewModel)
     }
 }

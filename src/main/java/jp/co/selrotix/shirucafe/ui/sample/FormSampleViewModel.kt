@@ -7,10 +7,11 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.disposables.CompositeDisposable
-import app.util.ext.asLiveDataWithDefaults
+import app.util.ext.asLiveDataWithStrategy
 import org.threeten.bp.LocalDate
 import androidx.lifecycle.map
-import app.rx.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import wa.Result
 import wa.SelectionState
@@ -28,21 +29,21 @@ class FormSampleViewModel : ViewModel(), LifecycleObserver {
 
     private val universityListResult = BehaviorSubject.create<Result<List<University>>>()
     val universityStatusText =
-        universityListResult.h { when (it) {
+        universityListResult.map { when (it) {
         is Result.Loading -> "Loading"
         is Result.Success -> "Please select"
-    }}.asLiveDataWithDefaults()
+    }}.asLiveDataWithStrategy()
 
     val universityNames =
-        universityListResult.h { when (it) {
+        universityListResult.map { when (it) {
         is Result.Success -> it.value.map { it.name }
         else -> emptyList()
-    }}.asLiveDataWithDefaults()
+    }}.asLiveDataWithStrategy()
 
     /**
      * Starts at false so observers get a value before any load runs.
      */
-    private val loading = MutableLiveData<Boolean>().also { it.o(false) }
+    private val loading = MutableLiveData<Boolean>().also { it.setValue(false) }
     val selectedIndex = MutableLiveData<Int>()
     private val selectedUniversity = selectedIndex.map(UniversityLookup())
     val selectedUniversityError = selectedUniversity.map(UniversityErrorMapper)
@@ -50,13 +51,13 @@ class FormSampleViewModel : ViewModel(), LifecycleObserver {
     /**
      * Starts null, so DateErrorMapper reports please_select until a date is chosen.
      */
-    val selectedDate = MutableLiveData<LocalDate?>().also { it.o(null) }
+    val selectedDate = MutableLiveData<LocalDate?>().also { it.setValue(null) }
     val selectedDateError = selectedDate.map(DateErrorMapper)
 
     /**
      * Starts empty, so CheckedItemsErrorMapper shows an error from the first frame.
      */
-    val checkedItems = MutableLiveData<List<Pair<String, Boolean>>>().also { it.o(arrayListOf()) }
+    val checkedItems = MutableLiveData<List<Pair<String, Boolean>>>().also { it.setValue(arrayListOf()) }
     val checkedItemsError = checkedItems.map(CheckedItemsErrorMapper)
 
     private val compositeDisposable = CompositeDisposable()
@@ -64,22 +65,22 @@ class FormSampleViewModel : ViewModel(), LifecycleObserver {
     override fun onCleared() {
         super.onCleared()
         // Releases the subscriptions collected here once the view model is cleared.
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
         // Loading is emitted first so the status text reads "Loading" during the 3000 ms wait.
-        universityListResult.d(Result.loading())
+        universityListResult.onNext(Result.loading())
 
         Completable
                 .fromAction { Thread.sleep(3000) }
-                .q(t8.a_2.b())
-                .l(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy {
                     // Only after this Success do universityNames fill and UniversityLookup resolve
                     // indexes.
-                    universityListResult.d(
+                    universityListResult.onNext(
                         Result.success(
                             listOf(
                                 University(23L, "北海道大学"),
@@ -105,7 +106,7 @@ class FormSampleViewModel : ViewModel(), LifecycleObserver {
         override fun invoke(position: Int?): University? {
             // A null index or a not-yet-loaded list gives null; an index past the list end throws.
             // Index 3 gives id 35.
-            return position?.let { (universityListResult.u() as? Result.Success)?.value?.get(it) }
+            return position?.let { (universityListResult.value as? Result.Success)?.value?.get(it) }
         }
     }
 }
