@@ -21,15 +21,15 @@ import app.databinding.DatePickerBindings;
 import app.databinding.HintSpinnerBindings;
 import app.databinding.MultipleSelectSpinnerBindings;
 import app.databinding.SpinnerExtensionsKt;
-import app.selection.SelectionMapper;
-import app.selection.SelectionState;
-import app.util.CheckableItem;
 import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.ui.component.widget.InputViewContainer;
 import jp.co.selrotix.shirucafe.ui.component.widget.spinner.DatePickerSpinner;
 import jp.co.selrotix.shirucafe.ui.component.widget.spinner.HintSpinner;
 import jp.co.selrotix.shirucafe.ui.component.widget.spinner.MultipleSelectSpinner;
 import jp.co.selrotix.shirucafe.ui.sample.FormSampleViewModel;
+import kotlin.Pair;
+import wa.SelectionMapper;
+import wa.SelectionState;
 
 import org.threeten.bp.LocalDate;
 
@@ -73,7 +73,7 @@ public class FormSampleBinding extends FormSampleFragmentBinding {
             Integer inputValueCount = mboundView1.getActualSelectedItemPosition();
             FormSampleViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<Integer> inputValueCountLiveData = viewModel.getHintSpinnerPosition();
+                MutableLiveData<Integer> inputValueCountLiveData = viewModel.getSelectedPosition();
                 if (inputValueCountLiveData != null) {
                     inputValueCountLiveData.setValue(inputValueCount);
                 }
@@ -83,10 +83,10 @@ public class FormSampleBinding extends FormSampleFragmentBinding {
     private InverseBindingListener multiSelectListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            List<CheckableItem<String, Boolean>> inputValueMultiSelectItems = MultipleSelectSpinnerBindings.getItems(mboundView10);
+            List<Pair<String, Boolean>> inputValueMultiSelectItems = MultipleSelectSpinnerBindings.getMultipleSelectItems(mboundView10);
             FormSampleViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<List<CheckableItem<String, Boolean>>> inputValueMultiSelectItemsLiveData = viewModel.getMultiSelectItems();
+                MutableLiveData<List<Pair<String, Boolean>>> inputValueMultiSelectItemsLiveData = viewModel.getCheckedItems();
                 if (inputValueMultiSelectItemsLiveData != null) {
                     inputValueMultiSelectItemsLiveData.setValue(inputValueMultiSelectItems);
                 }
@@ -117,7 +117,7 @@ public class FormSampleBinding extends FormSampleFragmentBinding {
             int selectedRegionPosition = mboundView4.getSelectedItemPosition();
             FormSampleViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<SelectionState> selectedRegionPositionLiveData = viewModel.getRegionState();
+                MutableLiveData<SelectionState> selectedRegionPositionLiveData = viewModel.getPendingSelection();
                 if (selectedRegionPositionLiveData != null) {
                     SelectionMapper.fromIndex(selectedRegionPosition);
                     selectedRegionPositionLiveData.setValue(SelectionMapper.fromIndex(selectedRegionPosition));
@@ -131,7 +131,7 @@ public class FormSampleBinding extends FormSampleFragmentBinding {
             Integer spinnerValueIndex = mboundView6.getActualSelectedItemPosition();
             FormSampleViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<Integer> spinnerValueIndexLiveData = viewModel.getItemPosition();
+                MutableLiveData<Integer> spinnerValueIndexLiveData = viewModel.getSelectedIndex();
                 if (spinnerValueIndexLiveData != null) {
                     spinnerValueIndexLiveData.setValue(spinnerValueIndex);
                 }
@@ -141,10 +141,10 @@ public class FormSampleBinding extends FormSampleFragmentBinding {
     private InverseBindingListener dateListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            LocalDate selectedDate = DatePickerBindings.getDate(mboundView8);
+            LocalDate selectedDate = DatePickerBindings.getDatePickerDate(mboundView8);
             FormSampleViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<LocalDate> selectedDateLiveData = viewModel.getDate();
+                MutableLiveData<LocalDate> selectedDateLiveData = viewModel.getSelectedDate();
                 if (selectedDateLiveData != null) {
                     selectedDateLiveData.setValue(selectedDate);
                 }
@@ -205,7 +205,7 @@ public class FormSampleBinding extends FormSampleFragmentBinding {
                 return onChangeCountLiveData((LiveData<Integer>) inputValue, fieldId);
             }
             case 1: {
-                return onChangeMultiSelectItems((MutableLiveData<List<CheckableItem<String, Boolean>>>) inputValue, fieldId);
+                return onChangeMultiSelectItems((MutableLiveData<List<Pair<String, Boolean>>>) inputValue, fieldId);
             }
             case 2: {
                 return onChangeSelectedIndex((MutableLiveData<Integer>) inputValue, fieldId);
@@ -286,7 +286,7 @@ public class FormSampleBinding extends FormSampleFragmentBinding {
         return false;
     }
 
-    private boolean onChangeMultiSelectItems(MutableLiveData<List<CheckableItem<String, Boolean>>> viewModelMultiSelectItems, int fieldId) {
+    private boolean onChangeMultiSelectItems(MutableLiveData<List<Pair<String, Boolean>>> viewModelMultiSelectItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -390,7 +390,7 @@ public class FormSampleBinding extends FormSampleFragmentBinding {
             mDirtyFlags = 0;
         }
         FormSampleViewModel viewModel = mViewModel;
-        List<CheckableItem<String, Boolean>> multiSelectItems;
+        List<Pair<String, Boolean>> multiSelectItems;
         Integer hintSpinnerPosition;
         String itemHint;
         int regionPosition;
@@ -405,7 +405,7 @@ public class FormSampleBinding extends FormSampleFragmentBinding {
         // 0x3fff covers all slot bits plus 0x1000 and 0x2000.
         if ((dirtyFlags & 0x3fffL) != 0) {
             if ((dirtyFlags & 0x3001L) != 0) {
-                LiveData<Integer> multiSelectErrorLiveData = viewModel != null ? viewModel.getMultiSelectError() : null;
+                LiveData<Integer> multiSelectErrorLiveData = viewModel != null ? viewModel.getCheckedItemsError() : null;
                 // Re-registering slot 0 moves the observer to the current view model's LiveData.
                 // With no view model, null is registered.
                 updateLiveDataRegistration(0, multiSelectErrorLiveData);
@@ -416,28 +416,28 @@ public class FormSampleBinding extends FormSampleFragmentBinding {
                 multiSelectError = null;
             }
             if ((dirtyFlags & 0x3002L) != 0) {
-                LiveData<List<CheckableItem<String, Boolean>>> multiSelectItemsLiveData = viewModel != null ? viewModel.getMultiSelectItems() : null;
+                LiveData<List<Pair<String, Boolean>>> multiSelectItemsLiveData = viewModel != null ? viewModel.getCheckedItems() : null;
                 updateLiveDataRegistration(1, multiSelectItemsLiveData);
                 multiSelectItems = multiSelectItemsLiveData != null ? multiSelectItemsLiveData.getValue() : null;
             } else {
                 multiSelectItems = null;
             }
             if ((dirtyFlags & 0x3004L) != 0) {
-                LiveData<Integer> hintSpinnerPositionLiveData = viewModel != null ? viewModel.getHintSpinnerPosition() : null;
+                LiveData<Integer> hintSpinnerPositionLiveData = viewModel != null ? viewModel.getSelectedPosition() : null;
                 updateLiveDataRegistration(2, hintSpinnerPositionLiveData);
                 hintSpinnerPosition = hintSpinnerPositionLiveData != null ? hintSpinnerPositionLiveData.getValue() : null;
             } else {
                 hintSpinnerPosition = null;
             }
             if ((dirtyFlags & 0x3008L) != 0) {
-                LiveData<String> itemHintLiveData = viewModel != null ? viewModel.getItemHint() : null;
+                LiveData<String> itemHintLiveData = viewModel != null ? viewModel.getUniversityStatusText() : null;
                 updateLiveDataRegistration(3, itemHintLiveData);
                 itemHint = itemHintLiveData != null ? itemHintLiveData.getValue() : null;
             } else {
                 itemHint = null;
             }
             if ((dirtyFlags & 0x3010L) != 0) {
-                LiveData<SelectionState> regionStateLiveData = viewModel != null ? viewModel.getRegionState() : null;
+                LiveData<SelectionState> regionStateLiveData = viewModel != null ? viewModel.getPendingSelection() : null;
                 updateLiveDataRegistration(4, regionStateLiveData);
                 // regionPosition is a primitive int and defaults to 0. toPosition receives null
                 // when the view model, the LiveData or its value is missing.
@@ -453,7 +453,7 @@ public class FormSampleBinding extends FormSampleFragmentBinding {
                 selectionPosition = null;
             }
             if ((dirtyFlags & 0x3040L) != 0) {
-                LiveData<LocalDate> dateLiveData = viewModel != null ? viewModel.getDate() : null;
+                LiveData<LocalDate> dateLiveData = viewModel != null ? viewModel.getSelectedDate() : null;
                 updateLiveDataRegistration(6, dateLiveData);
                 date = dateLiveData != null ? dateLiveData.getValue() : null;
             } else {
@@ -467,28 +467,28 @@ public class FormSampleBinding extends FormSampleFragmentBinding {
                 selectionError = null;
             }
             if ((dirtyFlags & 0x3100L) != 0) {
-                LiveData<Integer> itemPositionLiveData = viewModel != null ? viewModel.getItemPosition() : null;
+                LiveData<Integer> itemPositionLiveData = viewModel != null ? viewModel.getSelectedIndex() : null;
                 updateLiveDataRegistration(8, itemPositionLiveData);
                 itemPosition = itemPositionLiveData != null ? itemPositionLiveData.getValue() : null;
             } else {
                 itemPosition = null;
             }
             if ((dirtyFlags & 0x3200L) != 0) {
-                LiveData<List<String>> itemsLiveData = viewModel != null ? viewModel.getItems() : null;
+                LiveData<List<String>> itemsLiveData = viewModel != null ? viewModel.getUniversityNames() : null;
                 updateLiveDataRegistration(9, itemsLiveData);
                 items = itemsLiveData != null ? itemsLiveData.getValue() : null;
             } else {
                 items = null;
             }
             if ((dirtyFlags & 0x3400L) != 0) {
-                LiveData<Integer> dateErrorLiveData = viewModel != null ? viewModel.getDateError() : null;
+                LiveData<Integer> dateErrorLiveData = viewModel != null ? viewModel.getSelectedDateError() : null;
                 updateLiveDataRegistration(10, dateErrorLiveData);
                 dateError = dateErrorLiveData != null ? dateErrorLiveData.getValue() : null;
             } else {
                 dateError = null;
             }
             if ((dirtyFlags & 0x3800L) != 0) {
-                LiveData<Integer> itemErrorLiveData = viewModel != null ? viewModel.getItemError() : null;
+                LiveData<Integer> itemErrorLiveData = viewModel != null ? viewModel.getSelectedUniversityError() : null;
                 updateLiveDataRegistration(11, itemErrorLiveData);
                 itemError = itemErrorLiveData != null ? itemErrorLiveData.getValue() : null;
             } else {
@@ -511,15 +511,15 @@ public class FormSampleBinding extends FormSampleFragmentBinding {
         // On the first pass, this selection is applied before the listener for mboundView1 is
         // attached below.
         if ((dirtyFlags & 0x3004L) != 0) {
-            HintSpinnerBindings.setSelectedPosition(this.mboundView1, hintSpinnerPosition);
+            HintSpinnerBindings.setHintSpinnerPosition(this.mboundView1, hintSpinnerPosition);
         }
         // This runs only on a full rebind, from the constructor or invalidateAll. The listeners
         // read mViewModel when they fire, so they follow a new view model without being
         // reattached.
         if ((dirtyFlags & 0x2000L) != 0) {
-            HintSpinnerBindings.setListener(this.mboundView1, hintSpinnerListener);
-            MultipleSelectSpinnerBindings.setListener(this.mboundView10, multiSelectListener);
-            HintSpinnerBindings.setListener(this.mboundView3, selectionSpinnerListener);
+            HintSpinnerBindings.setHintSpinnerListener(this.mboundView1, hintSpinnerListener);
+            MultipleSelectSpinnerBindings.setMultipleSelectListener(this.mboundView10, multiSelectListener);
+            HintSpinnerBindings.setHintSpinnerListener(this.mboundView3, selectionSpinnerListener);
             Spinner spinner = this.mboundView4;
             // Region entries come from a resource array, not from the view model. They are set in
             // this first pass before the region position is applied further down.
@@ -527,17 +527,17 @@ public class FormSampleBinding extends FormSampleFragmentBinding {
             // Only the after-selection inverse listener is installed. The two nulls leave the
             // other selection callbacks unset.
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.mboundView4, null, null, plainSpinnerListener);
-            HintSpinnerBindings.setListener(this.mboundView6, hintSpinnerValueListener);
-            DatePickerBindings.setListener(this.mboundView8, dateListener);
+            HintSpinnerBindings.setHintSpinnerListener(this.mboundView6, hintSpinnerValueListener);
+            DatePickerBindings.setDateInverseListener(this.mboundView8, dateListener);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            MultipleSelectSpinnerBindings.setItems(this.mboundView10, multiSelectItems);
+            MultipleSelectSpinnerBindings.setMultipleSelectItems(this.mboundView10, multiSelectItems);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
             this.mboundView2.setError(selectionError);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            HintSpinnerBindings.setSelectedPosition(this.mboundView3, selectionPosition);
+            HintSpinnerBindings.setHintSpinnerPosition(this.mboundView3, selectionPosition);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
             AdapterViewBindingAdapter.setSelectedItemPosition(this.mboundView4, regionPosition);
@@ -546,10 +546,10 @@ public class FormSampleBinding extends FormSampleFragmentBinding {
             this.mboundView5.setError(itemError);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            HintSpinnerBindings.setSelectedPosition(this.mboundView6, itemPosition);
+            HintSpinnerBindings.setHintSpinnerPosition(this.mboundView6, itemPosition);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            HintSpinnerBindings.setItems(this.mboundView6, items);
+            HintSpinnerBindings.setHintSpinnerEntries(this.mboundView6, items);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
             this.mboundView6.setHint(itemHint);
@@ -558,7 +558,7 @@ public class FormSampleBinding extends FormSampleFragmentBinding {
             this.mboundView7.setError(dateError);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            DatePickerBindings.setDate(this.mboundView8, date);
+            DatePickerBindings.setDatePickerDate(this.mboundView8, date);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
             this.mboundView9.setError(multiSelectError);
