@@ -1,5 +1,7 @@
 package jc
 
+import kotlin.reflect.KAnnotatedElement
+
 /**
  * call takes arguments by position, while callBy keys them by KParameter.
  */

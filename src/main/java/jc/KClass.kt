@@ -1,5 +1,9 @@
 package jc
 
+import kotlin.reflect.KAnnotatedElement
+import kotlin.reflect.KClassifier
+import kotlin.reflect.KDeclarationContainer
+
 /**
  * simpleName, qualifiedName and objectInstance are all nullable and need handling.
  */

@@ -1,5 +1,7 @@
 package jc
 
+import kotlin.reflect.KAnnotatedElement
+
 interface KParameter : KAnnotatedElement {
     val index: Int
 

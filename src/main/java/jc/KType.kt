@@ -1,5 +1,8 @@
 package jc
 
+import kotlin.reflect.KAnnotatedElement
+import kotlin.reflect.KClassifier
+
 /**
  * classifier is nullable, so callers must handle a type without one.
  */
