@@ -108,7 +108,7 @@ public class SearchWithTagBinding extends ImageViewBinding {
             mDirtyFlags = 0;
         }
         // viewModel
-        filter.ContractViewModel viewModel = mViewModel;
+        filter.ContractViewModel viewModel = this.viewModel;
         // viewModel.summary != null ? viewModel.summary.getValue() : null
         java.lang.String viewModelSummaryViewModelSummaryJavaLangObjectNullViewModelSummaryGetValue = null;
         // viewModel.summary
@@ -122,7 +122,6 @@ public class SearchWithTagBinding extends ImageViewBinding {
 
         if ((dirtyFlags & 0xfL) != 0) {
 
-
             // 0xd is summary, view model or full rebind. A change to empty alone therefore does
             // not re-read the summary, and the 0xe branch below works the same way for empty.
             if ((dirtyFlags & 0xdL) != 0) {
@@ -133,7 +132,6 @@ public class SearchWithTagBinding extends ImageViewBinding {
                     }
                 // Registering null drops the old summary observer when the view model is absent.
                 updateLiveDataRegistration(0, viewModelSummary);
-
 
                     // read viewModel.summary != null ? viewModel.summary.getValue() : null
                     viewModelSummaryViewModelSummaryJavaLangObjectNullViewModelSummaryGetValue = ((viewModelSummary) != (null)) ? (viewModelSummary.getValue()) : (null);
@@ -147,7 +145,6 @@ public class SearchWithTagBinding extends ImageViewBinding {
                 // Registering null drops the old empty observer when the view model is absent.
                 updateLiveDataRegistration(1, viewModelEmpty);
 
-
                     // read viewModel.empty != null ? viewModel.empty.getValue() : null
                     viewModelEmptyViewModelEmptyJavaLangObjectNullViewModelEmptyGetValue = ((viewModelEmpty) != (null)) ? (viewModelEmpty.getValue()) : (null);
                         // read viewModel.empty != null ? viewModel.empty.getValue() : null
@@ -160,7 +157,7 @@ public class SearchWithTagBinding extends ImageViewBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // A null summary is passed to setText unchanged.
-            binding.BindingAdapters.setText(this.subtitleView, viewModelSummaryViewModelSummaryJavaLangObjectNullViewModelSummaryGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelSummaryViewModelSummaryJavaLangObjectNullViewModelSummaryGetValue);
         }
     }
     // dirty flag
