@@ -27,13 +27,13 @@ object HintSpinnerBindings {
     @BindingAdapter("actualSelectedItemPosition")
     @JvmStatic
     fun setHintSpinnerPosition(view: HintSpinner, actualPosition: Int?) {
-        view.setActualSelectedItemPosition(actualPosition)
+        view.actualSelectedItemPosition = actualPosition
     }
 
     @BindingAdapter("positionAttrChange")
     @JvmStatic
     fun setHintSpinnerListener(view: HintSpinner, inverseListener: InverseBindingListener) {
-        view.addPositionListener { inverseListener.onChange() }
+        view.addSelectionListener { inverseListener.onChange() }
     }
 
     @BindingAdapter("entries")
@@ -44,8 +44,8 @@ object HintSpinnerBindings {
         // replace it.
         if (wrappedAdapter != null && hasSameEntries(wrappedAdapter, entries)) return
 
-        view.adapter = ArrayAdapter(view.context, R.layout.item_spinner_text, entries ?: emptyList()).also {
+        view.setAdapter(ArrayAdapter(view.context, R.layout.item_spinner_text, entries ?: emptyList()).also {
             it.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item)
-        }
+        })
     }
 }

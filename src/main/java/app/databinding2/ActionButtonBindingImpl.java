@@ -3,7 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import app.databinding.ViewBindings;
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a frame holding one button. Enablement, click listener, text and invisibility are each
@@ -122,7 +122,7 @@ public class ActionButtonBindingImpl extends ListItemBinding2 {
             this.button.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAdapters.setText(this.button, title);
+            TextViewBindingAdapter.setText(this.button, title);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             ViewBindings.setInvisibleIf(this.button, enabled);

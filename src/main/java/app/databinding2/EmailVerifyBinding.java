@@ -7,7 +7,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.selrotix.shirucafe.ui.component.widget.InputViewContainer;
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputEmailVerifyViewModel;
 
@@ -26,7 +26,7 @@ public class EmailVerifyBinding extends InputEmailVerifyBinding {
         public void onChange() {
             // localize variables for thread safety
             // callbackArg_0
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(emailText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(emailText);
             // viewModel
             InputEmailVerifyViewModel viewModel = mViewModel;
             // viewModel != null
@@ -256,7 +256,7 @@ public class EmailVerifyBinding extends InputEmailVerifyBinding {
             viewModelEmailVerifyErrorValue = null;
         }
         if ((dirtyFlags & 0x62L) != 0) {
-                BindingAdapters.setText(this.emailText, viewModelEmailVerifyValue);
+                TextViewBindingAdapter.setText(this.emailText, viewModelEmailVerifyValue);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             this.emailText.setTextColor(verifyingColorWhiteColorBlack);
@@ -264,7 +264,7 @@ public class EmailVerifyBinding extends InputEmailVerifyBinding {
         }
         // The text watcher is attached only on a full rebind. Later passes keep the same watcher.
         if ((dirtyFlags & 0x40L) != 0) {
-                BindingAdapters.setTextWatcher(this.emailText, null
+                TextViewBindingAdapter.setTextWatcher(this.emailText, null
             , null
             , null
             , emailVerifyTextAttrChanged);

@@ -14,7 +14,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputDivisionViewModel;
 
 public class InputDivisionBindingImpl extends InputDivisionBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -24,10 +24,10 @@ public class InputDivisionBindingImpl extends InputDivisionBinding  {
     private final FrameLayout rootLayout;
     private final InputViewContainer inputContainer;
 
-    public InputDivisionBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public InputDivisionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private InputDivisionBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private InputDivisionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 matches the two local field ids, 0 and 1, that C dispatches on.
         super(bindingComponent, root, 2
             , (android.view.View) bindings[3]
@@ -38,22 +38,22 @@ public class InputDivisionBindingImpl extends InputDivisionBinding  {
         this.inputContainer = (jp.co.selrotix.shirucafe.ui.component.widget.InputViewContainer) bindings[1];
         this.inputContainer.setTag(null);
         this.divisionSpinner.setTag(null);
-        M(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x10 is invalidate-all. Every mask in l() includes it, and the listener is
                 // installed only on that bit.
                 mDirtyFlags = 0x10L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,19 +70,19 @@ public class InputDivisionBindingImpl extends InputDivisionBinding  {
             // and selection are read again from it.
             mDirtyFlags |= 0x8L;
         }
-        d(97);
-        super.G();
+        notifyPropertyChanged(97);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Id 0 must be the error LiveData and id 1 the selected position, the same ids passed to O
         // in l().
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelError((LiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedPosition((androidx.lifecycle.c0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelSelectedPosition((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -96,7 +96,7 @@ public class InputDivisionBindingImpl extends InputDivisionBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedPosition(androidx.lifecycle.c0_2<java.lang.Integer> ViewModelSelectedPosition, int fieldId) {
+    private boolean onChangeViewModelSelectedPosition(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectedPosition, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -107,7 +107,7 @@ public class InputDivisionBindingImpl extends InputDivisionBinding  {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, so changes made during this pass trigger a new pass
@@ -120,7 +120,7 @@ public class InputDivisionBindingImpl extends InputDivisionBinding  {
         java.lang.Integer divisionError = null;
         java.lang.String labelTextColor = null;
         LiveData<java.lang.Integer> viewModelError = null;
-        androidx.lifecycle.c0_2<java.lang.Integer> viewModelSelectedPosition = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSelectedPosition = null;
         java.lang.Integer viewModelSelectedPositionGet = null;
 
         // 0x14 is enabled or invalidate-all. A disabled input gets a null label colour.
@@ -146,12 +146,12 @@ public class InputDivisionBindingImpl extends InputDivisionBinding  {
                     viewModelError = viewModel.getDivisionError();
                 }
 
-                O(0, viewModelError);
+                updateLiveDataRegistration(0, viewModelError);
 
 
                 if (viewModelError != null) {
                     // read viewModel.error.value
-                    divisionError = viewModelError.f();
+                    divisionError = viewModelError.getValue();
                 }
         }
         // 0x1a means the selection holder, the viewModel or invalidate-all changed. A null holder
@@ -163,12 +163,12 @@ public class InputDivisionBindingImpl extends InputDivisionBinding  {
                     viewModelSelectedPosition = viewModel.getDivision();
                 }
 
-                O(1, viewModelSelectedPosition);
+                updateLiveDataRegistration(1, viewModelSelectedPosition);
 
 
                 if (viewModelSelectedPosition != null) {
                     // read viewModel.selectedPosition.value
-                    viewModelSelectedPositionGet = viewModelSelectedPosition.f();
+                    viewModelSelectedPositionGet = viewModelSelectedPosition.getValue();
                 }
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -188,9 +188,9 @@ public class InputDivisionBindingImpl extends InputDivisionBinding  {
         }
     }
     // writes the spinner's selection back into viewModel.selectedPosition
-    private androidx.databinding.g_2 mSpinnerListener = new androidx.databinding.g_2(){
+    private androidx.databinding.InverseBindingListener mSpinnerListener = new androidx.databinding.InverseBindingListener(){
         @Override
-        public void a(){
+        public void onChange() {
             // divisionSpinner.getActualSelectedItemPosition()
             java.lang.Integer dedivisionSpinnerGetActualSelectedItemPosition = divisionSpinner.getActualSelectedItemPosition();
             // viewModel
@@ -201,9 +201,9 @@ public class InputDivisionBindingImpl extends InputDivisionBinding  {
             // so a choice made before setViewModel is not kept.
             if (viewModelJavaLangObjectNull) {
                 // viewModel.selectedPosition
-                androidx.lifecycle.c0_2<java.lang.Integer> viewModelSelectedPosition1 = viewModel.getDivision();
+                androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSelectedPosition1 = viewModel.getDivision();
                 if (viewModelSelectedPosition1 != null) {
-                    viewModelSelectedPosition1.o(dedivisionSpinnerGetActualSelectedItemPosition);
+                    viewModelSelectedPosition1.setValue(dedivisionSpinnerGetActualSelectedItemPosition);
                 }
             }
         }

@@ -28,7 +28,7 @@ public class InputEmailBinding2 extends InputEmailBinding  {
             // An edit is dropped while the view model or its email LiveData is null. Setting the
             // LiveData raises bit 0x2, which sends the value back through setText.
             String emailandroidTextString = TextViewBindingAdapter.getTextString(inputEmail);
-            InputEmailViewModel viewModel = InputEmailBinding2.this.mViewModel;
+            InputEmailViewModel viewModel = InputEmailBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = null;
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -88,14 +88,14 @@ public class InputEmailBinding2 extends InputEmailBinding  {
     }
 
     @Override
-    public void setTicker(boolean Ticker) {
+    public void setLoading(boolean Ticker) {
         // This only stores the value. No dirty bit is set, and executeBindings never reads
-        // mTicker.
-        this.mTicker = Ticker;
+        // loading.
+        this.loading = Ticker;
     }
     @Override
     public void setViewModel(InputEmailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -104,7 +104,7 @@ public class InputEmailBinding2 extends InputEmailBinding  {
     }
     @Override
     public void setValid(boolean Valid) {
-        this.mValid = Valid;
+        this.valid = Valid;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -157,8 +157,8 @@ public class InputEmailBinding2 extends InputEmailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean Valid = mValid;
-        InputEmailViewModel ViewModel = mViewModel;
+        boolean Valid = valid;
+        InputEmailViewModel ViewModel = viewModel;
         java.lang.String ValidLabelTextColor = null;
         int ValidTextColor = 0;
         java.lang.String ValidNote = null;

@@ -30,7 +30,7 @@ public class InputPasswordVerifyBinding2 extends InputPasswordVerifyBinding  {
             // Edits are dropped while the view model or its verification-text LiveData is null. A
             // successful write raises bit 0x2 and returns to the field through setText.
             String mPasswordEdittextString = TextViewBindingAdapter.getTextString(mPasswordEdit);
-            InputPasswordVerifyViewModel viewModel = InputPasswordVerifyBinding2.this.mViewModel;
+            InputPasswordVerifyViewModel viewModel = InputPasswordVerifyBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPasswordText = null;
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -94,7 +94,7 @@ public class InputPasswordVerifyBinding2 extends InputPasswordVerifyBinding  {
 
     @Override
     public void setLoading(boolean Loading) {
-        this.mLoading = Loading;
+        this.loading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -103,7 +103,7 @@ public class InputPasswordVerifyBinding2 extends InputPasswordVerifyBinding  {
     }
     @Override
     public void setViewModel(InputPasswordVerifyViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -112,7 +112,7 @@ public class InputPasswordVerifyBinding2 extends InputPasswordVerifyBinding  {
     }
     @Override
     public void setValid(boolean Valid) {
-        this.mValid = Valid;
+        this.valid = Valid;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -165,9 +165,9 @@ public class InputPasswordVerifyBinding2 extends InputPasswordVerifyBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean Valid = mValid;
-        boolean Loading = mLoading;
-        InputPasswordVerifyViewModel ViewModel = mViewModel;
+        boolean Valid = valid;
+        boolean Loading = loading;
+        InputPasswordVerifyViewModel ViewModel = viewModel;
         java.lang.String ValidLabelTextColor = null;
         int ValidTextColor = 0;
         int LoadingDividerVisibility = 0;

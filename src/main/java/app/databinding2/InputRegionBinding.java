@@ -19,10 +19,10 @@ public abstract class InputRegionBinding extends LayoutBinding {
     public final View inputRegionView;
 
     @Bindable
-    protected boolean mEnabled;
+    protected boolean showError;
 
     @Bindable
-    protected InputRegionViewModel mViewModel;
+    protected InputRegionViewModel viewModel;
 
     protected InputRegionBinding(Object _bindingComponent, View _root, int _localFieldCount
         ,View inputRegionView) {

@@ -20,7 +20,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputPasswordViewModel;
 
 public class PasswordBinding extends InputPasswordBinding  {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

@@ -42,9 +42,9 @@ public class RegionSpinnerBindingImpl extends InputRegionBinding  {
             // Selections made before a view model, or its region index LiveData, is set are
             // dropped.
             if (viewModelValue != null) {
-                androidx.lifecycle.c0_2<Integer> regionIndex = viewModelValue.getRegionIndex();
+                androidx.lifecycle.MutableLiveData<Integer> regionIndex = viewModelValue.getRegionIndex();
                 if (regionIndex != null) {
-                    regionIndex.o(positionValue);
+                    regionIndex.setValue(positionValue);
                 }
             }
         }
@@ -96,13 +96,13 @@ public class RegionSpinnerBindingImpl extends InputRegionBinding  {
         // registrations in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeSelectedPosition((androidx.lifecycle.c0_2<Integer>) object, fieldId);
+                return onChangeSelectedPosition((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 1 :
                 return onChangeErrorCode((LiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSelectedPosition(androidx.lifecycle.c0_2<Integer> InputRegionViewModelSelectedPosition, int fieldId) {
+    private boolean onChangeSelectedPosition(androidx.lifecycle.MutableLiveData<Integer> InputRegionViewModelSelectedPosition, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

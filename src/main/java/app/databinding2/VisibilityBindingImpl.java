@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public class VisibilityBindingImpl extends FlagBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewsWithIds = null;
     // views

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import jp.co.selrotix.shirucafe.R
-import databinding.ListItemBinding
+import app.databinding2.ListItemBinding2 as ListItemBinding
 import formitem.BindingItem
 
 /**
@@ -43,11 +43,11 @@ class SingleButtonItem(
      * A null value counts as false.
      */
     private fun applyVisible(viewBinding: ListItemBinding, it: Boolean?) {
-        viewBinding.isEnabled = it ?: false
+        viewBinding.setEnabled(it ?: false)
     }
 
     private fun applyEnabled(viewBinding: ListItemBinding, it: Boolean?) {
-        viewBinding.isVisible = it ?: false
+        viewBinding.setEnabledState(it ?: false)
     }
 
     /**

@@ -4,15 +4,15 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import errors.ErrorHandler
-import errors.ErrorViewModel
+import app.error.ErrorHandler
+import app.error.UseCase as ErrorViewModel
 import app.core.SingleLiveEvent
-import form.DivisionContract
-import form.EmailContract
-import form.EmailVerifyContract
-import form.PasswordContract
-import form.PasswordVerifyContract
-import form.RegionContract
+import contracts.DivisionContract
+import contracts.EmailContract
+import contracts.EmailVerifyContract
+import contracts.PasswordContract
+import contracts.PasswordVerifyContract
+import contracts.RegionContract
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -23,9 +23,9 @@ import jp.co.selrotix.shirucafe.data.repository.UserRepository
 import livedata.LiveDataCombiner
 import livedata.map
 import logging.Logger
-import validation.isEmail
-import validation.isUsername
-import validation.mapTrueToNull
+import app.util.ext.isEmail
+import app.util.ext.isUsername
+import app.util.ext.mapTrueToNull
 
 class SignUpViewModel(
     private val userRepository: UserRepository,
@@ -48,56 +48,56 @@ class SignUpViewModel(
     val navigationEvents: LiveData<Unit>
         get() = _navigationEvents
 
-    override val countryIdInput = MutableLiveData<Int?>(null)
+    override val regionIndex = MutableLiveData<Int?>(null)
     /**
      * Valid as soon as any position is selected, including position 0.
      */
-    private val countryIdValid = countryIdInput.map { it != null }
-    override val regionErrorIdOverride: LiveData<Int?> =
+    private val countryIdValid = regionIndex.map { it != null }
+    override val regionError: LiveData<Int?> =
         countryIdValid.mapTrueToNull(R.string.validation_error_region)
 
-    override val groupNumberInput = MutableLiveData<Int?>(null)
-    private val groupNumberValid = groupNumberInput.map { it != null }
-    override val groupNumberError: LiveData<Int?> =
+    override val division = MutableLiveData<Int?>(null)
+    private val groupNumberValid = division.map { it != null }
+    override val divisionError: LiveData<Int?> =
         groupNumberValid.mapTrueToNull(R.string.validation_error_division)
 
-    override val emailInput = MutableLiveData("")
-    private val emailValid = emailInput.map { input -> input.isEmail() }
+    override val email = MutableLiveData("")
+    private val emailValid = email.map { input -> input.isEmail() }
     override val emailError: LiveData<Int?> =
         emailValid.map { valid ->
             if (valid) null else R.string.validation_error_email
         }
 
-    override val confirmEmailInput = MutableLiveData("")
+    override val emailVerifyCode = MutableLiveData("")
     /**
      * Each side recomputes only when its own field changes and reads the other field's current
      * value. Both sides are ORed, so the match error refreshes whichever field was edited last. A
      * blank value never counts as a match.
      */
     private val confirmEmailMatchesEmailValid =
-        confirmEmailInput.map { input -> !input.isBlank() && input == emailInput.value }
+        emailVerifyCode.map { input -> !input.isBlank() && input == email.value }
     private val emailMatchesConfirmValid =
-        emailInput.map { input -> !input.isBlank() && input == confirmEmailInput.value }
-    override val emailMatchError: LiveData<Int?> =
+        email.map { input -> !input.isBlank() && input == emailVerifyCode.value }
+    override val emailVerifyError: LiveData<Int?> =
         LiveDataCombiner.combine(confirmEmailMatchesEmailValid, emailMatchesConfirmValid) { u1, u2 ->
             u1 || u2
         }.map { valid ->
             if (valid) null else R.string.validation_error_email_not_match
         }
 
-    override val passwordInput = MutableLiveData("")
-    private val passwordValid = passwordInput.map { input -> input.isUsername() }
+    override val passwordText = MutableLiveData("")
+    private val passwordValid = passwordText.map { input -> input.isUsername() }
     override val passwordError: LiveData<Int?> =
         passwordValid.map { valid ->
             if (valid) null else R.string.validation_error_password
         }
 
-    override val confirmPasswordInput = MutableLiveData("")
+    override val passwordVerifyText = MutableLiveData("")
     private val confirmPasswordValid =
-        confirmPasswordInput.map { input -> !input.isBlank() && input == passwordInput.value }
+        passwordVerifyText.map { input -> !input.isBlank() && input == passwordText.value }
     private val passwordMatchValid =
-        passwordInput.map { input -> !input.isBlank() && input == confirmPasswordInput.value }
-    override val passwordMatchError: LiveData<Int?> =
+        passwordText.map { input -> !input.isBlank() && input == passwordVerifyText.value }
+    override val passwordVerifyErrorIndex: LiveData<Int?> =
         LiveDataCombiner.combine(confirmPasswordValid, passwordMatchValid) { u1, u2 ->
             u1 || u2
         }.map { valid ->
@@ -142,8 +142,8 @@ class SignUpViewModel(
      */
     fun getSelectedUserType(): SignUpUserType? {
         // Spinner positions of the selected region and division
-        val countryId = countryIdInput.value ?: return null
-        val groupNumber = groupNumberInput.value ?: return null
+        val countryId = regionIndex.value ?: return null
+        val groupNumber = division.value ?: return null
 
         return when (countryId) {
             0 -> {
@@ -192,8 +192,8 @@ class SignUpViewModel(
         // Ignores a repeat tap while a registration request is marked as running.
         if (_isRegistering.value == true) return
         // The email address is sent as the username.
-        val username = emailInput.value ?: return
-        val password = passwordInput.value ?: return
+        val username = email.value ?: return
+        val password = passwordText.value ?: return
         val userType = getSelectedUserType() ?: return
         // Converts the spinner-based choice into the country id and group number the repository
         // expects.

@@ -10,6 +10,6 @@ import contracts.DivisionContract
  * Division is an Int, not text; both LiveData objects belong to the contract.
  */
 class InputDivisionViewModel(contract: DivisionContract) : ViewModel(), LifecycleObserver, DivisionContract {
-    override val division: MutableLiveData<Int> = contract.division
-    override val divisionError: LiveData<Int> = contract.divisionError
+    override val division: MutableLiveData<Int?> = contract.division
+    override val divisionError: LiveData<Int?> = contract.divisionError
 }

@@ -11,5 +11,5 @@ import contracts.EmailVerifyContract
  */
 class InputEmailVerifyViewModel(contract: EmailVerifyContract) : ViewModel(), LifecycleObserver, EmailVerifyContract {
     override val emailVerifyCode: MutableLiveData<String> = contract.emailVerifyCode
-    override val emailVerifyError: LiveData<Int> = contract.emailVerifyError
+    override val emailVerifyError: LiveData<Int?> = contract.emailVerifyError
 }

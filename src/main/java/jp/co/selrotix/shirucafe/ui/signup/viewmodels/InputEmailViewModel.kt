@@ -11,5 +11,5 @@ import contracts.EmailContract
  */
 class InputEmailViewModel(contract: EmailContract) : ViewModel(), LifecycleObserver, EmailContract {
     override val email: MutableLiveData<String> = contract.email
-    override val emailError: LiveData<Int> = contract.emailError
+    override val emailError: LiveData<Int?> = contract.emailError
 }

@@ -2,7 +2,7 @@ package jp.co.selrotix.shirucafe.ui.signup.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LifecycleObserver
-import contract.PasswordVerifyContract
+import contracts.PasswordVerifyContract
 
 /**
  * Mirrors the contract's objects, captured once when this view model is created.

@@ -116,7 +116,7 @@ class HintSpinner @JvmOverloads constructor(
                 setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item)
                 // Goes through the overridden setAdapter, so this ArrayAdapter is wrapped with the
                 // hint row.
-                adapter = this
+                setAdapter(this)
             }
         }
         array.recycle()
@@ -213,7 +213,7 @@ class HintSpinner @JvmOverloads constructor(
                 listener(actualSelectedItemPosition)
             }
             delegate?.onItemSelected(parent, view, position, id)
-            App.instance().setStartTime(id)
+            App.instance.startTime = id
         }
 
         override fun onNothingSelected(parent: AdapterView<*>?) {
