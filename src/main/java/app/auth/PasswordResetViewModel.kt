@@ -23,7 +23,7 @@ class PasswordResetViewModel(
      * later set to null.
      */
     val email = MutableLiveData<String>().apply { value = "" }
-    val emailValid: LiveData<Boolean> = email.map { it.isEmail }
+    val emailValid: LiveData<Boolean> = email.map { it.isEmail() }
     val emailError: LiveData<Int?> = emailValid.mapTrueToNull(R.string.validation_error_password_reset_email)
     val loading get(): LiveData<Boolean> = isLoading
 
