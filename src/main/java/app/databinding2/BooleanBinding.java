@@ -18,4 +18,8 @@ public abstract class BooleanBinding extends LayoutBinding {
   }
 
   public abstract void setValue(@Nullable Boolean value);
+
+    public Boolean getValue() {
+        return mValue;
+    }
 }

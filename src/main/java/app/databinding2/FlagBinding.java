@@ -18,4 +18,8 @@ public abstract class FlagBinding extends LayoutBinding {
     }
 
     public abstract void setVisible(boolean visible);
+
+    public boolean getVisible() {
+        return visible;
+    }
 }

@@ -62,4 +62,8 @@ public abstract class FragmentSignUpBinding extends LayoutBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentSignUpBinding>inflateInternal(inflater, R.layout.fragment_sign_up, root, attachToRoot, component);
   }
+
+    public SignUpViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -31,4 +31,12 @@ public abstract class InputDivisionBinding extends LayoutBinding {
   }
 
   public abstract void setViewModel(InputDivisionViewModel viewModel);
+
+    public boolean getEnabled() {
+        return enabled;
+    }
+
+    public InputDivisionViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -29,4 +29,16 @@ public abstract class InputEmailBinding extends LayoutBinding {
     public abstract void setLoading(boolean loading);
 
     public abstract void setValid(boolean valid);
+
+    public InputEmailViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public boolean getLoading() {
+        return loading;
+    }
+
+    public boolean getValid() {
+        return valid;
+    }
 }

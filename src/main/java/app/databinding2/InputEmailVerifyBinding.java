@@ -53,4 +53,16 @@ public abstract class InputEmailVerifyBinding extends LayoutBinding {
   public abstract void setViewModel(@Nullable InputEmailVerifyViewModel viewModel);
 
   public abstract void setVerifying(boolean Verifying);
+
+    public boolean getEmailValid() {
+        return mEmailValid;
+    }
+
+    public boolean getVerifying() {
+        return mVerifying;
+    }
+
+    public InputEmailVerifyViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -37,4 +37,16 @@ public abstract class InputPasswordBinding extends LayoutBinding {
     public abstract void setLoading(boolean loading);
 
     public abstract void setEnabled(boolean enabled);
+
+    public InputPasswordViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public boolean getLoading() {
+        return loading;
+    }
+
+    public boolean getEnabled() {
+        return enabled;
+    }
 }

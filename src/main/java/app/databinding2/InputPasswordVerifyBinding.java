@@ -26,4 +26,16 @@ public abstract class InputPasswordVerifyBinding extends LayoutBinding {
     public abstract void setLoading(boolean loading);
 
     public abstract void setValid(boolean valid);
+
+    public InputPasswordVerifyViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public boolean getLoading() {
+        return loading;
+    }
+
+    public boolean getValid() {
+        return valid;
+    }
 }

@@ -31,4 +31,12 @@ public abstract class InputRegionBinding extends LayoutBinding {
     }
 
     public abstract void setViewModel(@Nullable InputRegionViewModel viewModel);
+
+    public boolean getShowError() {
+        return showError;
+    }
+
+    public InputRegionViewModel getViewModel() {
+        return viewModel;
+    }
 }

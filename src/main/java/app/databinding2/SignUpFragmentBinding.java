@@ -81,7 +81,7 @@ public class SignUpFragmentBinding extends FragmentSignUpBinding {
 
     @Override
     public void setViewModel(jp.co.selrotix.shirucafe.ui.signup.SignUpViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // A new view model sets 0x2, which forces isLoading to be re-fetched and
             // re-registered.
@@ -123,14 +123,14 @@ public class SignUpFragmentBinding extends FragmentSignUpBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SignUpViewModel viewModel = this.viewModel;
+        SignUpViewModel viewModel = this.mViewModel;
         Boolean viewModelIsLoadingGetValue = null;
         // 0x7 means any bit. With no view model, slot 0 is registered to null, so an old view
         // model's LiveData stops triggering rebinds.
         if ((dirtyFlags & 0x7L) != 0) {
             LiveData<Boolean> viewModelIsLoading = null;
             if (viewModel != null) {
-                viewModelIsLoading = viewModel.getIsLoading();
+                viewModelIsLoading = viewModel.isRegistering();
             }
             updateLiveDataRegistration(0, viewModelIsLoading);
             if (viewModelIsLoading != null) {

@@ -70,7 +70,7 @@ public class VisibilityBinding extends BooleanBinding  {
 
     @Override
     public void setValue(@Nullable Boolean Value) {
-        this.value = Value;
+        this.mValue = Value;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -94,7 +94,7 @@ public class VisibilityBinding extends BooleanBinding  {
         java.lang.Boolean value = null;
         int thisVisibleViewVISIBLEViewGONE = 0;
 
-        value = this.value;
+        value = this.mValue;
 
         // safeUnbox turns null into false, so a null value hides the root. GONE also removes the
         // root from layout, unlike INVISIBLE.

@@ -3,9 +3,9 @@ package app.signup;
 import jp.co.selrotix.shirucafe.data.repository.UserRepository;
 import jp.co.selrotix.shirucafe.ui.signup.SignUpViewModel;
 
-import common.UseCase;
+import app.error.UseCase;
 
-import common.ErrorHandler;
+import app.error.ErrorHandler;
 
 import dagger.internal.Factory;
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import jp.co.selrotix.shirucafe.R
-import bindingadapters.setEntries
+import app.databinding.setEntries
 import app.databinding2.InputDivisionBinding
 import formitem.BindingItem
 import contracts.DivisionContract
@@ -28,7 +28,7 @@ class InputDivisionItem(
      * The LiveData instance is captured once at construction. Later binds observe that same
      * instance.
      */
-    private val selectedRegion = regionContract.selectedRegion
+    private val selectedRegion = regionContract.regionIndex
 
     /**
      * Region 0, 1 and 2 select the Japan, India and US arrays. Null gives an empty spinner, and
@@ -47,7 +47,7 @@ class InputDivisionItem(
         else
             context.resources.getStringArray(divisionsRes)
 
-        viewBinding.spinnerSignUpDivision.setEntries(divisions)
+        viewBinding.divisionSpinner.setEntries(divisions)
     }
 
     override fun bind(viewBinding: InputDivisionBinding, position: Int) {

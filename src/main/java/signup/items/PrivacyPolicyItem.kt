@@ -11,8 +11,8 @@ import java.util.regex.Pattern
 
 class PrivacyPolicyItem(private val onClickSpannable: ClickableSpan) :
     BindingItem<SingleTextBinding2>() {
-    override val layoutId: Int
-        get() = R.layout.item_sign_up_privacy_policy
+    override fun getLayoutId(): Int
+        = R.layout.item_sign_up_privacy_policy
 
     private fun SingleTextBinding2.createPolicyText(): SpannableString {
         val wholeMessage = root.context.getString(R.string.sign_up_privacy_policy_whole_message)

@@ -27,7 +27,7 @@ import signup.items.SpaceItem
 import javax.inject.Inject
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.component.widget.AutoDismissDialogContainer
-import keyboard.hideSoftKeyboard
+import app.util.ext.hideSoftKeyboard
 import formlist.FormListBase
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -55,7 +55,7 @@ class SignUpFragment : StampAnimationMapper() {
             by lazy { ViewModelProviders.of(this, viewModelFactory).get(SignUpViewModel::class.java) }
 
     /** ダイアログの自動破棄を管理するコンテナです。 */
-    private val autoDismissDialogContainer = AutoDismissDialogContainer.create(this)
+    private val autoDismissDialogContainer = AutoDismissDialogContainer.register(this)
 
     /**
      * 登録完了ダイアログを表示します。
@@ -118,7 +118,7 @@ class SignUpFragment : StampAnimationMapper() {
 
         binding.lifecycleOwner = this
         binding.viewModel = signUpViewModel
-        binding.toolbarSignUp.setupWithNavController(findNavController())
+        binding.toolbar.setupWithNavController(findNavController())
 
         // A new adapter and a new form are built each time the view is created, so no items are
         // carried over from an earlier view.
@@ -152,7 +152,7 @@ class SignUpFragment : StampAnimationMapper() {
                 SingleButtonItem(
                     lifecycle,
                     getString(R.string.sign_up_register),
-                    signUpViewModel.formValid,
+                    signUpViewModel.validator,
                     ::onRegisterClicked
                 )
             )
