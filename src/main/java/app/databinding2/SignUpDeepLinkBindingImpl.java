@@ -89,7 +89,7 @@ implements RetryClickListener.ClickHandler
 
  @Override
  public void setViewModel(ActivationViewModel viewModel) {
-  this.viewModel = viewModel;
+  this.mViewModel = viewModel;
   synchronized(this) {
    dirtyFlags |= 0x1L;
   }
@@ -98,9 +98,9 @@ implements RetryClickListener.ClickHandler
  }
 
  @Override
- public final void handleClick(int eventFlag, View view) {
+ public final void onClick(int eventFlag, View view) {
   // The view model is read when the click happens, so a click while none is set does nothing.
-  final ActivationViewModel viewModel = this.viewModel;
+  final ActivationViewModel viewModel = this.mViewModel;
 
   if (viewModel != null) {
    viewModel.retry();

@@ -56,4 +56,8 @@ public abstract class SignUpDeepLinkFragmentBinding extends LayoutBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<SignUpDeepLinkFragmentBinding>inflateInternal(inflater, R.layout.fragment_sign_up_deep_link, root, attachToRoot, component);
   }
+
+    public ActivationViewModel getViewModel() {
+        return mViewModel;
+    }
 }

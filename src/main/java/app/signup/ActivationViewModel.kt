@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.core.SingleLiveEvent
-import app.rx.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.disposables.CompositeDisposable
 import jp.co.selrotix.shirucafe.data.local.NetworkState
 import jp.co.selrotix.shirucafe.data.repository.UserRepository
@@ -13,7 +13,7 @@ import jp.co.selrotix.shirucafe.ui.signup.data.SignUpDeepLinkData
 import org.threeten.bp.DateTimeException
 import org.threeten.bp.Instant
 import logging.Logger
-import app.core.ErrorHandler
+import app.error.ErrorHandler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -76,14 +76,14 @@ class ActivationViewModel(
         if (state.value is NetworkState.LOADING) return
 
         networkState.value = NetworkState.loading()
-        userRepository.getActivationUserParams(email, updatedAt)
+        userRepository.getActivationUserParams(email, updatedAt).singleOrError()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorResumeNext { errorHandler.handleError(it) }
             .subscribeBy(
                 onSuccess = {
                     networkState.value = NetworkState.success()
-                    val userType = SignUpUserType.from(countryId = it.country.id, groupNumber = it.group.groupNumber)
+                    val userType = SignUpUserType.fromCountryAndGroup(countryId = it.country.id, groupNumber = it.group.groupNumber)
                     if (userType == null) {
                         // The state is already success here, so the screen is closed instead of
                         // offering a retry.
@@ -105,7 +105,7 @@ class ActivationViewModel(
      * 画面を閉じるためのイベントを流します。エラー時に使われるイベントであるため、状態は変化しません
      */
     private fun dismissOnUnknownType() {
-        dismissEvents.call()
+        dismissEvents.sendNull()
     }
 
     override fun onCleared() {

@@ -49,7 +49,7 @@ public class SignUpDeepLinkDirections {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("userType")) {
         SignUpUserType userType = (SignUpUserType) arguments.get("userType");
@@ -80,7 +80,7 @@ public class SignUpDeepLinkDirections {
 
     // Navigation action id.
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.to_step1;
     }
 
@@ -118,7 +118,7 @@ public class SignUpDeepLinkDirections {
       if (getDeepLinkData() != null ? !getDeepLinkData().equals(that.getDeepLinkData()) : that.getDeepLinkData() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -131,13 +131,13 @@ public class SignUpDeepLinkDirections {
       // on int overflow.
       result = 31 * result + (getUserType() != null ? getUserType().hashCode() : 0);
       result = 31 * result + (getDeepLinkData() != null ? getDeepLinkData().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ToStep1(actionId=" + a() + "){"
+      return "ToStep1(actionId=" + getActionId() + "){"
           + "userType=" + getUserType()
           + ", deepLinkData=" + getDeepLinkData()
           + "}";

@@ -1,6 +1,6 @@
 package app.signup;
 
-import core.ErrorHandler;
+import app.error.ErrorHandler;
 
 import jp.co.selrotix.shirucafe.data.repository.UserRepository;
 

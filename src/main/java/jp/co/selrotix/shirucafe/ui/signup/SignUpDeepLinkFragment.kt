@@ -44,7 +44,7 @@ class SignUpDeepLinkFragment : StampAnimationMapper() {
             by lazy { ViewModelProviders.of(requireActivity(), viewModelFactory).get(SplashViewModel::class.java) }
 
     /** ダイアログの自動破棄を管理するコンテナです。 */
-    private val autoDismissDialogContainer = AutoDismissDialogContainer.create(this)
+    private val autoDismissDialogContainer = AutoDismissDialogContainer.register(this)
 
     /** データバインディングクラスです。 */
     private lateinit var binding: SignUpDeepLinkFragmentBinding
@@ -84,11 +84,11 @@ class SignUpDeepLinkFragment : StampAnimationMapper() {
             navigateToStep1(args)
         }
         // 不正なパラメータを受信した場合の通知を監視します。
-        activationViewModel.dismissEvents.observe(viewLifecycleOwner) {
+        activationViewModel.dismiss.observe(viewLifecycleOwner) {
             showIllegalActivationParamsDialog()
         }
         // ネットワーク状態を監視し、ローディング表示やエラー表示を制御します。
-        activationViewModel.networkState.observe(viewLifecycleOwner) { state ->
+        activationViewModel.state.observe(viewLifecycleOwner) { state ->
             renderNetworkState(state)
         }
     }
@@ -120,7 +120,7 @@ class SignUpDeepLinkFragment : StampAnimationMapper() {
         }
         when (networkState) {
             is NetworkState.LOADING -> binding.loadingView.showLoading()
-            is NetworkState.SUCCESS -> binding.loadingView.showSuccess()
+            is NetworkState.SUCCESS -> binding.loadingView.showContent()
             is NetworkState.FAILURE -> binding.loadingView.showError(networkState.error)
         }
     }
@@ -146,7 +146,7 @@ class SignUpDeepLinkFragment : StampAnimationMapper() {
 
         binding.lifecycleOwner = this
         binding.viewModel = activationViewModel
-        binding.toolbarSignUpDeepLink.setupWithNavController(findNavController())
+        binding.toolbar.setupWithNavController(findNavController())
 
         observeViewModel()
 
