@@ -35,4 +35,16 @@ public abstract class CountryPhoneNoBinding extends LayoutBinding {
   public abstract void setViewModel(InputCountryPhoneNoViewModel viewModel);
 
   public abstract void setVisible(boolean visible);
+
+    public boolean getEnabled() {
+        return enabled;
+    }
+
+    public InputCountryPhoneNoViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public boolean getVisible() {
+        return visible;
+    }
 }

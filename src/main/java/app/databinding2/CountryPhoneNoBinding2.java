@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import binding.ColorBindingAdapter;
+import androidx.databinding.adapters.Converters;
 import app.databinding.HintSpinnerBindings;
 import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.ui.component.widget.InputViewContainer;
@@ -27,7 +27,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputCountryPhoneNoViewMode
  */
 public class CountryPhoneNoBinding2 extends CountryPhoneNoBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final FrameLayout frameLayout;
@@ -282,7 +282,7 @@ public class CountryPhoneNoBinding2 extends CountryPhoneNoBinding {
 
             // Spinner.setPopupBackgroundDrawable exists only from API 16, hence the SDK check.
             if (ViewDataBinding.getBuildSdkInt() >= 16) {
-                this.countrySpinner.setPopupBackgroundDrawable(ColorBindingAdapter.toDrawable(color2));
+                this.countrySpinner.setPopupBackgroundDrawable(Converters.convertColorToDrawable(color2));
             }
         }
 

@@ -63,4 +63,7 @@ public abstract class FragmentSignUpStep1Binding extends LayoutBinding {
 		return ViewDataBinding.<FragmentSignUpStep1Binding>inflateInternal(inflater, R.layout.fragment_sign_up_step1, root, attachToRoot, component);
 	}
 
+    public SignUpStep1ViewModel getViewModel() {
+        return viewModel;
+    }
 }

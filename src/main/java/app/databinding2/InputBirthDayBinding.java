@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputBirthDayViewModel;
 
 /**
- * Binds birthDayView to an InputBirthDayViewModel plus an enabled flag.
+ * Binds birthDayView to an InputBirthDayViewModel plus an mEnabled flag.
  */
 public abstract class InputBirthDayBinding extends LayoutBinding {
   @NonNull
   public final View birthDayView;
 
   @Bindable
-  protected boolean enabled;
+  protected boolean mEnabled;
 
   @Bindable
-  protected InputBirthDayViewModel viewModel;
+  protected InputBirthDayViewModel mViewModel;
 
   protected InputBirthDayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View birthDayView) {
@@ -31,7 +31,15 @@ public abstract class InputBirthDayBinding extends LayoutBinding {
   /**
    * The parameter is a primitive, so callers cannot pass null despite the annotation.
    */
-  public abstract void setEnabled(@Nullable boolean enabled);
+  public abstract void setEnabled(@Nullable boolean mEnabled);
 
-  public abstract void setViewModel(@Nullable InputBirthDayViewModel viewModel);
+  public abstract void setViewModel(@Nullable InputBirthDayViewModel mViewModel);
+
+    public boolean getEnabled() {
+        return mEnabled;
+    }
+
+    public InputBirthDayViewModel getViewModel() {
+        return mViewModel;
+    }
 }

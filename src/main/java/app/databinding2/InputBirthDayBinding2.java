@@ -16,7 +16,7 @@ import jp.co.selrotix.shirucafe.R;
 public class InputBirthDayBinding2 extends InputBirthDayBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
     static {
         viewsWithIds.put(R.id.boderView, 3);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.ui.component.widget.InputViewContainer;
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputFamilyNameViewModel;
@@ -25,7 +25,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputFamilyNameViewModel;
 public class InputFamilyNameBinding extends DataBindingBase {
 
     @SuppressWarnings("unused")
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -49,7 +49,7 @@ public class InputFamilyNameBinding extends DataBindingBase {
     private InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = BindingAdapters.getTextString(nameEditText);
+            String textValue = TextViewBindingAdapter.getTextString(nameEditText);
             InputFamilyNameViewModel viewModel = InputFamilyNameBinding.this.viewModel;
             boolean viewModelSet = viewModel != null;
             if (viewModelSet) {
@@ -229,7 +229,7 @@ public class InputFamilyNameBinding extends DataBindingBase {
             this.nameEditText.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            BindingAdapters.setText(this.nameEditText, nameText);
+            TextViewBindingAdapter.setText(this.nameEditText, nameText);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.nameEditText.setEnabled(editEnabled);
@@ -237,7 +237,7 @@ public class InputFamilyNameBinding extends DataBindingBase {
         }
         // The watcher is attached only on full invalidation, not on every rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdapters.setTextWatcher(this.nameEditText, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, textWatcher);
         }
     }
 

@@ -21,7 +21,7 @@ public abstract class InputFirstNameBinding extends LayoutBinding {
 	 */
 	protected boolean showError;
 	@Nullable
-	protected InputFirstNameViewModel viewModel;
+	protected InputFirstNameViewModel mViewModel;
 	protected boolean enabled;
 
     protected InputFirstNameBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -35,7 +35,18 @@ public abstract class InputFirstNameBinding extends LayoutBinding {
     /**
      * Null is accepted for the model.
      */
-    public abstract void setViewModel(@Nullable InputFirstNameViewModel viewModel);
+    public abstract void setViewModel(@Nullable InputFirstNameViewModel mViewModel);
     public abstract void setEnabled(boolean enabled);
 
+    public boolean getShowError() {
+        return showError;
+    }
+
+    public InputFirstNameViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public boolean getEnabled() {
+        return enabled;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.Color;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +21,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputFirstNameViewModel;
  */
 public class InputFirstNameBinding2 extends InputFirstNameBinding {
 
-    private static final ViewDataBinding.IncludedLayouts INCLUDES;
+    private static final IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;
 
     private androidx.databinding.InverseBindingListener firstNameWatcher;
@@ -59,12 +60,12 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
             @Override
             public void onChange() {
                 // Inverse of viewModel.firstName.getValue()
-                String callbackArg_0 = g0.g_2.a(firstNameEditText);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(firstNameEditText);
                 // localize variables for thread safety
                 // viewModel.firstName != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.firstName
-                androidx.lifecycle.c0_2<java.lang.String> viewModelFirstName = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstName = null;
                 // viewModel
                 InputFirstNameViewModel viewModel = mViewModel;
                 // viewModel != null
@@ -83,24 +84,24 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
 
 
 
-                        viewModelFirstName.o(((java.lang.String) callbackArg_0));
+                        viewModelFirstName.setValue(((java.lang.String) callbackArg_0));
                     }
                 }
             }
         };
-        y();
+        invalidateAll();
     }
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x20 is contained in every mask in l(), so this rewrites every view and
                 // re-attaches the watcher.
                 this.dirtyFlags = 0x20L;
         }
-        super.G();
+        super.requestRebind();
     }
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -113,13 +114,13 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFirstName((androidx.lifecycle.c0_2<java.lang.String>) object, fieldId);
+                return onChangeFirstName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeFirstNameError((LiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFirstName(androidx.lifecycle.c0_2<java.lang.String> ViewModelFirstName, int fieldId) {
+    private boolean onChangeFirstName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFirstName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x1L;
@@ -144,7 +145,7 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
             this.dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(50);
-        super.G();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(InputFirstNameViewModel viewModel) {
@@ -155,7 +156,7 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
             this.dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(97);
-        super.G();
+        super.requestRebind();
     }
     @Override
     public void setShowError(boolean showError) {
@@ -164,11 +165,11 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
             this.dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(99);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -177,7 +178,7 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
         boolean showError = this.showError;
         java.lang.Integer firstNameErrorGetValue = null;
         LiveData<java.lang.Integer> viewModelFirstNameError = null;
-        androidx.lifecycle.c0_2<java.lang.String> viewModelFirstName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstName = null;
         boolean enabled = this.enabled;
         int enabledViewVISIBLEViewGONE = 0;
         boolean enabledBoolean = false;
@@ -224,7 +225,7 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
                     updateLiveDataRegistration(0, viewModelFirstName);
 
                 if (viewModelFirstName != null) {
-                    viewModelFirstNameGetValue = viewModelFirstName.f();
+                    viewModelFirstNameGetValue = viewModelFirstName.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -235,7 +236,7 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
 
 
                     if (viewModelFirstNameError != null) {
-                        firstNameErrorGetValue = viewModelFirstNameError.f();
+                        firstNameErrorGetValue = viewModelFirstNameError.getValue();
                     }
             }
         }
@@ -250,7 +251,7 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            g0.g_2.c(this.firstNameEditText, viewModelFirstNameGetValue);
+            TextViewBindingAdapter.setText(this.firstNameEditText, viewModelFirstNameGetValue);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
@@ -260,7 +261,7 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
         // The text watcher is attached only on the initial bind.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            g0.g_2.d(this.firstNameEditText, null, null, null, firstNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameEditText, null, null, null, firstNameWatcher);
         }
     }
     static {

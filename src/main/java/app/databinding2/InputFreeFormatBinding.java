@@ -25,13 +25,13 @@ public abstract class InputFreeFormatBinding extends LayoutBinding {
    * The three boolean flags stay false until their setters run.
    */
   @Bindable
-  protected boolean mRequired;
+  protected boolean required;
 
   @Bindable
-  protected boolean mEnabled;
+  protected boolean enabled;
 
   @Bindable
-  protected boolean mFocused;
+  protected boolean focused;
 
   @Bindable
   protected InputFreeFormatViewModel mViewModel;
@@ -53,4 +53,20 @@ public abstract class InputFreeFormatBinding extends LayoutBinding {
   public abstract void setViewModel(@Nullable InputFreeFormatViewModel viewModel);
 
   public abstract void setFocused(boolean focused);
+
+    public boolean getRequired() {
+        return required;
+    }
+
+    public boolean getEnabled() {
+        return enabled;
+    }
+
+    public boolean getFocused() {
+        return focused;
+    }
+
+    public InputFreeFormatViewModel getViewModel() {
+        return mViewModel;
+    }
 }

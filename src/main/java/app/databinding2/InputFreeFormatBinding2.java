@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.language.FormFieldSpec;
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.ui.component.widget.InputViewContainer;
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputFreeFormatViewModel;
@@ -25,7 +25,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputFreeFormatViewModel;
  */
 public class InputFreeFormatBinding2 extends InputFreeFormatBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -64,7 +64,7 @@ public class InputFreeFormatBinding2 extends InputFreeFormatBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is whatever LiveData was last registered under id 0, which is
-        // viewModel.getData().
+        // viewModel.getText().
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelLabel((MutableLiveData<String>) object, fieldId);
@@ -183,7 +183,7 @@ public class InputFreeFormatBinding2 extends InputFreeFormatBinding {
 
             if (viewModel != null) {
                 // read viewModel.data
-                viewModelData = viewModel.getData();
+                viewModelData = viewModel.getText();
             }
             // Registers the current data under field 0, so later value changes reach
             // onFieldChange. A null viewModel or data registers null.
@@ -248,7 +248,7 @@ public class InputFreeFormatBinding2 extends InputFreeFormatBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            BindingAdapters.setText(this.editText, viewModelDataValue);
+            TextViewBindingAdapter.setText(this.editText, viewModelDataValue);
         }
         // 0x24 means enabled changed or a full rebind.
         if ((dirtyFlags & 0x24L) != 0) {
@@ -259,7 +259,7 @@ public class InputFreeFormatBinding2 extends InputFreeFormatBinding {
         // constructor.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            BindingAdapters.setTextWatcher(this.editText, null, null, null, inverseTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, inverseTextListener);
         }
     }
     @Override
@@ -287,7 +287,7 @@ public class InputFreeFormatBinding2 extends InputFreeFormatBinding {
         @Override
         public void onChange() {
             // writes the edited text back into viewModel.data
-            java.lang.String textValue = BindingAdapters.getTextString(editText);
+            java.lang.String textValue = TextViewBindingAdapter.getTextString(editText);
             // viewModel
             InputFreeFormatViewModel viewModel = mViewModel;
             // viewModel != null
@@ -304,7 +304,7 @@ public class InputFreeFormatBinding2 extends InputFreeFormatBinding {
 
 
 
-                viewModelData = viewModel.getData();
+                viewModelData = viewModel.getText();
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {

@@ -17,13 +17,13 @@ public abstract class InputGenderBinding extends LayoutBinding {
   @NonNull
   public final View clickableView;
 
-  protected boolean mIsEnabled;
+  protected boolean isEnabled;
 
-  protected InputGenderViewModel mViewModel;
+  protected InputGenderViewModel viewModel;
 
-  protected List<String> mGenders;
+  protected List<String> genders;
 
-  protected boolean mIsLoading;
+  protected boolean isLoading;
 
   protected InputGenderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View clickableView) {
@@ -32,7 +32,7 @@ public abstract class InputGenderBinding extends LayoutBinding {
   }
 
   /**
-   * Each abstract setter stores its matching m-field in the subclass. mGenders may be null.
+   * Each abstract setter stores its matching m-field in the subclass. genders may be null.
    */
   public abstract void setIsEnabled(boolean isEnabled);
 
@@ -41,4 +41,20 @@ public abstract class InputGenderBinding extends LayoutBinding {
   public abstract void setGenders(@Nullable List<String> genders);
 
   public abstract void setIsLoading(boolean isLoading);
+
+    public boolean getIsEnabled() {
+        return isEnabled;
+    }
+
+    public InputGenderViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public List<String> getGenders() {
+        return genders;
+    }
+
+    public boolean getIsLoading() {
+        return isLoading;
+    }
 }

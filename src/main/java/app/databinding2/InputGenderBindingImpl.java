@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ColorBindingAdapter;
+import androidx.databinding.adapters.Converters;
 
 import app.databinding.HintSpinnerBindings;
 
@@ -22,7 +22,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputGenderViewModel;
  */
 public class InputGenderBindingImpl extends InputGenderBinding  {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 4 is found by id. Slots 1 to 3 are found through their layout tags, cleared in the
@@ -192,7 +192,7 @@ public class InputGenderBindingImpl extends InputGenderBinding  {
             // Spinner.setPopupBackgroundDrawable exists from API 16. Older builds keep their popup
             // background.
             if(getBuildSdkInt() >= 16) {
-                this.mGenderSpinner.setPopupBackgroundDrawable(ColorBindingAdapter.toDrawable(colorParseColorJavaLangStringIsEnabledJavaLangIllegalArgumentException888888JavaLangIllegalArgumentExceptionFFFFFF));
+                this.mGenderSpinner.setPopupBackgroundDrawable(Converters.convertColorToDrawable(colorParseColorJavaLangStringIsEnabledJavaLangIllegalArgumentException888888JavaLangIllegalArgumentExceptionFFFFFF));
             }
         }
         if ((dirtyFlags & 0x61L) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.ui.component.widget.InputViewContainer;
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputPhoneNumberViewModel;
@@ -25,7 +25,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputPhoneNumberViewModel;
 public class InputPhoneNumberBinding extends PhoneNumberBindingBase {
 
     @SuppressWarnings("unused")
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -48,7 +48,7 @@ public class InputPhoneNumberBinding extends PhoneNumberBindingBase {
     private InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = BindingAdapters.getTextString(nameEditText);
+            String textValue = TextViewBindingAdapter.getTextString(nameEditText);
             InputPhoneNumberViewModel viewModel = InputPhoneNumberBinding.this.viewModel;
             boolean viewModelSet = viewModel != null;
             if (viewModelSet) {
@@ -226,7 +226,7 @@ public class InputPhoneNumberBinding extends PhoneNumberBindingBase {
             this.nameEditText.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            BindingAdapters.setText(this.nameEditText, phone1);
+            TextViewBindingAdapter.setText(this.nameEditText, phone1);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.nameEditText.setEnabled(editEnabled);
@@ -234,7 +234,7 @@ public class InputPhoneNumberBinding extends PhoneNumberBindingBase {
         }
         // The watcher is attached only on full invalidation.
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdapters.setTextWatcher(this.nameEditText, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, textWatcher);
         }
     }
 

@@ -15,7 +15,7 @@ import jp.co.selrotix.shirucafe.ui.component.widget.InputViewContainer;
 import jp.co.selrotix.shirucafe.ui.component.widget.spinner.HintSpinner;
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputSelectFormatViewModel;
 import app.language.FormFieldSpec;
-import binding.ColorBindingAdapter;
+import androidx.databinding.adapters.Converters;
 import app.databinding.HintSpinnerBindings;
 
 /**
@@ -26,7 +26,7 @@ import app.databinding.HintSpinnerBindings;
 @SuppressWarnings("unchecked")
 public class InputSelectFormatBinding extends SelectFormatInputBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -187,7 +187,7 @@ public class InputSelectFormatBinding extends SelectFormatInputBinding {
         if ((dirtyFlags & 0x20200L) != 0) {
                 FormFieldSpec viewModelFormatItem = ((viewModel != null) ? viewModel.getFormatItem() : null);
                 // A missing view model or field spec counts as not required.
-                viewModelFormatItemRequired = (viewModelFormatItem != null) ? viewModelFormatItem.isRequired() : false;
+                viewModelFormatItemRequired = (viewModelFormatItem != null) ? viewModelFormatItem.getRequired() : false;
                 if ((dirtyFlags & 0x20000L) != 0) {
                         viewModelFormatItemRequiredNot = !viewModelFormatItemRequired;
                 }
@@ -237,7 +237,7 @@ public class InputSelectFormatBinding extends SelectFormatInputBinding {
             this.spinner.setWhitetext(enabled);
             // Spinner.setPopupBackgroundDrawable exists from API 16, so older builds skip it.
             if (ViewDataBinding.getBuildSdkInt() >= 16) {
-                this.spinner.setPopupBackgroundDrawable(ColorBindingAdapter.colorToDrawable(enabledIntColorBlackColorColorTextcolorhint));
+                this.spinner.setPopupBackgroundDrawable(Converters.convertColorToDrawable(enabledIntColorBlackColorColorTextcolorhint));
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -247,11 +247,11 @@ public class InputSelectFormatBinding extends SelectFormatInputBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // Receives null when there is no view model or the LiveData is null or unset.
-            HintSpinnerBindings.setSelectedPosition(this.spinner, selectedFormatIndex);
+            HintSpinnerBindings.setHintSpinnerPosition(this.spinner, selectedFormatIndex);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Attached only on a full refresh, not every time the view model changes.
-            HintSpinnerBindings.setPositionChangedListener(this.spinner, mSelectedListener);
+            HintSpinnerBindings.setHintSpinnerListener(this.spinner, mSelectedListener);
         }
     }
     @Override

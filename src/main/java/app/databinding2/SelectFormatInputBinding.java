@@ -10,16 +10,16 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputSelectFormatViewModel;
 
 /**
  * Format selection row bound to InputSelectFormatViewModel. The selected format is kept as a
- * String in mSelectedFormat.
+ * String in selectedFormat.
  */
 public abstract class SelectFormatInputBinding extends LayoutBinding {
     public final View divider;
     public final InputViewContainer container;
     public final HintSpinner spinner;
-    protected boolean mChecked;
-    protected boolean mEnabled;
-    protected String mSelectedFormat;
-    protected InputSelectFormatViewModel mViewModel;
+    protected boolean checked;
+    protected boolean enabled;
+    protected String selectedFormat;
+    protected InputSelectFormatViewModel viewModel;
     /**
      * The argument order is divider, container, spinner.
      */
@@ -34,4 +34,20 @@ public abstract class SelectFormatInputBinding extends LayoutBinding {
     public abstract void setSelectedFormat(String selectedFormat);
     public abstract void setViewModel(InputSelectFormatViewModel viewModel);
     public abstract void setEnabled(boolean enabled);
+
+    public boolean getChecked() {
+        return checked;
+    }
+
+    public boolean getEnabled() {
+        return enabled;
+    }
+
+    public String getSelectedFormat() {
+        return selectedFormat;
+    }
+
+    public InputSelectFormatViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -21,7 +21,7 @@ import jp.co.selrotix.shirucafe.ui.signup.SignUpStep1ViewModel;
  */
 public class SignUpStep1Binding
 extends FragmentSignUpStep1Binding {
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1L;
     private final CoordinatorLayout coordinatorLayout;

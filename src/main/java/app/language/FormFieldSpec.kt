@@ -9,4 +9,7 @@ interface FormFieldSpec {
     val validator: (String) -> Boolean
     val minLength: Int?
     val maxCount: Int?
+    /** The string-array of a select field's options; null for other fields. */
+    val optionsArrayRes: Int?
+        get() = null
 }

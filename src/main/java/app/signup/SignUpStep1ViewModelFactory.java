@@ -5,9 +5,9 @@ import android.app.Application;
 import jp.co.selrotix.shirucafe.data.repository.SelectionRepository;
 import jp.co.selrotix.shirucafe.ui.signup.SignUpStep1ViewModel;
 
-import common.UseCase;
+import app.error.UseCase;
 
-import common.ErrorHandler;
+import app.error.ErrorHandler;
 
 import dagger.internal.Factory;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.databinding.setEntries
 import app.databinding2.InputIndustrySingleBinding
 import com.xwray.groupie.databinding.BindableItem
-import contract.IndustrySingleContract
+import contracts.IndustrySingleContract
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.IndustryEntity
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputIndustrySingleViewModel

@@ -20,11 +20,11 @@ class InputAdmissionDateItem(
     ,private val isSignUp: Boolean = false
 ) : BindingItem<InputAdmissionDateBinding>(), LifecycleOwner {
 
-    override val lifecycle: Lifecycle
-        get() = parentLifecycle
+    override fun getLifecycle(): Lifecycle
+        = parentLifecycle
 
-    override val layoutId: Int
-        get() = R.layout.item_input_admission_date
+    override fun getLayoutId(): Int
+        = R.layout.item_input_admission_date
 
     override fun bind(viewBinding: InputAdmissionDateBinding, position: Int) {
         viewBinding.item = this

@@ -21,11 +21,11 @@ class InputAwardsItem(
 
     private val viewModel = InputAwardsViewModel(contract)
 
-    override val lifecycle: Lifecycle
-        get() = parentLifecycle
+    override fun getLifecycle(): Lifecycle
+        = parentLifecycle
 
-    override val layoutId: Int
-        get() = R.layout.item_input_awards
+    override fun getLayoutId(): Int
+        = R.layout.item_input_awards
 
     override fun bind(viewBinding: AwardsInputBinding, position: Int) {
         viewBinding.let {

@@ -23,17 +23,16 @@ class InputBirthDayItem(
             contract
         )
 
-    override val lifecycle: Lifecycle
-        get() = parentLifecycle
+    override fun getLifecycle(): Lifecycle
+        = parentLifecycle
 
-    override val layoutId: Int
-        get() = R.layout.item_input_birthday
+    override fun getLayoutId(): Int
+        = R.layout.item_input_birthday
 
     override fun bind(viewBinding: InputBirthDayBinding, position: Int) {
         viewBinding.let {
-            it.item = this
             it.viewModel = viewModel
-            it.whiteText = isWhiteText
+            it.enabled = isWhiteText
         }
         // The view model follows the parent lifecycle; the row has none of its own.
         lifecycle.addObserver(viewModel)

@@ -23,11 +23,11 @@ class InputBusinessLanguageItem(
             contract
         )
 
-    override val lifecycle: Lifecycle
-        get() = parentLifecycle
+    override fun getLifecycle(): Lifecycle
+        = parentLifecycle
 
-    override val layoutId: Int
-        get() = R.layout.item_input_business_language
+    override fun getLayoutId(): Int
+        = R.layout.item_input_business_language
 
     override fun bind(viewBinding: BusinessLanguageInputBinding, position: Int) {
         viewBinding.run {

@@ -23,11 +23,11 @@ class InputCompanyItem(
             contract
         )
 
-    override val lifecycle: Lifecycle
-        get() = parentLifecycle
+    override fun getLifecycle(): Lifecycle
+        = parentLifecycle
 
-    override val layoutId: Int
-        get() = R.layout.item_input_company
+    override fun getLayoutId(): Int
+        = R.layout.item_input_company
 
     override fun bind(viewBinding: FragmentInputCompanyBinding, position: Int) {
         viewBinding.let {

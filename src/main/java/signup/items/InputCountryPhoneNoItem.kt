@@ -3,7 +3,7 @@ package signup.items
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import jp.co.selrotix.shirucafe.R
-import bindingadapters.setEntries
+import app.databinding.setEntries
 import app.databinding2.CountryPhoneNoBinding
 import jp.co.selrotix.shirucafe.data.local.CountryPhoneNumberEntity
 import formitem.BindingItem
@@ -33,8 +33,8 @@ class InputCountryPhoneNoItem(
     private fun populateCountryPhoneNos(viewBinding: CountryPhoneNoBinding, it: List<CountryPhoneNumberEntity>?) {
         // An emitted null throws IllegalStateException. An empty list leaves the spinner empty.
         val list = checkNotNull(it) { "list must be non-null." }
-        val entries = list.map { "${it.countryName} ${it.numberWithPlus}" }.toTypedArray()
-        viewBinding.spinnerSignUpCountryPhoneNumber.setEntries(entries)
+        val entries = list.map { "${it.countryName} ${it.getNumberWithPlus()}" }.toTypedArray()
+        viewBinding.countrySpinner.setEntries(entries)
     }
 
     override fun bind(viewBinding: CountryPhoneNoBinding, position: Int) {

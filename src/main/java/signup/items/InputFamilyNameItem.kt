@@ -28,8 +28,8 @@ class InputFamilyNameItem(
     override fun bind(viewBinding: DataBindingBase, position: Int) {
         viewBinding.lifecycleOwner = this
         viewBinding.viewModel = familyNameViewModel
-        viewBinding.whiteText = isWhiteText
-        viewBinding.forceUpdate = isForceUpdate
+        viewBinding.focused = isWhiteText
+        viewBinding.loading = isForceUpdate
         // A repeat addObserver for the same view model is ignored by the Lifecycle.
         parentLifecycle.addObserver(familyNameViewModel)
     }

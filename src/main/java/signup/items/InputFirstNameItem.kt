@@ -2,7 +2,7 @@ package signup.items
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import contract.FirstNameContract
+import contracts.FirstNameContract
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputFirstNameViewModel
 import formitem.BindingItem
@@ -28,8 +28,8 @@ class InputFirstNameItem(
      * The item uses the parent's lifecycle, so binding updates and the view model's observation
      * stop when the parent is destroyed.
      */
-    override val lifecycle: Lifecycle
-        get() = parentLifecycle
+    override fun getLifecycle(): Lifecycle
+        = parentLifecycle
 
     override fun getLayoutId(): Int {
         return R.layout.item_input_first_name

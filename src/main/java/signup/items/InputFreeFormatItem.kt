@@ -25,13 +25,13 @@ class InputFreeFormatItem(
      */
     private fun showValidationError(viewBinding: InputFreeFormatBinding, text: String?) {
         if (text == null) return
-        val validator = viewModel.item.getValidator()
+        val validator = viewModel.item.validator
         val valid = if (validator == null) {
             true
         } else {
             validator(text)
         }
-        viewModel.item.getMaxLength()?.let {
+        viewModel.item.maxLength?.let {
             viewBinding.inputContainer.error =
                 if (valid) null else viewBinding.root.context.resources.getString(it)
         }
@@ -45,23 +45,23 @@ class InputFreeFormatItem(
         viewBinding.lifecycleOwner = this
         viewBinding.viewModel = viewModel
 
-        viewModel.item.getMinLength()?.let {
+        viewModel.item.minLength?.let {
             viewBinding.inputContainer.label =
                 viewBinding.root.context.resources.getString(it)
         }
 
         // Validation reruns on every text change, so the error clears as soon as the input passes.
-        viewModel.getText().observe(this) { showValidationError(viewBinding, it) }
+        viewModel.text.observe(this) { showValidationError(viewBinding, it) }
 
         viewBinding.focused = !isSignUp
-        viewBinding.forceUpdate = isForceUpdate
+        viewBinding.enabled = !isForceUpdate
         // Required only when editable. Under force update it is also required only if the item
         // itself is marked required; for example, editable with no force update means required.
-        viewBinding.required = isEditable && (!isForceUpdate || viewModel.item.isRequired())
+        viewBinding.required = isEditable && (!isForceUpdate || viewModel.item.required)
 
         lifecycle.addObserver(viewModel)
     }
 
-    override val lifecycle: Lifecycle
-        get() = parentLifecycle
+    override fun getLifecycle(): Lifecycle
+        = parentLifecycle
 }

@@ -3,7 +3,7 @@ package signup.items
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import contract.GenderContract
+import contracts.GenderContract
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.SignUpUserType
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputGenderViewModel
@@ -26,8 +26,8 @@ class InputGenderItem(
      */
     private val viewModel: InputGenderViewModel = InputGenderViewModel(contract)
 
-    override val lifecycle: Lifecycle
-        get() = parentLifecycle
+    override fun getLifecycle(): Lifecycle
+        = parentLifecycle
 
     override fun getLayoutId(): Int {
         return R.layout.item_input_gender
@@ -46,8 +46,8 @@ class InputGenderItem(
         val context = viewBinding.root.context
         viewBinding.genders = loadGenderOptions(context)
         viewBinding.viewModel = viewModel
-        viewBinding.isLoading = isWhiteText
-        viewBinding.forceUpdate = isForceUpdate
+        viewBinding.isLoading = isForceUpdate
+        viewBinding.isEnabled = isWhiteText
         viewBinding.lifecycleOwner = this
         // A repeated add of the same observer is ignored, so rebinding is harmless here.
         lifecycle.addObserver(viewModel)

@@ -2,7 +2,7 @@ package signup.items
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import contract.GradeContract
+import contracts.GradeContract
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputGradeViewModel
 import formitem.BindingItem
@@ -44,6 +44,6 @@ class InputGradeItem(
         lifecycle.addObserver(viewModel)
     }
 
-    override val lifecycle: Lifecycle
-        get() = parentLifecycle
+    override fun getLifecycle(): Lifecycle
+        = parentLifecycle
 }

@@ -2,7 +2,7 @@ package signup.items
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import contract.GraduationDateContract
+import contracts.GraduationDateContract
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputGraduationDateViewModel
 import formitem.BindingItem
@@ -25,8 +25,8 @@ class InputGraduationDateItem(
      */
     private val viewModel: InputGraduationDateViewModel = InputGraduationDateViewModel(contract)
 
-    override val lifecycle: Lifecycle
-        get() = parentLifecycle
+    override fun getLifecycle(): Lifecycle
+        = parentLifecycle
 
     override fun getLayoutId(): Int {
         return R.layout.item_input_graduation_date

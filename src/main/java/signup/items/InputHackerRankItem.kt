@@ -2,7 +2,7 @@ package signup.items
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import contract.HackerRankContract
+import contracts.HackerRankContract
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputHackerRankViewModel
 import formitem.BindingItem
@@ -26,8 +26,8 @@ class InputHackerRankItem(
     /**
      * Follows the parent's lifecycle, so the binding stops updating when the parent is destroyed.
      */
-    override val lifecycle: Lifecycle
-        get() = parentLifecycle
+    override fun getLifecycle(): Lifecycle
+        = parentLifecycle
 
     override fun getLayoutId(): Int {
         return R.layout.item_input_hacker_rank

@@ -26,11 +26,11 @@ class InputJapaneseLevelItem(
             contract
         )
 
-    override val lifecycle: Lifecycle
-        get() = parentLifecycle
+    override fun getLifecycle(): Lifecycle
+        = parentLifecycle
 
-    override val layoutId: Int
-        get() = R.layout.item_input_japanese_level
+    override fun getLayoutId(): Int
+        = R.layout.item_input_japanese_level
 
     /**
      * Spinner entries are the level names in list order. A null list throws

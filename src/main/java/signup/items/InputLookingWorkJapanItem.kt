@@ -23,11 +23,11 @@ class InputLookingWorkJapanItem(
             contract
         )
 
-    override val lifecycle: Lifecycle
-        get() = parentLifecycle
+    override fun getLifecycle(): Lifecycle
+        = parentLifecycle
 
-    override val layoutId: Int
-        get() = R.layout.item_input_looking_work_japan
+    override fun getLayoutId(): Int
+        = R.layout.item_input_looking_work_japan
 
     override fun bind(viewBinding: InputLookingWorkJapanBinding, position: Int) {
         viewBinding.run {

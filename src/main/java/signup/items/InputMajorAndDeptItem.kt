@@ -25,11 +25,11 @@ class InputMajorAndDeptItem(
 
         )
 
-    override val lifecycle: Lifecycle
-        get() = parentLifecycle
+    override fun getLifecycle(): Lifecycle
+        = parentLifecycle
 
-    override val layoutId: Int
-        get() = R.layout.item_input_major_and_dept
+    override fun getLayoutId(): Int
+        = R.layout.item_input_major_and_dept
 
     override fun bind(viewBinding: MajorAndDeptInputBinding, position: Int) {
         viewBinding.run {

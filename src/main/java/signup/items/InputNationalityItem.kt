@@ -21,11 +21,11 @@ class InputNationalityItem(
             contract
         )
 
-    override val lifecycle: Lifecycle
-        get() = parentLifecycle
+    override fun getLifecycle(): Lifecycle
+        = parentLifecycle
 
-    override val layoutId: Int
-            get() = R.layout.item_input_nationality
+    override fun getLayoutId(): Int
+            = R.layout.item_input_nationality
 
     // Spinner entries are the nationality names in list order. A null list throws
     // IllegalStateException through error().

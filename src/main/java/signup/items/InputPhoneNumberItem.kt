@@ -27,8 +27,8 @@ class InputPhoneNumberItem(
     override fun bind(viewBinding: PhoneNumberBindingBase, position: Int) {
         viewBinding.lifecycleOwner = this
         viewBinding.viewModel = phoneNumberViewModel
-        viewBinding.whiteText = isWhiteText
-        viewBinding.forceUpdate = isForceUpdate
+        viewBinding.focused = isWhiteText
+        viewBinding.loading = isForceUpdate
         // Adding the same view model on a later bind leaves a single registration, which is
         // removed when the parent is destroyed.
         parentLifecycle.addObserver(phoneNumberViewModel)

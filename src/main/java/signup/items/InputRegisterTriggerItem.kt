@@ -2,7 +2,7 @@ package signup.items
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import contract.RegisterTriggerContract
+import contracts.RegisterTriggerContract
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputRegisterTriggerViewModel
 import formitem.BindingItem
@@ -97,6 +97,6 @@ class InputRegisterTriggerItem(
             .observe(this) { onTriggerIndexChanged(it) }
     }
 
-    override val lifecycle: Lifecycle
-        get() = parentLifecycle
+    override fun getLifecycle(): Lifecycle
+        = parentLifecycle
 }

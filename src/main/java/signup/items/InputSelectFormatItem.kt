@@ -26,13 +26,13 @@ class InputSelectFormatItem(
      */
     private fun showValidationError(viewBinding: SelectFormatInputBinding, index: Int?) {
         val text = viewModel.selectedFormatValue ?: ""
-        val validator = viewModel.formatItem.getValidator()
+        val validator = viewModel.formatItem.validator
         val valid = if (validator == null) {
             true
         } else {
             validator(text)
         }
-        viewModel.formatItem.getMaxLength()?.let {
+        viewModel.formatItem.maxLength?.let {
             viewBinding.container.error =
                 if (valid) null else viewBinding.root.context.resources.getString(it)
         }
@@ -52,7 +52,7 @@ class InputSelectFormatItem(
     }
 
     override fun bind(viewBinding: SelectFormatInputBinding, position: Int) {
-        viewModel.formatItem.getMinLength()?.let {
+        viewModel.formatItem.minLength?.let {
             viewBinding.selectedFormat =
                 viewBinding.root.context.getString(it)
         }
@@ -60,7 +60,7 @@ class InputSelectFormatItem(
         viewBinding.checked = isForceUpdate
 
         // Options can arrive after binding; each emission replaces the spinner entries.
-        viewModel.getFormatOptions().observe(this) { setSpinnerOptions(viewBinding, it) }
+        viewModel.formatOptions.observe(this) { setSpinnerOptions(viewBinding, it) }
 
         viewBinding.viewModel = viewModel
         viewBinding.lifecycleOwner = this
@@ -72,6 +72,6 @@ class InputSelectFormatItem(
         viewModel.selectedFormatIndex.observe(this) { showValidationError(viewBinding, it) }
     }
 
-    override val lifecycle: Lifecycle
-        get() = parentLifecycle
+    override fun getLifecycle(): Lifecycle
+        = parentLifecycle
 }

@@ -3,7 +3,7 @@ package signup.items
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.databinding.setEntries
-import contract.SelectStoreContract
+import contracts.SelectStoreContract
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.StoreEntity
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputSelectStoreViewModel
@@ -48,6 +48,6 @@ class InputSelectStoreItem(
         lifecycle.addObserver(viewModel)
     }
 
-    override val lifecycle: Lifecycle
-        get() = parentLifecycle
+    override fun getLifecycle(): Lifecycle
+        = parentLifecycle
 }

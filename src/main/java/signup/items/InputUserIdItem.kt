@@ -16,11 +16,11 @@ class InputUserIdItem(
     private val isForceUpdate: Boolean
     ) : BindingItem<ValueInputBinding>(), LifecycleOwner
 {
-    override val lifecycle: Lifecycle
-        get() = parentLifecycle
+    override fun getLifecycle(): Lifecycle
+        = parentLifecycle
 
-    override val layoutId: Int
-        get() = R.layout.item_input_userid
+    override fun getLayoutId(): Int
+        = R.layout.item_input_userid
 
     override fun bind(viewBinding: ValueInputBinding, position: Int) {
         viewBinding.item = this

@@ -3,7 +3,7 @@ package signup.items
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import formitem.BindingItem
-import app.contract.InternshipContentContract
+import contracts.InternshipContentContract
 import app.databinding2.InternshipBindingBase
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputInternshipContentViewModel

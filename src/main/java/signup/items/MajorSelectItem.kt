@@ -17,11 +17,11 @@ class MajorSelectItem(
     private val parentLifecycle: Lifecycle
 ) : BindingItem<SpinnerInputBinding>(), LifecycleOwner {
 
-    override val lifecycle: Lifecycle
-        get() = parentLifecycle
+    override fun getLifecycle(): Lifecycle
+        = parentLifecycle
 
-    override val layoutId: Int
-        get() = R.layout.item_major_select
+    override fun getLayoutId(): Int
+        = R.layout.item_major_select
 
     override fun bind(viewBinding: SpinnerInputBinding, position: Int) {
         viewBinding.item = this

@@ -3,7 +3,7 @@ package signup.items
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import formitem.BindingItem
-import app.contract.UniversityContract
+import contracts.UniversityContract
 import app.databinding.setEntries
 import app.databinding2.InputUniversityBinding
 import jp.co.selrotix.shirucafe.R

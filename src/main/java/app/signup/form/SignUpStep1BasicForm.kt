@@ -21,11 +21,11 @@ class SignUpStep1BasicForm(
 ) : FormListBase() {
 
     init {
-        val items = ArrayList<BindingItem>()
+        val items = ArrayList<BindingItem<*>>()
 
         // Field order matches the items: first name, family name, gender, country code, phone
         // number, birthday.
-        viewModel.visibleFields().m(
+        viewModel.formFields.setValue(
             listOf(
                 SignUpStep1Field.FIRST_NAME, // 名
                 SignUpStep1Field.FAMILY_NAME, // 姓

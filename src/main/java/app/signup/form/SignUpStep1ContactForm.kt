@@ -22,10 +22,10 @@ class SignUpStep1ContactForm(
 ) : FormListBase() {
 
     init {
-        val items = ArrayList<BindingItem>()
+        val items = ArrayList<BindingItem<*>>()
 
         // BIRTHDAY is fourth here, matching the item order below.
-        viewModel.visibleFields().m(
+        viewModel.formFields.setValue(
             listOf(
                 SignUpStep1Field.FIRST_NAME, // 名
                 SignUpStep1Field.FAMILY_NAME, // 姓

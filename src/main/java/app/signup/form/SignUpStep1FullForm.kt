@@ -22,11 +22,11 @@ class SignUpStep1FullForm(
 ) : FormListBase() {
 
     init {
-        val items = ArrayList<BindingItem>()
+        val items = ArrayList<BindingItem<*>>()
 
         // The fields are listed in the same order as the items added below: first name, family
         // name, gender, country code, phone number, birthday.
-        viewModel.visibleFields().m(
+        viewModel.formFields.setValue(
             listOf(
                 SignUpStep1Field.FIRST_NAME, // 名
                 SignUpStep1Field.FAMILY_NAME, // 姓

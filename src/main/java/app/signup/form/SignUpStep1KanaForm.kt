@@ -22,11 +22,11 @@ class SignUpStep1KanaForm(
 ) : FormListBase() {
 
     init {
-        val items = ArrayList<BindingItem>()
+        val items = ArrayList<BindingItem<*>>()
 
         // Starts with FAMILY_NAME, unlike the other step 1 forms. The items below follow the same
         // family-first order.
-        viewModel.visibleFields().m(
+        viewModel.formFields.setValue(
             listOf(
                 SignUpStep1Field.FAMILY_NAME, // 姓
                 SignUpStep1Field.FIRST_NAME, // 名
@@ -46,20 +46,20 @@ class SignUpStep1KanaForm(
         // model and marked mandatory.
         items.add(
             InputFreeFormatItem(
-                fragmentLifecycle, section = viewModel.familyNameKanaVm(),
-                mandatory = true
+                fragmentLifecycle, viewModel = viewModel.familyNameKanaInput,
+                isSignUp = true
             )
         )
         items.add(
             InputFreeFormatItem(
-                fragmentLifecycle, section = viewModel.firstNameKanaVm(),
-                mandatory = true
+                fragmentLifecycle, viewModel = viewModel.firstNameKanaInput,
+                isSignUp = true
             )
         )
         items.add(InputGenderItem(fragmentLifecycle, viewModel, userType))
         // Birth place and hope-working are generic select items, both mandatory.
-        items.add(InputSelectFormatItem(fragmentLifecycle, section = viewModel.birthPlaceVm(), mandatory = true))
-        items.add(InputSelectFormatItem(fragmentLifecycle, section = viewModel.hopeWorkingVm(), mandatory = true))
+        items.add(InputSelectFormatItem(fragmentLifecycle, viewModel = viewModel.birthPlace, isSignUp = true))
+        items.add(InputSelectFormatItem(fragmentLifecycle, viewModel = viewModel.hopeWorkingInHometown, isSignUp = true))
         items.add(InputPhoneNumberItem(fragmentLifecycle, viewModel))
         setItems(items)
     }

@@ -18,10 +18,10 @@ class SignUpStep1MinimalForm(
 ) : FormListBase() {
 
     init {
-        val items = ArrayList<BindingItem>()
+        val items = ArrayList<BindingItem<*>>()
 
         // Same three fields, in the order of the items below.
-        viewModel.visibleFields().m(
+        viewModel.formFields.setValue(
             listOf(
                 SignUpStep1Field.FIRST_NAME, // 名
                 SignUpStep1Field.FAMILY_NAME, // 姓

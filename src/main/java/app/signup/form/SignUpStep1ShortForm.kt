@@ -19,10 +19,10 @@ class SignUpStep1ShortForm(
 ) : FormListBase() {
 
     init {
-        val items = ArrayList<BindingItem>()
+        val items = ArrayList<BindingItem<*>>()
         // No COUNTRY_PHONE_NO or BIRTHDAY entry, matching the four items added below in the same
         // order.
-        viewModel.visibleFields().m(
+        viewModel.formFields.setValue(
             listOf(
                 SignUpStep1Field.FIRST_NAME,
                 SignUpStep1Field.FAMILY_NAME,

@@ -26,6 +26,7 @@ import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.data.SignUpStep1Data
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Group
 import app.signup.SignUpStep1FragmentArgs
 import app.signup.SignUpStep1FragmentDirections
 import app.stamp.StampAnimationMapper
@@ -83,16 +84,16 @@ class SignUpStep1Fragment : StampAnimationMapper() {
         val userType = step1ViewModel.userType
 
         // 全体の手順数を表示します。
-        binding.toolbarSignUpStep1.title = getString(
+        binding.toolbar.title = getString(
             R.string.sign_up_steps,
             1,
-            if (!userType.isStaffType()) { 3 } else { 2 }
+            if (!userType.isStaffType) { 3 } else { 2 }
         )
         // The header image is chosen by user type for step index 1.
         binding.imageTwo.setImageResource(userType.getHeaderResId(1))
 
         // The list holds mixed item types: a spacer, a form and a button.
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<Group>()
 
         items.add(SpaceItem())
 
@@ -173,7 +174,7 @@ class SignUpStep1Fragment : StampAnimationMapper() {
         super.onActivityCreated(savedInstanceState)
 
         binding.lifecycleOwner = this
-        binding.toolbarSignUpStep1.setupWithNavController(findNavController())
+        binding.toolbar.setupWithNavController(findNavController())
 
         // リサイクラービューのセットアップを行います。
         binding.recyclerView.adapter = adapter

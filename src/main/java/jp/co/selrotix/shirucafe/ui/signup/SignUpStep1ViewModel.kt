@@ -5,14 +5,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LifecycleObserver
-import contract.BirthDayContract
-import contract.CountryPhoneNoContract
-import contract.FamilyNameContract
-import contract.FirstNameContract
-import contract.GenderContract
-import contract.PhoneNumberContract
-import error.ErrorHandler
-import error.UseCase
+import contracts.BirthDayContract
+import contracts.CountryPhoneNoContract
+import contracts.FamilyNameContract
+import contracts.FirstNameContract
+import contracts.GenderContract
+import contracts.PhoneNumberContract
+import app.error.ErrorHandler
+import app.error.UseCase
 import app.core.SingleLiveEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -30,10 +30,10 @@ import logging.Logger
 import app.signup.Gender
 import app.signup.SignUpStep1Field
 import org.threeten.bp.LocalDate
-import validation.containsItemOrValidation
-import validation.isDigitsOnly
-import validation.isMobilePhone
-import validation.mapTrueToNull
+import app.util.ext.containsItemOrValidation
+import app.util.ext.isDigitsOnly
+import app.util.ext.isMobilePhone
+import app.util.ext.mapTrueToNull
 
 class SignUpStep1ViewModel(
     private val app: Application,
@@ -52,7 +52,7 @@ class SignUpStep1ViewModel(
     val userType: SignUpUserType
         get() = _userType
 
-    val formFields = MutableLiveData<List<SignUpStep1Field>?>().apply { value = null }
+    val formFields = MutableLiveData<List<SignUpStep1Field>>().apply { value = null }
 
     // Output
     private val _signUpResult = SingleLiveEvent<SignUpStep1Data>()
@@ -88,7 +88,7 @@ class SignUpStep1ViewModel(
             formFields.containsItemOrValidation(SignUpStep1Field.FAMILY_NAME_KANA) {
                 // A null text or a field with no validator both count as invalid.
                 value?.let { text ->
-                    familyNameKanaInput.inputFormat.validator?.let { it(text) }
+                    familyNameKanaInput.item.validator?.let { it(text) }
                 } ?: false
             }
         }
@@ -98,54 +98,54 @@ class SignUpStep1ViewModel(
         LiveDataCombiner.combine(firstNameKanaInput.text, formFields) { value, _ ->
             formFields.containsItemOrValidation(SignUpStep1Field.FIRST_NAME_KANA) {
                 value?.let { text ->
-                    firstNameKanaInput.inputFormat.validator?.let { it(text) }
+                    firstNameKanaInput.item.validator?.let { it(text) }
                 } ?: false
             }
         }
 
     private val genderInput = MutableLiveData<Gender?>().apply { value = null }
-    private val genderValid = LiveDataCombiner.combine(gender, formFields) { value, _ ->
+    private val genderValid = LiveDataCombiner.combine(genders, formFields) { value, _ ->
         formFields.containsItemOrValidation(SignUpStep1Field.GENDER) {
             value != null
         }
     }
     override val genderError = genderValid.mapTrueToNull(R.string.validation_error_gender)
 
-    override val countryIndex = MutableLiveData<Int?>()
-    private val countryIndexValid = LiveDataCombiner.combine(countryIndex, formFields) { value, _ ->
+    override val countryCode = MutableLiveData<Int?>()
+    private val countryIndexValid = LiveDataCombiner.combine(countryCode, formFields) { value, _ ->
         formFields.containsItemOrValidation(SignUpStep1Field.COUNTRY_PHONE_NO) {
             value != null
         }
     }
-    override val countryError =
+    override val countryPhoneNoError =
         countryIndexValid.mapTrueToNull(R.string.validation_error_phone_number)
     override val countryPhoneNumbers = MutableLiveData<List<CountryPhoneNumberEntity>?>()
 
     private val phoneNumberInput = MutableLiveData<String>().apply { value = "" }
     /**
-     * countryIndex is read only when phoneNumber or formFields emit, because it is not a source of
+     * countryCode is read only when phoneNumber or formFields emit, because it is not a source of
      * this combiner.
      */
-    private val phoneNumberValid = LiveDataCombiner.combine(phoneNumber, formFields) { value, _ ->
+    private val phoneNumberValid = LiveDataCombiner.combine(phoneNumberText, formFields) { value, _ ->
         formFields.containsItemOrValidation(SignUpStep1Field.PHONE_NUMBER) {
-            val country = countryIndex.value
+            val country = countryCode.value
             // The country at index 8 is validated as a mobile number, all others as digits only
             if (country != null && country == 8) {
-                isMobilePhone(value)
+                value.isMobilePhone()
             } else
-                isDigitsOnly(value)
+                value.isDigitsOnly()
         }
     }
-    override val phoneNumberError =
+    override val phoneNumberErrorIndex =
         phoneNumberValid.mapTrueToNull(R.string.validation_error_phone_number)
 
     private val birthdayInput = MutableLiveData<LocalDate?>().apply { value = null }
-    private val birthdayValid = LiveDataCombiner.combine(birthday, formFields) { value, _ ->
+    private val birthdayValid = LiveDataCombiner.combine(birthDay, formFields) { value, _ ->
         formFields.containsItemOrValidation(SignUpStep1Field.BIRTHDAY) {
             value != null
         }
     }
-    override val birthdayError = birthdayValid.mapTrueToNull(R.string.validation_error_birthday)
+    override val errorMessage = birthdayValid.mapTrueToNull(R.string.validation_error_birthday)
 
     private val birthPlaceInput = InputSelectFormatViewModel(SignUpStep1Field.BIRTH_PLACE)
     private val birthPlaceValid =
@@ -207,7 +207,7 @@ class SignUpStep1ViewModel(
             app.resources.getStringArray(hopeWorkingInHometownInput.formatItem.optionsArrayRes!!)
     }
 
-    override val birthday: MutableLiveData<LocalDate?>
+    override val birthDay: MutableLiveData<LocalDate?>
         get() = birthdayInput
 
     override val familyName: MutableLiveData<String>
@@ -216,10 +216,10 @@ class SignUpStep1ViewModel(
     override val firstName: MutableLiveData<String>
         get() = firstNameInput
 
-    override val gender: MutableLiveData<Gender?>
+    override val genders: MutableLiveData<Gender?>
         get() = genderInput
 
-    override val phoneNumber: MutableLiveData<String>
+    override val phoneNumberText: MutableLiveData<String>
         get() = phoneNumberInput
 
     val birthPlace: InputSelectFormatViewModel
@@ -237,19 +237,19 @@ class SignUpStep1ViewModel(
             ?: throw IllegalStateException("firstName should not be null")
         val familyName = familyName.value
             ?: throw IllegalStateException("familyName should not be null")
-        val gender = gender.value
-        val birthday = birthday.value
-        val countryIndex = countryIndex.value
+        val gender = genders.value
+        val birthday = birthDay.value
+        val countryCode = countryCode.value
         var countryNoWithPlus: String? = null
         // countryNoWithPlus stays null when no country is chosen, the list is not loaded yet, or
         // the index is out of range.
-        if (countryIndex != null) {
+        if (countryCode != null) {
             val countryPhoneNumbers = countryPhoneNumbers.value
             if (countryPhoneNumbers != null) {
-                countryNoWithPlus = countryPhoneNumbers.getOrNull(countryIndex)?.numberWithPlus
+                countryNoWithPlus = countryPhoneNumbers.getOrNull(countryCode)?.getNumberWithPlus()
             }
         }
-        val phoneNumber = phoneNumber.value
+        val phoneNumber = phoneNumberText.value
         val familyNameKana = familyNameKanaInput.text.value
         val firstNameKana = firstNameKanaInput.text.value
         val birthPlace = birthPlaceInput.selectedFormatValue
@@ -278,16 +278,16 @@ class SignUpStep1ViewModel(
         selectionRepository.getCountryPhoneNumbers()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnError(errorHandler::handleError)
+            .doOnError(errorHandler::handle)
             .subscribeBy(onError = {
                 Logger.logError(it, "Failed to load country phone numbers")
                 errorViewModel.showError(it)
             }, onNext = {
-                val findIndex = userType.countryCode.let { code ->
-                    it.indexOfFirst { it.numberWithPlus == code }
+                val findIndex = userType.getCountryCode().let { code ->
+                    it.indexOfFirst { it.getNumberWithPlus() == code }
                 }
                 countryPhoneNumbers.value = it
-                countryIndex.value = if (findIndex < 0) {
+                countryCode.value = if (findIndex < 0) {
                     null
                 } else {
                     findIndex

@@ -11,5 +11,5 @@ import contracts.AwardsContract
  */
 class InputAwardsViewModel(contract: AwardsContract) : ViewModel(), LifecycleObserver, AwardsContract {
     override val awards: MutableLiveData<String> = contract.awards
-    override val awardsError: LiveData<Int> = contract.awardsError
+    override val awardsError: LiveData<Int?> = contract.awardsError
 }

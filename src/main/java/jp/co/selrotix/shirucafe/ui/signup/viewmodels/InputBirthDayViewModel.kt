@@ -11,6 +11,6 @@ import org.threeten.bp.LocalDate
  * Shares the contract's LiveData; the error is read-only here, so views observe but cannot set it.
  */
 class InputBirthDayViewModel(contract: BirthDayContract) : ViewModel(), LifecycleObserver, BirthDayContract {
-    override val birthDay: MutableLiveData<LocalDate> = contract.birthDay
-    override val birthDayError: LiveData<Int> = contract.birthDayError
+    override val birthDay: MutableLiveData<LocalDate?> = contract.birthDay
+    override val errorMessage: LiveData<Int?> = contract.errorMessage
 }

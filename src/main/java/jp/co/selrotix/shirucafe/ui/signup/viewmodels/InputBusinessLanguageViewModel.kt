@@ -15,5 +15,5 @@ class InputBusinessLanguageViewModel(contract: BusinessLanguageContract) : ViewM
      * Stored by reference, so edits here reach the contract.
      */
     override val businessLanguage: MutableLiveData<String> = contract.businessLanguage
-    override val businessLanguageError: LiveData<Int> =  contract.businessLanguageError
+    override val businessLanguageError: LiveData<Int?> =  contract.businessLanguageError
 }

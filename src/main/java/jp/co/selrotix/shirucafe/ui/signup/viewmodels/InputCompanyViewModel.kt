@@ -11,5 +11,5 @@ import contracts.CompanyContract
  */
 class InputCompanyViewModel(contract: CompanyContract) : ViewModel(), LifecycleObserver, CompanyContract {
     override val company: MutableLiveData<String> = contract.company
-    override val companyError: LiveData<Int> = contract.companyError
+    override val companyError: LiveData<Int?> = contract.companyError
 }

@@ -12,7 +12,7 @@ import jp.co.selrotix.shirucafe.data.local.CountryPhoneNumberEntity
  * new value must be set.
  */
 class InputCountryPhoneNoViewModel(contract: CountryPhoneNoContract) : ViewModel(), LifecycleObserver, CountryPhoneNoContract {
-    override val countryCode: MutableLiveData<Int> = contract.countryCode
-    override val countryPhoneNoError: LiveData<Int> = contract.countryPhoneNoError
-    override val countryPhoneNumbers: MutableLiveData<MutableList<CountryPhoneNumberEntity>> = contract.countryPhoneNumbers
+    override val countryCode: MutableLiveData<Int?> = contract.countryCode
+    override val countryPhoneNoError: LiveData<Int?> = contract.countryPhoneNoError
+    override val countryPhoneNumbers: MutableLiveData<List<CountryPhoneNumberEntity>?> = contract.countryPhoneNumbers
 }

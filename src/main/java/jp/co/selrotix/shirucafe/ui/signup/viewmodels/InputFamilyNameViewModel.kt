@@ -11,5 +11,5 @@ import contracts.FamilyNameContract
  */
 class InputFamilyNameViewModel(contract: FamilyNameContract) : ViewModel(), LifecycleObserver, FamilyNameContract {
     override val familyName: MutableLiveData<String> = contract.familyName
-    override val familyNameError: LiveData<Int> = contract.familyNameError
+    override val familyNameError: LiveData<Int?> = contract.familyNameError
 }

@@ -11,5 +11,5 @@ import contracts.FirstNameContract
  */
 class InputFirstNameViewModel(contract: FirstNameContract) : ViewModel(), LifecycleObserver, FirstNameContract {
     override val firstName: MutableLiveData<String> = contract.firstName
-    override val firstNameError: LiveData<Int> = contract.firstNameError
+    override val firstNameError: LiveData<Int?> = contract.firstNameError
 }

@@ -11,6 +11,6 @@ import app.signup.Gender
  * genders holds one Gender value, not a list; the error is read-only.
  */
 class InputGenderViewModel(contract: GenderContract) : ViewModel(), LifecycleObserver, GenderContract {
-    override val genders: MutableLiveData<Gender> = contract.genders
-    override val genderError: LiveData<Int> = contract.genderError
+    override val genders: MutableLiveData<Gender?> = contract.genders
+    override val genderError: LiveData<Int?> = contract.genderError
 }

@@ -12,6 +12,6 @@ import contracts.GradeContract
  */
 class InputGradeViewModel(contract: GradeContract) : ViewModel(), LifecycleObserver, GradeContract {
     override val grade: MutableLiveData<String> = contract.grade
-    override val gradeError: LiveData<Int> = contract.gradeError
+    override val gradeError: LiveData<Int?> = contract.gradeError
     override val gradeItems: EventValue<Unit> = contract.gradeItems
 }

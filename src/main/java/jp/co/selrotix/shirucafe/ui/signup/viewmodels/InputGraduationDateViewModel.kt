@@ -18,6 +18,6 @@ class InputGraduationDateViewModel(contract: GraduationDateContract) : ViewModel
         val maxYear get() = LocalDate.now().year + 10
         val currentYear get() = LocalDate.now().year
     }
-    override val graduationDate: MutableLiveData<LocalDate> = contract.graduationDate
-    override val graduationDateError: LiveData<Int> = contract.graduationDateError
+    override val graduationDate: MutableLiveData<LocalDate?> = contract.graduationDate
+    override val graduationDateError: LiveData<Int?> = contract.graduationDateError
 }

@@ -11,5 +11,5 @@ import contracts.HackerRankContract
  */
 class InputHackerRankViewModel(contract: HackerRankContract) : ViewModel(), LifecycleObserver, HackerRankContract {
     override val hackerRank: MutableLiveData<String> = contract.hackerRank
-    override val hackerRankError: LiveData<Int> = contract.hackerRankError
+    override val hackerRankError: LiveData<Int?> = contract.hackerRankError
 }

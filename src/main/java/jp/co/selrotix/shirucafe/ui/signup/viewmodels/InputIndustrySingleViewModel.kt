@@ -12,7 +12,7 @@ import jp.co.selrotix.shirucafe.data.local.IndustryEntity
  * LiveData.
  */
 class InputIndustrySingleViewModel(contract: IndustrySingleContract) : ViewModel(), LifecycleObserver, IndustrySingleContract {
-    override val industryId: MutableLiveData<Int> = contract.industryId
-    override val industryError: LiveData<Int> = contract.industryError
+    override val industryId: MutableLiveData<Int?> = contract.industryId
+    override val industryError: LiveData<Int?> = contract.industryError
     override val industries: MutableLiveData<List<IndustryEntity>> = contract.industries
 }

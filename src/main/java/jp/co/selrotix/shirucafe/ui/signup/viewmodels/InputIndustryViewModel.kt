@@ -13,6 +13,6 @@ import jp.co.selrotix.shirucafe.data.local.IndustryEntity
  */
 class InputIndustryViewModel(contract: IndustryContract) : ViewModel(), LifecycleObserver, IndustryContract {
     override val checkableIndustries: MutableLiveData<List<Pair<String, Boolean>>> = contract.checkableIndustries
-    override val industryError: LiveData<Int> = contract.industryError
+    override val industryError: LiveData<Int?> = contract.industryError
     override val industryEntities: MutableLiveData<List<IndustryEntity>> = contract.industryEntities
 }

@@ -11,5 +11,5 @@ import contracts.InternshipCompanyContract
  */
 class InputInternshipCompanyViewModel(contract: InternshipCompanyContract) : ViewModel(), LifecycleObserver, InternshipCompanyContract {
     override val internshipCompany: MutableLiveData<String> = contract.internshipCompany
-    override val internshipCompanyError: LiveData<Int> = contract.internshipCompanyError
+    override val internshipCompanyError: LiveData<Int?> = contract.internshipCompanyError
 }

@@ -11,5 +11,5 @@ import contracts.InternshipContentContract
  */
 class InputInternshipContentViewModel(contract: InternshipContentContract) : ViewModel(), LifecycleObserver, InternshipContentContract {
     override val internshipContent: MutableLiveData<String> = contract.internshipContent
-    override val internshipContentError: LiveData<Int> = contract.internshipContentError
+    override val internshipContentError: LiveData<Int?> = contract.internshipContentError
 }

@@ -11,5 +11,5 @@ import contracts.InternshipPeriodContract
  */
 class InputInternshipPeriodViewModel(contract: InternshipPeriodContract) : ViewModel(), LifecycleObserver, InternshipPeriodContract {
     override val internshipPeriod: MutableLiveData<String> = contract.internshipPeriod
-    override val internshipPeriodError: LiveData<Int> = contract.internshipPeriodError
+    override val internshipPeriodError: LiveData<Int?> = contract.internshipPeriodError
 }

@@ -11,5 +11,5 @@ import contracts.InternshipContract
  */
 class InputInternshipViewModel(contract: InternshipContract) : ViewModel(), LifecycleObserver, InternshipContract {
     override val internship: MutableLiveData<String> = contract.internship
-    override val internshipError: LiveData<Int> = contract.internshipError
+    override val internshipError: LiveData<Int?> = contract.internshipError
 }

@@ -11,6 +11,6 @@ import contracts.ItSkillsContract
  */
 class InputItSkillsViewModel(contract: ItSkillsContract) : ViewModel(), LifecycleObserver, ItSkillsContract {
     override val itSkills: MutableLiveData<List<Pair<String, Boolean>>> = contract.itSkills
-    override val itSkillsError: LiveData<Int> = contract.itSkillsError
+    override val itSkillsError: LiveData<Int?> = contract.itSkillsError
     override val skillNames: MutableLiveData<List<String>> = contract.skillNames
 }

@@ -12,7 +12,7 @@ import jp.co.selrotix.shirucafe.data.local.JapaneseLevelEntity
  * postValue to notify observers.
  */
 class InputJapaneseLevelViewModel(contract: JapaneseLevelContract) : ViewModel(), LifecycleObserver, JapaneseLevelContract {
-    override val japaneseLevel: MutableLiveData<Int> = contract.japaneseLevel
-    override val japaneseLevelError: LiveData<Int> = contract.japaneseLevelError
+    override val japaneseLevel: MutableLiveData<Int?> = contract.japaneseLevel
+    override val japaneseLevelError: LiveData<Int?> = contract.japaneseLevelError
     override val japaneseLevels: MutableLiveData<List<JapaneseLevelEntity>> = contract.japaneseLevels
 }

@@ -2,7 +2,7 @@ package jp.co.selrotix.shirucafe.ui.signup.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LifecycleObserver
-import contract.LookingWorkJapanContract
+import contracts.LookingWorkJapanContract
 
 /**
  * Each property is taken from the contract once, at construction, and exposed unchanged.

@@ -2,7 +2,7 @@ package jp.co.selrotix.shirucafe.ui.signup.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LifecycleObserver
-import contract.MajorAndDeptContract
+import contracts.MajorAndDeptContract
 
 /**
  * Properties are read from the contract once, when this view model is built.

@@ -2,7 +2,7 @@ package jp.co.selrotix.shirucafe.ui.signup.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LifecycleObserver
-import contract.NationalityContract
+import contracts.NationalityContract
 
 /**
  * The contract's objects are captured at construction and exposed as the same instances.

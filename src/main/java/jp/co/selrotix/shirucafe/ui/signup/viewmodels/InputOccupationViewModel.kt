@@ -2,7 +2,7 @@ package jp.co.selrotix.shirucafe.ui.signup.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LifecycleObserver
-import contract.OccupationContract
+import contracts.OccupationContract
 
 /**
  * Holds the contract's objects as captured at construction, so later reassignment there is not

@@ -2,7 +2,7 @@ package jp.co.selrotix.shirucafe.ui.signup.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LifecycleObserver
-import contract.OfficeContract
+import contracts.OfficeContract
 
 /**
  * Office values come from the contract once, at construction.

@@ -2,7 +2,7 @@ package jp.co.selrotix.shirucafe.ui.signup.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LifecycleObserver
-import contract.PeriodStayJapanContract
+import contracts.PeriodStayJapanContract
 
 /**
  * Properties are read from the contract once, at construction.

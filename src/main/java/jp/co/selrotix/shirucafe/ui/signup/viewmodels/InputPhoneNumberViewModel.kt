@@ -2,7 +2,7 @@ package jp.co.selrotix.shirucafe.ui.signup.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LifecycleObserver
-import contract.PhoneNumberContract
+import contracts.PhoneNumberContract
 
 /**
  * Phone number values are captured from the contract at construction.

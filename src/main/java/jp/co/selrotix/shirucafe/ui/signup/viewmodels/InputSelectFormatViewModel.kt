@@ -17,7 +17,7 @@ class InputSelectFormatViewModel(private val item: FormFieldSpec) : ViewModel(),
     val formatOptions = MutableLiveData<Array<String>?>()
 
     /** 選択中のインデックスに対応する選択肢の値を返す。 */
-    fun getSelectedFormatValue(): String? {
+    val selectedFormatValue: String? get() {
         // A null index or null options both yield null.
         val idx = selectedFormatIndex.value ?: return null
         return formatOptions.value?.get(idx)

@@ -2,7 +2,7 @@ package jp.co.selrotix.shirucafe.ui.signup.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LifecycleObserver
-import contract.SelectStoreContract
+import contracts.SelectStoreContract
 
 /**
  * Store values are taken from the contract once, at construction.

@@ -2,7 +2,7 @@ package jp.co.selrotix.shirucafe.ui.signup.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LifecycleObserver
-import contract.StudentIdContract
+import contracts.StudentIdContract
 
 /**
  * Student ID values are captured from the contract at construction.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LifecycleObserver
-import contract.UniversityContract
+import contracts.UniversityContract
 import jp.co.selrotix.shirucafe.data.local.UniversityEntity
 
 class InputUniversityViewModel(contract: UniversityContract): ViewModel(), LifecycleObserver, UniversityContract {

@@ -36,7 +36,7 @@ class DatePickerSpinner @JvmOverloads constructor(
                                                                 old: LocalDate?,
                                                                 new: LocalDate? ->
         if (old != new) {
-            setText(new?.format(formatter))
+            text = new?.format(formatter)
             for (listener in dateListeners) {
                 listener(new)
             }
@@ -82,7 +82,7 @@ class DatePickerSpinner @JvmOverloads constructor(
         val date: LocalDate = date ?: defaultDate
         val dialog = ClearableDatePickerDialog(
             context,
-            listener = DatePickerDialog.OnDateSetListener { _, year: Int, monthOfYear: Int, dayOfMonth: Int ->
+            onDateSetListener = DatePickerDialog.OnDateSetListener { _, year: Int, monthOfYear: Int, dayOfMonth: Int ->
                 this.date = LocalDate.of(
                     year,
                     monthOfYear + 1,
@@ -92,8 +92,8 @@ class DatePickerSpinner @JvmOverloads constructor(
             year = date.year,
             month = date.monthValue - 1,
             dayOfMonth = date.dayOfMonth,
-            clearable = clearable,
-            clearListener = object : ClearableDatePickerDialog.OnDateClearListener {
+            isClearable = clearable,
+            onDateClearListener = object : ClearableDatePickerDialog.OnDateClearListener {
                 override fun onClear() {
                     this@DatePickerSpinner.date = null
                 }
