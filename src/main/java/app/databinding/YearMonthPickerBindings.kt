@@ -34,6 +34,6 @@ object YearMonthPickerBindings {
     @BindingAdapter("setPickerMode")
     @JvmStatic
     fun setPickerMode(view: YearMonthPickerSpinner, mode: Int) {
-        view.setPickerMode(mode)
+        view.pickerMode = mode
     }
 }

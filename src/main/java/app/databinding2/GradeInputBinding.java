@@ -22,16 +22,16 @@ public abstract class GradeInputBinding extends LayoutBinding {
   public final SpinnerLikeView gradeSpinner;
 
   @Bindable
-  protected boolean mShowError;
+  protected boolean placeholderVisible;
 
   @Bindable
-  protected boolean mHasSelection;
+  protected boolean required;
 
   @Bindable
-  protected InputGradeViewModel mViewModel;
+  protected InputGradeViewModel model;
 
   @Bindable
-  protected boolean mEnabled;
+  protected boolean whiteText;
 
   protected GradeInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View container, SpinnerLikeView gradeSpinner) {
@@ -42,7 +42,7 @@ public abstract class GradeInputBinding extends LayoutBinding {
 
   public abstract void setShowError(boolean showError);
 
-  public abstract void setHasSelection(boolean hasSelection);
+  public abstract void setRequired(boolean required);
 
   /**
    * Null is accepted as the view model.
@@ -50,4 +50,20 @@ public abstract class GradeInputBinding extends LayoutBinding {
   public abstract void setViewModel(@Nullable InputGradeViewModel viewModel);
 
   public abstract void setEnabled(boolean enabled);
+
+    public boolean getShowError() {
+        return placeholderVisible;
+    }
+
+    public boolean getRequired() {
+        return required;
+    }
+
+    public InputGradeViewModel getViewModel() {
+        return model;
+    }
+
+    public boolean getEnabled() {
+        return whiteText;
+    }
 }

@@ -21,15 +21,15 @@ public abstract class InputAdmissionDateBinding extends LayoutBinding {
   @NonNull
   public final YearMonthPickerSpinner yearMonthPicker;
 
-  protected InputAdmissionDateViewModel mViewModel;
+  protected InputAdmissionDateViewModel viewModel;
 
-  protected boolean mHasError;
+  protected boolean hasError;
 
-  protected boolean mIsSubmitting;
+  protected boolean isSubmitting;
 
-  protected boolean mIsReady;
+  protected boolean isReady;
 
-  protected App mApp;
+  protected App app;
 
   /**
    * view and yearMonthPicker are stored as given.
@@ -53,4 +53,24 @@ public abstract class InputAdmissionDateBinding extends LayoutBinding {
   public abstract void setIsReady(boolean isReady);
 
   public abstract void setApp(@Nullable App app);
+
+    public InputAdmissionDateViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public boolean getHasError() {
+        return hasError;
+    }
+
+    public boolean getIsSubmitting() {
+        return isSubmitting;
+    }
+
+    public boolean getIsReady() {
+        return isReady;
+    }
+
+    public App getApp() {
+        return app;
+    }
 }

@@ -18,7 +18,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputAdmissionDateViewModel
  */
 public class InputAdmissionDateBindingImpl extends InputAdmissionDateBinding  {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 4 of the bindings array is found by id. Slots 1 to 3 are found through their layout

@@ -20,7 +20,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputGradeViewModel;
  */
 public class InputGradeBinding
 extends GradeInputBinding {
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1L;
     private final FrameLayout container3;

@@ -11,8 +11,8 @@ import jp.co.selrotix.shirucafe.ui.component.widget.spinner.YearMonthPickerSpinn
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputGraduationDateViewModel;
 
 /**
- * Pairs graduationDateView and a YearMonthPickerSpinner with four bindable values: enabled, text,
- * visible and the view model.
+ * Pairs graduationDateView and a YearMonthPickerSpinner with four bindable values: mEnabled, mText,
+ * mVisible and the view model.
  */
 public abstract class InputGraduationDateBinding extends LayoutBinding {
   @NonNull
@@ -22,16 +22,16 @@ public abstract class InputGraduationDateBinding extends LayoutBinding {
   public final YearMonthPickerSpinner yearMonthPicker;
 
   @Bindable
-  protected boolean enabled;
+  protected boolean mEnabled;
 
   @Bindable
-  protected String text;
+  protected String mText;
 
   @Bindable
-  protected InputGraduationDateViewModel viewModel;
+  protected InputGraduationDateViewModel mViewModel;
 
   @Bindable
-  protected boolean visible;
+  protected boolean mVisible;
 
   protected InputGraduationDateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View graduationDateView, YearMonthPickerSpinner yearMonthPicker) {
@@ -43,14 +43,30 @@ public abstract class InputGraduationDateBinding extends LayoutBinding {
   /**
    * The parameter is a primitive boolean, so callers always pass a value.
    */
-  public abstract void setEnabled(@Nullable boolean enabled);
+  public abstract void setEnabled(@Nullable boolean mEnabled);
 
   /**
-   * text may be null.
+   * mText may be null.
    */
-  public abstract void setText(@Nullable String text);
+  public abstract void setText(@Nullable String mText);
 
-  public abstract void setViewModel(@Nullable InputGraduationDateViewModel viewModel);
+  public abstract void setViewModel(@Nullable InputGraduationDateViewModel mViewModel);
 
-  public abstract void setVisible(@Nullable boolean visible);
+  public abstract void setVisible(@Nullable boolean mVisible);
+
+    public boolean getEnabled() {
+        return mEnabled;
+    }
+
+    public String getText() {
+        return mText;
+    }
+
+    public InputGraduationDateViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public boolean getVisible() {
+        return mVisible;
+    }
 }

@@ -17,7 +17,7 @@ import jp.co.selrotix.shirucafe.R;
 public class InputGraduationDateBinding2 extends InputGraduationDateBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final IncludedLayouts includes = null;
     @Nullable
     private static final android.util.SparseIntArray viewsWithIds;
     static {

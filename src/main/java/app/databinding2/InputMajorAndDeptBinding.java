@@ -21,7 +21,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputMajorAndDeptViewModel;
 @SuppressWarnings("unchecked")
 public class InputMajorAndDeptBinding extends MajorAndDeptInputBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

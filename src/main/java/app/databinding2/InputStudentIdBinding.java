@@ -38,4 +38,24 @@ public abstract class InputStudentIdBinding extends LayoutBinding {
 	public abstract void setVisibleFlag(boolean visibleFlag);
 
 	public abstract void setHint(String hint);
+
+    public String getHint() {
+        return mHint;
+    }
+
+    public boolean getEnabledFlag() {
+        return mEnabledFlag;
+    }
+
+    public String getErrorText() {
+        return mErrorText;
+    }
+
+    public InputStudentIdViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public boolean getVisibleFlag() {
+        return mVisibleFlag;
+    }
 }

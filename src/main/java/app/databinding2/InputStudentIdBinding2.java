@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.Color;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +21,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputStudentIdViewModel;
  */
 public class InputStudentIdBinding2 extends InputStudentIdBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -37,11 +38,11 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
      * Two-way path for the edit text: pushes the current text into viewModel.studentIdText. If the
      * view model or its text holder is null, the edit is dropped, not stored.
      */
-    private androidx.databinding.g_2 textAttrChanged = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener textAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Writes the edited text back to viewModel.studentIdText
-            String studentIdTextGet = g0.g_2.a(editText);
+            String studentIdTextGet = TextViewBindingAdapter.getTextString(editText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.studentIdText != null
@@ -59,17 +60,17 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
                 viewModelStudentIdTextJavaLangObjectNull = (viewModelStudentIdText) != (null);
                 if (viewModelStudentIdTextJavaLangObjectNull) {
 
-                    viewModelStudentIdText.o(((java.lang.String) studentIdTextGet));
+                    viewModelStudentIdText.setValue(((java.lang.String) studentIdTextGet));
                 }
             }
         }
     };
 
-    public InputStudentIdBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public InputStudentIdBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 must cover the bindings indices 0 to 4 read in the next constructor.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private InputStudentIdBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private InputStudentIdBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the count of observed local fields; C handles ids 0 and 1.
         super(bindingComponent, root, 2
             , (View) bindings[4]
@@ -82,8 +83,8 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
         this.errorFrame = (FrameLayout) bindings[3];
         this.errorFrame.setTag(null);
         this.editText.setTag(null);
-        M(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
     private boolean onChangeErrorIndex(LiveData<Integer> errorIndex, int fieldId) {
         // Only field id 0 marks errorIndex dirty; any other id reports no change.
@@ -108,7 +109,7 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 is errorIndex and 1 is studentIdText, the same ids l() passes to O.
         switch (localFieldId) {
             case 0 :
@@ -128,8 +129,8 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        d(50);
-        super.G();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 
     @Override
@@ -138,8 +139,8 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        d(55);
-        super.G();
+        notifyPropertyChanged(55);
+        super.requestRebind();
     }
 
     @Override
@@ -148,8 +149,8 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        d(66);
-        super.G();
+        notifyPropertyChanged(66);
+        super.requestRebind();
     }
 
     @Override
@@ -158,8 +159,8 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
-        d(97);
-        super.G();
+        notifyPropertyChanged(97);
+        super.requestRebind();
     }
 
     @Override
@@ -170,11 +171,11 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        d(99);
-        super.G();
+        notifyPropertyChanged(99);
+        super.requestRebind();
     }
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setter running during this pass sets bits for
         // the next pass instead of having them wiped.
@@ -191,13 +192,13 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
         int editTextColor = 0;
         // viewModel.errorIndex
         LiveData<Integer> viewModelErrorIndex = null;
-        // viewModel.errorIndex.f()
+        // viewModel.errorIndex.getValue()
         java.lang.Integer viewModelErrorIndexFInt = null;
         // visibleFlag ? View.VISIBLE : View.GONE
         int visibleFlagViewVISIBLEViewGONE = 0;
         // viewModel.studentIdText
         MutableLiveData<String> viewModelStudentIdText = null;
-        // viewModel.studentIdText.f()
+        // viewModel.studentIdText.getValue()
         java.lang.String viewModelStudentIdTextF = null;
         // enabledFlag ? "#FFFFFFF" : null
         java.lang.String labelTextColor = null;
@@ -237,11 +238,11 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
                 }
                 // Called even when viewModelErrorIndex is null, with the same local id 0 that C
                 // maps to onChangeErrorIndex.
-                O(0, viewModelErrorIndex);
+                updateLiveDataRegistration(0, viewModelErrorIndex);
 
                 if (viewModelErrorIndex != null) {
-                    // read viewModel.errorIndex.f()
-                    viewModelErrorIndexFInt = ((java.lang.Integer) viewModelErrorIndex.f());
+                    // read viewModel.errorIndex.getValue()
+                    viewModelErrorIndexFInt = ((java.lang.Integer) viewModelErrorIndex.getValue());
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -251,11 +252,11 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
                     viewModelStudentIdText = viewModel.getStudentIdText();
                 }
                 // Local id 1 here matches case 1 in C.
-                O(1, viewModelStudentIdText);
+                updateLiveDataRegistration(1, viewModelStudentIdText);
 
                 if (viewModelStudentIdText != null) {
-                    // read viewModel.studentIdText.f()
-                    viewModelStudentIdTextF = ((java.lang.String) viewModelStudentIdText.f());
+                    // read viewModel.studentIdText.getValue()
+                    viewModelStudentIdTextF = ((java.lang.String) viewModelStudentIdText.getValue());
                 }
             }
         }
@@ -286,18 +287,18 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            g0.g_2.c(this.editText, viewModelStudentIdTextF);
+            TextViewBindingAdapter.setText(this.editText, viewModelStudentIdTextF);
         }
         // Only a full rebind hands textAttrChanged to the edit text, so it is not re-attached on
         // each text change.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            g0.g_2.d(this.editText, null, null, null, textAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, textAttrChanged);
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any bit, including the 0x80 set by y(), is still pending.
             if (dirtyFlags != 0) {
@@ -308,12 +309,12 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs. 0x80 appears in every mask that updates a view, so it alone
             // forces all of them.
             dirtyFlags = 0x80L;
         }
-        G();
+        requestRebind();
     }
 }

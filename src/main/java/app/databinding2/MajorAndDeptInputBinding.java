@@ -9,15 +9,15 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputMajorAndDeptViewModel;
 
 /**
  * Input row for major and department, bound to InputMajorAndDeptViewModel. The chosen major is
- * held as a String in mSelectedMajor.
+ * held as a String in selectedMajor.
  */
 public abstract class MajorAndDeptInputBinding extends LayoutBinding {
     public final View divider;
     public final SpinnerLikeView spinner;
-    protected boolean mChecked;
-    protected boolean mEnabled;
-    protected String mSelectedMajor;
-    protected InputMajorAndDeptViewModel mViewModel;
+    protected boolean checked;
+    protected boolean enabled;
+    protected String selectedMajor;
+    protected InputMajorAndDeptViewModel viewModel;
     /**
      * The divider comes before the spinner in the argument order.
      */
@@ -31,4 +31,20 @@ public abstract class MajorAndDeptInputBinding extends LayoutBinding {
     public abstract void setSelectedMajor(String selectedMajor);
     public abstract void setViewModel(InputMajorAndDeptViewModel viewModel);
     public abstract void setEnabled(boolean enabled);
+
+    public boolean getChecked() {
+        return checked;
+    }
+
+    public boolean getEnabled() {
+        return enabled;
+    }
+
+    public String getSelectedMajor() {
+        return selectedMajor;
+    }
+
+    public InputMajorAndDeptViewModel getViewModel() {
+        return viewModel;
+    }
 }

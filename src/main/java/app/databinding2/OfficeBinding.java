@@ -31,4 +31,12 @@ public abstract class OfficeBinding extends LayoutBinding {
   public abstract void setViewModel(InputOfficeViewModel viewModel);
 
   public abstract void setEnabled(boolean enabled);
+
+    public InputOfficeViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public boolean getEnabled() {
+        return enabled;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.ui.component.widget.InputViewContainer;
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputOfficeViewModel;
@@ -25,7 +25,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputOfficeViewModel;
  */
 public class OfficeBinding2 extends OfficeBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final FrameLayout frameLayout;
@@ -54,7 +54,7 @@ public class OfficeBinding2 extends OfficeBinding {
         this.textWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = BindingAdapters.getText(OfficeBinding2.this.officeNameEdit);
+                String text = TextViewBindingAdapter.getTextString(OfficeBinding2.this.officeNameEdit);
                 InputOfficeViewModel viewModel = OfficeBinding2.this.viewModel;
                 boolean viewModelJavaLangObjectNull = viewModel != null;
                 if (viewModelJavaLangObjectNull) {
@@ -241,13 +241,13 @@ public class OfficeBinding2 extends OfficeBinding {
         }
 
         if ((dirtyFlags & 25L) != 0L) {
-            BindingAdapters.setText(this.officeNameEdit, name);
+            TextViewBindingAdapter.setText(this.officeNameEdit, name);
         }
 
         // The text watcher is attached only on a full refresh, so it is installed once per
         // invalidateAll.
         if ((dirtyFlags & 16L) != 0L) {
-            BindingAdapters.setTextWatcher(this.officeNameEdit, null, null, null, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.officeNameEdit, null, null, null, this.textWatcher);
         }
 
     }

@@ -21,7 +21,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputSelectStoreViewModel;
  */
 public class SelectStoreBinding extends StoreSelectInputBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
      * Two-way path. The spinner position is written to storeIndex unmapped. A null view model or

@@ -46,7 +46,7 @@ public abstract class SignUpStep2Binding extends LayoutBinding {
   public final Toolbar toolbar;
 
   @Bindable
-  protected SignUpStep2ViewModel viewModel;
+  protected SignUpStep2ViewModel mViewModel;
 
   /**
    * All seven views are passed by position. Swapping two of the same type, such as firstImageView
@@ -69,12 +69,12 @@ public abstract class SignUpStep2Binding extends LayoutBinding {
   /**
    * Accepts null. The model field is null until this is called.
    */
-  public abstract void setViewModel(@Nullable SignUpStep2ViewModel viewModel);
+  public abstract void setViewModel(@Nullable SignUpStep2ViewModel mViewModel);
 
   @NonNull
   public static SignUpStep2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,6 +82,10 @@ public abstract class SignUpStep2Binding extends LayoutBinding {
   public static SignUpStep2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the inflated layout is bound to another binding class.
-    return (SignUpStep2Binding) x(inflater, R.layout.fragment_sign_up_step2, root, attachToRoot, component);
+    return (SignUpStep2Binding) inflateInternal(inflater, R.layout.fragment_sign_up_step2, root, attachToRoot, component);
   }
+
+    public SignUpStep2ViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -35,7 +35,7 @@ public class SignUpStep2Binding2 extends SignUpStep2Binding implements click.Ret
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
     @NonNull
-    private final ProgressOverlayBinding progressOverlay;
+    private final BooleanBinding progressOverlay;
     // listeners
     private final android.view.View.OnClickListener retryClickListener;
 
@@ -57,7 +57,7 @@ public class SignUpStep2Binding2 extends SignUpStep2Binding implements click.Ret
         this.loadingAndErrorView.setTag(null);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.progressOverlay = (ProgressOverlayBinding) bindings[2];
+        this.progressOverlay = (BooleanBinding) bindings[2];
         // Registers the overlay as a child binding so it is tied to this binding's rebinds.
         setContainedBinding(this.progressOverlay);
         setRootTag(root);

@@ -22,13 +22,13 @@ public abstract class StoreSelectInputBinding extends LayoutBinding {
   public final HintSpinner storeSpinner;
 
   @Bindable
-  protected boolean mShowError;
+  protected boolean showError;
 
   @Bindable
   protected InputSelectStoreViewModel mViewModel;
 
   @Bindable
-  protected boolean mEnabled;
+  protected boolean enabled;
 
   protected StoreSelectInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View container, HintSpinner storeSpinner) {
@@ -45,4 +45,16 @@ public abstract class StoreSelectInputBinding extends LayoutBinding {
   public abstract void setViewModel(@Nullable InputSelectStoreViewModel viewModel);
 
   public abstract void setEnabled(boolean enabled);
+
+    public boolean getShowError() {
+        return showError;
+    }
+
+    public InputSelectStoreViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public boolean getEnabled() {
+        return enabled;
+    }
 }

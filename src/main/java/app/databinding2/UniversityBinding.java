@@ -18,7 +18,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputUniversityViewModel;
 
 public class UniversityBinding extends InputUniversityBinding  {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

@@ -23,17 +23,17 @@ public abstract class YearMonthPickerBinding extends LayoutBinding {
   }
 
   /**
-   * This overload passes the component from DataBindingUtil.g(), so callers can avoid the deprecated overload.
+   * This overload passes the component from DataBindingUtil.getDefaultComponent(), so callers can avoid the deprecated overload.
    */
   public static YearMonthPickerBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static YearMonthPickerBinding inflate(LayoutInflater inflater, Object component) {
     // This passes a null parent and false for dialog_year_month_picker. The cast assumes that
     // layout yields this binding type.
-    return (YearMonthPickerBinding) ViewDataBinding.x(inflater, R.layout.dialog_year_month_picker,
+    return (YearMonthPickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_year_month_picker,
         null, false, component);
   }
 }

@@ -17,7 +17,7 @@ import jp.co.selrotix.shirucafe.R;
  * only flag.
  */
 public class YearMonthPickerBinding2 extends YearMonthPickerBinding {
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final ConstraintLayout constraintRoot;
     /**

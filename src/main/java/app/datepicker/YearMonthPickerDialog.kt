@@ -27,7 +27,7 @@ class YearMonthPickerDialog(
 
     init {
         val view = binding.root
-        k(view)
+        setView(view)
 
         // All buttons report to onClick below; the neutral button is added only when the dialog is
         // clearable.

@@ -15,20 +15,20 @@ class DepartmentAndMajorBinder {
         navigateToMajorSelect: (DepartmentAndMajorList) -> Unit
     ) {
         // Every major dialog is added to this container before it is shown.
-        val dismissContainer = AutoDismissDialogContainer.create(fragment)
+        val dismissContainer = AutoDismissDialogContainer.register(fragment)
 
         deptAndMajorSelectViewModel.withDepartments
-            .i(fragment.h0()) { deptAndMajors ->
-                if (deptAndMajors == null) return@i
+            .observe(fragment.viewLifecycleOwner) { deptAndMajors ->
+                if (deptAndMajors == null) return@observe
                 navigateToMajorSelect(DepartmentAndMajorList(deptAndMajors))
             }
 
         deptAndMajorSelectViewModel.emptyEvent
-            .i(fragment.h0()) {
+            .observe(fragment.viewLifecycleOwner) {
                 // Shown when showDeptAndMajors runs before any department list has been given.
                 Toast
                     .makeText(
-                        fragment.D1(),
+                        fragment.requireContext(),
                         R.string.sign_up_select_university,
                         Toast.LENGTH_LONG
                     )
@@ -36,8 +36,8 @@ class DepartmentAndMajorBinder {
             }
 
         deptAndMajorSelectViewModel.withoutDepartments
-            .i(fragment.h0()) { deptAndMajors ->
-                if (deptAndMajors == null) return@i
+            .observe(fragment.viewLifecycleOwner) { deptAndMajors ->
+                if (deptAndMajors == null) return@observe
                 // 選択された大学に学部が含まれないので学科だけを選択させる
                 val deptAndMajorsWithoutOther = deptAndMajors
                     .filter {
@@ -52,13 +52,13 @@ class DepartmentAndMajorBinder {
                     .map { it.major?.name.orEmpty() }
                     .toTypedArray()
                 val dialog =
-                    AlertDialog.Builder(fragment.D1(), R.style.AppTheme_Dialog)
-                        .g(majorsList) { _, which ->
+                    AlertDialog.Builder(fragment.requireContext(), R.style.AppTheme_Dialog)
+                        .setItems(majorsList) { _, which ->
                             deptAndMajorSelectViewModel.saveSelectedMajors(
                                 listOf(deptAndMajorsWithoutOther[which])
                             )
                         }
-                        .a()
+                        .create()
                 dismissContainer.addDialog(dialog)
                 dialog.show()
             }

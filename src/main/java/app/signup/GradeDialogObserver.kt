@@ -18,7 +18,7 @@ class GradeDialogObserver {
      * view is created and after it is destroyed.
      */
     fun observe(fragment: Fragment, viewModel: GradeViewModel) {
-        val dialogContainer = AutoDismissDialogContainer.forFragment(fragment)
+        val dialogContainer = AutoDismissDialogContainer.register(fragment)
         viewModel.errorEvent.observe(fragment.viewLifecycleOwner) {
             // 学校法人を選択してくださいtoastを出す
             showSelectUniversityToast(fragment)

@@ -60,7 +60,7 @@ class MajorSelectViewModel(
 
     fun loadSelectedMajorName() {
         majorSelectRepository.selectedMajors()
-            .W(::onSelectedMajorsLoaded)
+            .subscribe(::onSelectedMajorsLoaded)
             .addTo(disposables)
     }
 
@@ -81,6 +81,6 @@ class MajorSelectViewModel(
     }
 
     fun clear() {
-        disposables.d()
+        disposables.clear()
     }
 }

@@ -68,7 +68,7 @@ public class SignUpStep2Directions {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("department_and_major_list")) {
         DepartmentAndMajorList departmentAndMajorList = (DepartmentAndMajorList) arguments.get("department_and_major_list");
@@ -90,7 +90,7 @@ public class SignUpStep2Directions {
 
     // Navigation action id.
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.to_major_select;
     }
 
@@ -118,7 +118,7 @@ public class SignUpStep2Directions {
       }
       // Always equal within this class. It is kept so that equality covers the action id, as
       // hashCode does.
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -130,13 +130,13 @@ public class SignUpStep2Directions {
       // Example: with list hash h and action id n, the result is 31*(31*1 + h) + n = 961 + 31*h +
       // n, wrapping on int overflow.
       result = 31 * result + (getDepartmentAndMajorList() != null ? getDepartmentAndMajorList().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ToMajorSelect(actionId=" + a() + "){"
+      return "ToMajorSelect(actionId=" + getActionId() + "){"
           + "departmentAndMajorList=" + getDepartmentAndMajorList()
           + "}";
     }
@@ -175,7 +175,7 @@ public class SignUpStep2Directions {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // Keys written here must stay identical to those SignUpStep3FragmentArgs.fromBundle reads.
       // Otherwise the destination throws for a missing required argument.
@@ -225,7 +225,7 @@ public class SignUpStep2Directions {
 
     // Navigation action id.
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.to_step3;
     }
 
@@ -287,7 +287,7 @@ public class SignUpStep2Directions {
       if (getStep2Data() != null ? !getStep2Data().equals(that.getStep2Data()) : that.getStep2Data() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -302,13 +302,13 @@ public class SignUpStep2Directions {
       result = 31 * result + (getDeepLinkData() != null ? getDeepLinkData().hashCode() : 0);
       result = 31 * result + (getStep1Data() != null ? getStep1Data().hashCode() : 0);
       result = 31 * result + (getStep2Data() != null ? getStep2Data().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ToStep3(actionId=" + a() + "){"
+      return "ToStep3(actionId=" + getActionId() + "){"
           + "userType=" + getUserType()
           + ", deepLinkData=" + getDeepLinkData()
           + ", step1Data=" + getStep1Data()

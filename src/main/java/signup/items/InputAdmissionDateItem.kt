@@ -27,16 +27,15 @@ class InputAdmissionDateItem(
         = R.layout.item_input_admission_date
 
     override fun bind(viewBinding: InputAdmissionDateBinding, position: Int) {
-        viewBinding.item = this
         viewBinding.viewModel = viewModel
         // Picker years are limited to the view model's minYear through maxYear.
         viewBinding.yearMonthPicker.run {
-            setStartYear(InputAdmissionDateViewModel.minYear)
-            setEndYear(InputAdmissionDateViewModel.maxYear)
+            startYear = InputAdmissionDateViewModel.minYear
+            endYear = InputAdmissionDateViewModel.maxYear
         }
         viewBinding.isReady = !isSignUp
         viewBinding.isSubmitting = isForceUpdate
-        viewBinding.editable = isEditable
+        viewBinding.hasError = isEditable
         viewBinding.app = App.instance
 
         // The view model gets its events from the parent lifecycle; the row has none of its own.

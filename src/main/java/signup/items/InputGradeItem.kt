@@ -34,12 +34,12 @@ class InputGradeItem(
         viewBinding.viewModel = viewModel
         viewBinding.enabled = isWhiteText
         viewBinding.showError = isEditable
-        viewBinding.forceUpdate = isForceUpdate
+        viewBinding.required = isForceUpdate
 
         // The spinner is enabled only in sign-up or force-update mode, whatever isEditable says.
         viewBinding.gradeSpinner.isEnabled = isSignUp || isForceUpdate
         // Each click calls getGradeItems and then invokes the function it returns.
-        viewBinding.gradeSpinner.addClickListener { viewModel.getGradeItems().invoke() }
+        viewBinding.gradeSpinner.addClickListener { viewModel.gradeItems.invoke() }
 
         lifecycle.addObserver(viewModel)
     }

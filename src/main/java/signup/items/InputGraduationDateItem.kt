@@ -42,8 +42,8 @@ class InputGraduationDateItem(
             viewBinding.root.context.getString(R.string.sign_up_note_graduation_date)
         // The picker runs from the current year to the view model's maximum year. Both are read at
         // bind time, so a later rebind picks up a new year.
-        viewBinding.yearMonthPicker.startYear = InputGraduationDateViewModel.getCurrentYear()
-        viewBinding.yearMonthPicker.endYear = InputGraduationDateViewModel.getMaxYear()
+        viewBinding.yearMonthPicker.startYear = InputGraduationDateViewModel.currentYear
+        viewBinding.yearMonthPicker.endYear = InputGraduationDateViewModel.maxYear
         viewBinding.enabled = isForceUpdate
         lifecycle.addObserver(viewModel)
     }

@@ -33,12 +33,11 @@ class InputMajorAndDeptItem(
 
     override fun bind(viewBinding: MajorAndDeptInputBinding, position: Int) {
         viewBinding.run {
-            this.item = this@InputMajorAndDeptItem
             this.viewModel = this@InputMajorAndDeptItem.viewModel
             // isWhiteText is bound as enabled and isForceUpdate as checked.
             this.enabled = isWhiteText
             // The note appears only when isUs is true; otherwise null is bound.
-            this.note =
+            this.selectedMajor =
                 if (isUs) root.context.getString(R.string.sign_up_note_major_and_dept_for_us) else null
             this.checked = isForceUpdate
             // Spinner taps go to the view model through deptOptions; the item holds no choices

@@ -26,7 +26,7 @@ class InputOfficeItem(
     override fun bind(viewBinding: OfficeBinding, position: Int) {
         viewBinding.lifecycleOwner = this
         viewBinding.viewModel = officeViewModel
-        viewBinding.whiteText = isWhiteText
+        viewBinding.enabled = isWhiteText
         // Re-adding the same view model on rebind has no effect, because the Lifecycle keeps one
         // registration per observer.
         parentLifecycle.addObserver(officeViewModel)

@@ -44,7 +44,7 @@ class InputSelectStoreItem(
         viewBinding.showError = isForceUpdate
         // Every emission replaces the spinner entries, and a null emission throws in
         // setStoreOptions.
-        viewModel.getStoreList().observe(this) { setStoreOptions(viewBinding, it) }
+        viewModel.storeList.observe(this) { setStoreOptions(viewBinding, it) }
         lifecycle.addObserver(viewModel)
     }
 

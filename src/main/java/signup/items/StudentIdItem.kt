@@ -31,7 +31,7 @@ class StudentIdItem(
             lifecycleOwner = this@StudentIdItem
             setViewModel(this@StudentIdItem.viewModel)
             setVisibleFlag(isWhiteText)
-            label = root.context.getString(labelId())
+            hint = root.context.getString(labelId())
             // Every type that gets past labelId() has a note, so errorText is never null here.
             errorText = root.context.getString(noteId())
         }

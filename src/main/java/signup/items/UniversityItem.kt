@@ -37,7 +37,7 @@ class UniversityItem(
                 } ?: entity.university
             }
             .toTypedArray()
-        viewBinding.spinnerSignUpUniv.setEntries(array)
+        viewBinding.universitySpinner.setEntries(array)
     }
 
     override fun bind(viewBinding: InputUniversityBinding, position: Int) {

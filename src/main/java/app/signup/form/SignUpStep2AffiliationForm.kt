@@ -18,10 +18,10 @@ class SignUpStep2AffiliationForm(
 ) : FormListBase() {
 
     init {
-        val items = ArrayList<BindingItem>()
+        val items = ArrayList<BindingItem<*>>()
 
         // Field order matches the three items added below.
-        viewModel.selectionOptions.m(
+        viewModel.selectionOptions.setValue(
             listOf(
                 SignUpStep2Field.UNIVERSITY,    // 大学名
                 SignUpStep2Field.STORE,

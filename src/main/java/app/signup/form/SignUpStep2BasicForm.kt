@@ -1,6 +1,6 @@
 package app.signup.form
 
-import androidx.lifecycle.l_2
+import androidx.lifecycle.Lifecycle
 import app.signup.SignUpStep2Field
 import jp.co.selrotix.shirucafe.ui.signup.SignUpStep2ViewModel
 import jp.co.selrotix.shirucafe.ui.signup.SignUpUserType
@@ -15,16 +15,16 @@ import formitem.BindingItem
  * Four-field step-2 form that builds the same fields and items as SignUpStep2SimpleForm.
  */
 class SignUpStep2BasicForm(
-    fragmentLifecycle: l_2,
+    fragmentLifecycle: Lifecycle,
     viewModel: SignUpStep2ViewModel,
     userType: SignUpUserType
 ) : FormListBase() {
     init {
         // Items follow the field list below one for one, so UNIVERSITY, MAJOR_AND_DEPT, STUDENT_ID
         // and STORE map to the four items in that order.
-        val list = mutableListOf<BindingItem>()
+        val list = mutableListOf<BindingItem<*>>()
         // Fields shown by this form, in display order
-        viewModel.selectionOptions.m(mutableListOf<SignUpStep2Field>().apply {
+        viewModel.selectionOptions.setValue(mutableListOf<SignUpStep2Field>().apply {
             add(SignUpStep2Field.UNIVERSITY)
             add(SignUpStep2Field.MAJOR_AND_DEPT)
             add(SignUpStep2Field.STUDENT_ID)

@@ -26,11 +26,11 @@ class SignUpStep2DetailedForm(
 ) : FormListBase() {
 
     init {
-        val items = ArrayList<BindingItem>()
+        val items = ArrayList<BindingItem<*>>()
 
         // With isOtherUniversity true the list has 11 fields; with false it has 10, because
         // MAJOR_AND_DEPT replaces the two free-format entries.
-        viewModel.selectionOptions.m(mutableListOf<SignUpStep2Field>().apply {
+        viewModel.selectionOptions.setValue(mutableListOf<SignUpStep2Field>().apply {
             add(SignUpStep2Field.UNIVERSITY) // 大学名
             if(isOtherUniversity){            // その他大学
                 add(SignUpStep2Field.UNIVERSITY_FREE_FORMAT)
@@ -50,17 +50,17 @@ class SignUpStep2DetailedForm(
         items.add(UniversityItem(fragmentLifecycle, viewModel))
         // The two mandatory free-format items take the place of InputMajorAndDeptItem.
         if(isOtherUniversity){
-            items.add(InputFreeFormatItem(fragmentLifecycle, section = viewModel.universityFreeFormVm,mandatory = true))
-            items.add(InputFreeFormatItem(fragmentLifecycle, section = viewModel.majorFreeFormVm,mandatory = true))
+            items.add(InputFreeFormatItem(fragmentLifecycle, viewModel = viewModel.universityFreeForm,isSignUp = true))
+            items.add(InputFreeFormatItem(fragmentLifecycle, viewModel = viewModel.majorFreeForm,isSignUp = true))
         }else{
-            items.add(InputMajorAndDeptItem(fragmentLifecycle, viewModel, showIcon = false))
+            items.add(InputMajorAndDeptItem(fragmentLifecycle, viewModel, isUs = false))
         }
         // Humanities/science and major category are generic select items, both mandatory.
-        items.add(InputSelectFormatItem(fragmentLifecycle,section = viewModel.humanitiesSelectVm,mandatory = true))
-        items.add(InputSelectFormatItem(fragmentLifecycle,section = viewModel.majorCategorySelectVm,mandatory = true))
-        items.add(InputGradeItem(fragmentLifecycle, viewModel, haveGraduationDate = true))
+        items.add(InputSelectFormatItem(fragmentLifecycle,viewModel = viewModel.humanitiesSelectVm,isSignUp = true))
+        items.add(InputSelectFormatItem(fragmentLifecycle,viewModel = viewModel.majorCategorySelectVm,isSignUp = true))
+        items.add(InputGradeItem(fragmentLifecycle, viewModel, isSignUp = true))
         items.add(StudentIdItem(fragmentLifecycle, viewModel, userType))
-        items.add(InputAdmissionDateItem(fragmentLifecycle, section = viewModel.admissionDateVm, mandatory = true))
+        items.add(InputAdmissionDateItem(fragmentLifecycle, viewModel = viewModel.admissionDateVm, isSignUp = true))
         // Passes false here, where SignUpStep2GraduateForm passes true.
         items.add(InputGraduationDateItem(fragmentLifecycle, viewModel, false))
         items.add(InputSelectStoreItem(fragmentLifecycle, viewModel))

@@ -22,10 +22,10 @@ class SignUpStep2GraduateForm(
 ) : FormListBase() {
 
     init {
-        val items = ArrayList<BindingItem>()
+        val items = ArrayList<BindingItem<*>>()
 
         // Field order matches the items, with STORE last.
-        viewModel.selectionOptions.m(
+        viewModel.selectionOptions.setValue(
             listOf(
                 SignUpStep2Field.UNIVERSITY,    // 大学名
                 SignUpStep2Field.MAJOR_AND_DEPT,   // 学部・専攻分野
@@ -39,15 +39,15 @@ class SignUpStep2GraduateForm(
         items.add(UniversityItem(fragmentLifecycle, viewModel))
         items.add(
             InputMajorAndDeptItem(
-                fragmentLifecycle, viewModel, showIcon = false
+                fragmentLifecycle, viewModel, isUs = false
             )
         )
-        // haveGraduationDate = true is paired with the graduation date item added after the
+        // isSignUp = true is paired with the graduation date item added after the
         // student ID.
         items.add(
             InputGradeItem(
                 fragmentLifecycle, viewModel,
-                haveGraduationDate = true
+                isSignUp = true
             )
         )
         items.add(StudentIdItem(fragmentLifecycle, viewModel, userType))

@@ -1,6 +1,6 @@
 package app.signup.form
 
-import androidx.lifecycle.l_2
+import androidx.lifecycle.Lifecycle
 import app.signup.SignUpStep2Field
 import jp.co.selrotix.shirucafe.ui.signup.SignUpStep2ViewModel
 import jp.co.selrotix.shirucafe.ui.signup.SignUpUserType
@@ -17,15 +17,15 @@ import formitem.BindingItem
  * The basic four-field form plus GRADE after MAJOR_AND_DEPT and GRADUATION_DATE after STUDENT_ID.
  */
 class SignUpStep2GraduateForm2(
-    fragmentLifecycle: l_2,
+    fragmentLifecycle: Lifecycle,
     viewModel: SignUpStep2ViewModel,
     userType: SignUpUserType
 ) : FormListBase() {
     init {
         // Six fields and six items, so the item order below must follow the field order.
-        val list = mutableListOf<BindingItem>()
+        val list = mutableListOf<BindingItem<*>>()
         // Fields shown by this form, in display order
-        viewModel.selectionOptions.m(mutableListOf<SignUpStep2Field>().apply {
+        viewModel.selectionOptions.setValue(mutableListOf<SignUpStep2Field>().apply {
             add(SignUpStep2Field.UNIVERSITY)
             add(SignUpStep2Field.MAJOR_AND_DEPT)
             add(SignUpStep2Field.GRADE)
@@ -35,10 +35,10 @@ class SignUpStep2GraduateForm2(
         })
         list.add(UniversityItem(fragmentLifecycle, viewModel))
         list.add(InputMajorAndDeptItem(fragmentLifecycle, viewModel, true))
-        list.add(InputGradeItem(fragmentLifecycle, viewModel, isRequired = true))
+        list.add(InputGradeItem(fragmentLifecycle, viewModel, isSignUp = true))
         list.add(StudentIdItem(fragmentLifecycle, viewModel, userType))
         // The graduation date item gets false as its third argument, while the grade item above is
-        // added with isRequired = true.
+        // added with isSignUp = true.
         list.add(InputGraduationDateItem(fragmentLifecycle, viewModel, false))
         list.add(InputSelectStoreItem(fragmentLifecycle, viewModel))
         setItems(list)

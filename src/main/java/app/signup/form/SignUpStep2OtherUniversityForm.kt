@@ -1,6 +1,6 @@
 package app.signup.form
 
-import androidx.lifecycle.l_2
+import androidx.lifecycle.Lifecycle
 import app.signup.SignUpStep2Field
 import jp.co.selrotix.shirucafe.ui.signup.SignUpStep2ViewModel
 import jp.co.selrotix.shirucafe.ui.signup.SignUpUserType
@@ -21,7 +21,7 @@ import formitem.BindingItem
  * StudentIdItem.
  */
 class SignUpStep2OtherUniversityForm(
-    fragmentLifecycle: l_2,
+    fragmentLifecycle: Lifecycle,
     viewModel: SignUpStep2ViewModel,
     userType: SignUpUserType,
     isOtherUniversity : Boolean
@@ -29,9 +29,9 @@ class SignUpStep2OtherUniversityForm(
     init {
         // Items are added in the same order as the field list passed to selectionOptions, one item
         // per field: 10 of each when isOtherUniversity is true, 9 when it is false.
-        val list = mutableListOf<BindingItem>()
+        val list = mutableListOf<BindingItem<*>>()
         // Fields shown by this form, in display order
-        viewModel.selectionOptions.m(mutableListOf<SignUpStep2Field>().apply {
+        viewModel.selectionOptions.setValue(mutableListOf<SignUpStep2Field>().apply {
             add(SignUpStep2Field.UNIVERSITY)
             // Free-format university and major entries replace the single MAJOR_AND_DEPT entry.
             // Keep this branch and the item branch below in step.
@@ -51,18 +51,18 @@ class SignUpStep2OtherUniversityForm(
         })
         list.add(UniversityItem(fragmentLifecycle, viewModel))
         if (isOtherUniversity) {
-            list.add(InputFreeFormatItem(fragmentLifecycle, viewModel = viewModel.universityFreeFormVm, isRequired = true))
-            list.add(InputFreeFormatItem(fragmentLifecycle, viewModel = viewModel.majorFreeFormVm, isRequired = true))
+            list.add(InputFreeFormatItem(fragmentLifecycle, viewModel = viewModel.universityFreeForm, isSignUp = true))
+            list.add(InputFreeFormatItem(fragmentLifecycle, viewModel = viewModel.majorFreeForm, isSignUp = true))
         } else {
             // Passes false as the third argument, where the basic, simple and graduate forms pass
             // true.
             list.add(InputMajorAndDeptItem(fragmentLifecycle, viewModel, false))
         }
-        list.add(InputSelectFormatItem(fragmentLifecycle, viewModel.humanitiesSelectVm, isRequired = true))
-        list.add(InputSelectFormatItem(fragmentLifecycle, viewModel.majorCategorySelectVm, isRequired = true))
-        list.add(InputGradeItem(fragmentLifecycle, viewModel, isRequired = true))
+        list.add(InputSelectFormatItem(fragmentLifecycle, viewModel.humanitiesSelectVm, isSignUp = true))
+        list.add(InputSelectFormatItem(fragmentLifecycle, viewModel.majorCategorySelectVm, isSignUp = true))
+        list.add(InputGradeItem(fragmentLifecycle, viewModel, isSignUp = true))
         list.add(StudentIdItem(fragmentLifecycle, viewModel, userType))
-        list.add(InputAdmissionDateItem(fragmentLifecycle, viewModel = viewModel.admissionDateVm, isRequired = true))
+        list.add(InputAdmissionDateItem(fragmentLifecycle, viewModel = viewModel.admissionDateVm, isSignUp = true))
         list.add(InputGraduationDateItem(fragmentLifecycle, viewModel, false))
         list.add(InputSelectStoreItem(fragmentLifecycle, viewModel))
         // Called once, after every item is built.

@@ -1,6 +1,6 @@
 package app.signup.form
 
-import androidx.lifecycle.l_2
+import androidx.lifecycle.Lifecycle
 import app.signup.SignUpStep2Field
 import jp.co.selrotix.shirucafe.ui.signup.SignUpStep2ViewModel
 import jp.co.selrotix.shirucafe.ui.signup.SignUpUserType
@@ -16,16 +16,16 @@ import formitem.BindingItem
  * carried over to the other.
  */
 class SignUpStep2SimpleForm(
-    fragmentLifecycle: l_2,
+    fragmentLifecycle: Lifecycle,
     viewModel: SignUpStep2ViewModel,
     userType: SignUpUserType
 ) : FormListBase() {
     init {
         // Each item added below matches a field in the selectionOptions list by position, four of
         // each.
-        val list = mutableListOf<BindingItem>()
+        val list = mutableListOf<BindingItem<*>>()
         // Fields shown by this form, in display order
-        viewModel.selectionOptions.m(mutableListOf<SignUpStep2Field>().apply {
+        viewModel.selectionOptions.setValue(mutableListOf<SignUpStep2Field>().apply {
             add(SignUpStep2Field.UNIVERSITY)
             add(SignUpStep2Field.MAJOR_AND_DEPT)
             add(SignUpStep2Field.STUDENT_ID)

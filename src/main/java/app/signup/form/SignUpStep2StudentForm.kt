@@ -18,10 +18,10 @@ class SignUpStep2StudentForm(
 ) : FormListBase() {
 
     init {
-        val items = ArrayList<BindingItem>()
+        val items = ArrayList<BindingItem<*>>()
 
         // Three fields, in the same order as the items.
-        viewModel.selectionOptions.m(
+        viewModel.selectionOptions.setValue(
             listOf(
                 SignUpStep2Field.UNIVERSITY,    // 大学名
                 SignUpStep2Field.STUDENT_ID,    // 学籍番号

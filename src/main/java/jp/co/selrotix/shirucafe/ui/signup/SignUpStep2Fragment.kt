@@ -27,7 +27,7 @@ import app.signup.form.SignUpStep2StudentForm
 import app.stamp.StampAnimationMapper
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
-import com.xwray.groupie.Item
+import com.xwray.groupie.Group
 import javax.inject.Inject
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.NetworkState
@@ -86,7 +86,7 @@ class SignUpStep2Fragment : StampAnimationMapper() {
             is NetworkState.FAILURE -> {
                 binding.constraintLayout.visibility = View.GONE
                 binding.loadingAndErrorView.visibility = View.VISIBLE
-                binding.loadingAndErrorView.showThrowableError(networkState.error)
+                binding.loadingAndErrorView.showError(networkState.error)
             }
             is NetworkState.SUCCESS -> {
                 binding.constraintLayout.visibility = View.VISIBLE
@@ -129,7 +129,7 @@ class SignUpStep2Fragment : StampAnimationMapper() {
      * creation and after each loading-count change.
      */
     private fun setupAdapter() {
-        adapter.update(mutableListOf<Item<*>>().apply {
+        adapter.update(mutableListOf<Group>().apply {
             add(SpaceItem())
             // This when is used as an expression with no else, so every SignUpUserType value must
             // map to a form here.
@@ -146,10 +146,10 @@ class SignUpStep2Fragment : StampAnimationMapper() {
                 US_STAFF -> SignUpStep2SimpleForm(lifecycle, viewModel, userType)
             })
             add(SingleButtonItem(
-                lifecycle = lifecycle,
-                text = getString(R.string.sign_up_next),
-                enabled = getNextButtonEnabled(),
-                clickListener = View.OnClickListener { onNextClicked() }
+                parentLifecycle = lifecycle,
+                buttonText = getString(R.string.sign_up_next),
+                isButtonEnabled = getNextButtonEnabled(),
+                onClickListener = View.OnClickListener { onNextClicked() }
             ))
         })
     }
@@ -182,10 +182,10 @@ class SignUpStep2Fragment : StampAnimationMapper() {
             lifecycleOwner = this@SignUpStep2Fragment
             // binding viewModel to xml
             viewModel = this@SignUpStep2Fragment.viewModel
-            toolbarSignUpStep2.setupWithNavController(findNavController())
+            toolbar.setupWithNavController(findNavController())
             // Short-flow user types show step 2 of 2. All others show step 2 of 3.
-            toolbarSignUpStep2.title = getString(R.string.sign_up_steps, 2, if (this@SignUpStep2Fragment.viewModel.userType.isShortFlow()) {2} else {3})
-            secondImageView.setImageResource(this@SignUpStep2Fragment.viewModel.userType.iconRes(2))
+            toolbar.title = getString(R.string.sign_up_steps, 2, if (this@SignUpStep2Fragment.viewModel.userType.isStaffType) {2} else {3})
+            secondImageView.setImageResource(this@SignUpStep2Fragment.viewModel.userType.getHeaderResId(2))
             recyclerView.adapter = adapter
             recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.addItemDecoration(VerticalSpacingDecoration(
@@ -193,7 +193,7 @@ class SignUpStep2Fragment : StampAnimationMapper() {
             )
         }
         // nonNull() drops null counts, so onLoadingChanged never gets null from this source.
-        viewModel.loadingCount.nonNull().observe(viewLifecycleOwner, ::onLoadingChanged)
+        viewModel.universityIndex.nonNull().observe(viewLifecycleOwner, ::onLoadingChanged)
         viewModel.networkState.observe(viewLifecycleOwner, ::renderNetworkState)
         viewModel.navigateEvent.observe(viewLifecycleOwner, ::navigateToHome)
         viewModel.submitData.observe(viewLifecycleOwner, ::navigateToStep3)

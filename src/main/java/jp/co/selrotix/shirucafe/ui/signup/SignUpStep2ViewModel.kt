@@ -5,17 +5,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LifecycleObserver
-import contract.GradeContract
-import contract.GraduationDateContract
-import contract.MajorAndDeptContract
-import contract.OfficeContract
-import contract.SelectStoreContract
-import contract.StudentIdContract
-import contract.UniversityContract
+import contracts.GradeContract
+import contracts.GraduationDateContract
+import contracts.MajorAndDeptContract
+import contracts.OfficeContract
+import contracts.SelectStoreContract
+import contracts.StudentIdContract
+import contracts.UniversityContract
 import app.core.SingleLiveEvent
-import error.ErrorHandler
-import error.UseCase
-import grade.GradeViewModel
+import app.error.ErrorHandler
+import app.error.UseCase
+import app.grade.GradeViewModel
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.ActivateUserRequest
 import jp.co.selrotix.shirucafe.data.local.NetworkState
@@ -40,10 +40,14 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import app.signup.MajorSelectViewModel
 import app.signup.SignUpStep2Field
-import util.containsItemOrValidation
-import util.mapTrueToNull
-import util.nullIfBlank
+import app.util.ext.containsItemOrValidation
+import app.util.ext.mapTrueToNull
+import app.util.ext.nullIfBlank
 import java.util.Locale
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class SignUpStep2ViewModel(
     private val app: Application,
@@ -82,26 +86,26 @@ class SignUpStep2ViewModel(
         get() = _navigateEvent
 
     /**
-     * A chosen major is forwarded as text into majorAndDeptText, which drives majorAndDeptValid.
+     * A chosen major is forwarded as text into majorText, which drives majorAndDeptValid.
      */
     val majorSelectVm = MajorSelectViewModel(majorSelectRepository) {
-        majorAndDeptText.postValue(it)
+        majorText.postValue(it)
     }
 
     /**
      * This is a var, so the retry behaviour can be replaced from outside.
      */
-    override var majorRetryAction: () -> Unit = { majorSelectVm.showDeptAndMajors() }
+    override var deptOptions: () -> Unit = { majorSelectVm.showDeptAndMajors() }
 
     val selectionOptions = MutableLiveData<List<SignUpStep2Field>>().apply {
         value = emptyList()
     }
 
     // 学年
-    override val gradeName = MutableLiveData<String>().apply { value = "" }
+    override val grade = MutableLiveData<String>().apply { value = "" }
 
     private val gradeValid = LiveDataCombiner.combine(
-        gradeName,
+        grade,
         selectionOptions,
         resolver = { name, _ ->
             selectionOptions.containsItemOrValidation(SignUpStep2Field.GRADE) { !name.isNullOrBlank() }
@@ -109,13 +113,13 @@ class SignUpStep2ViewModel(
     )
 
     /**
-     * A chosen grade name is posted into gradeName, which gradeValid observes.
+     * A chosen grade name is posted into grade, which gradeValid observes.
      */
     val gradeSelectVm = GradeViewModel(gradeSelectRepository) {
-        gradeName.postValue(it)
+        grade.postValue(it)
     }
 
-    override val gradeRetryAction: () -> Unit = { gradeSelectVm.showGrades() }
+    override val gradeItems: () -> Unit = { gradeSelectVm.showGrades() }
 
     override val gradeError = gradeValid.mapTrueToNull(R.string.validation_error_grade)
 
@@ -134,17 +138,17 @@ class SignUpStep2ViewModel(
         }
     )
 
-    override val universityError = universityValid.mapTrueToNull(R.string.validation_error_univ)
+    override val universityErrorIndex = universityValid.mapTrueToNull(R.string.validation_error_univ)
 
     // 学科・専攻
-    override val majorAndDeptText = MutableLiveData<String>().apply { value = "" }
+    override val majorText = MutableLiveData<String>().apply { value = "" }
 
     /**
      * A null text always makes this false, even when the selection options do not require the
      * field; clearSelections sets it to null, so the form cannot submit until a new name arrives.
      */
     private val majorAndDeptValid = LiveDataCombiner.combine(
-        majorAndDeptText,
+        majorText,
         selectionOptions,
         resolver = { majorName, _ ->
             majorName?.let {
@@ -153,7 +157,7 @@ class SignUpStep2ViewModel(
         }
     )
 
-    override val majorAndDeptError = majorAndDeptValid.mapTrueToNull(R.string.validation_error_major_and_dept)
+    override val majorSelectedIndex = majorAndDeptValid.mapTrueToNull(R.string.validation_error_major_and_dept)
 
     // 専攻内容区分 文理選択
     val humanitiesSelectVm = InputSelectFormatViewModel(SignUpStep2Field.HUMANITIES_OR_SCIENCE)
@@ -211,10 +215,10 @@ class SignUpStep2ViewModel(
         }
     )
 
-    override val graduationError = graduationValid.mapTrueToNull(R.string.validation_error_graduation_date)
+    override val graduationDateError = graduationValid.mapTrueToNull(R.string.validation_error_graduation_date)
 
     // 研究テーマ
-    override val researchTheme = MutableLiveData<String>().apply { value = "" }
+    val researchTheme = MutableLiveData<String>().apply { value = "" }
 
     /**
      * Whenever the options include a research theme, it counts as valid, so the theme stays
@@ -245,20 +249,20 @@ class SignUpStep2ViewModel(
         }
     )
 
-    override val storeError = storeValid.mapTrueToNull(R.string.validation_error_store)
+    override val storeErrorIndex = storeValid.mapTrueToNull(R.string.validation_error_store)
 
     // 学籍ナンバー
-    override val studentId = MutableLiveData<String>().apply { value = "" }
+    override val studentIdText = MutableLiveData<String>().apply { value = "" }
 
     private val studentIdValid = LiveDataCombiner.combine(
-        studentId,
+        studentIdText,
         selectionOptions,
         resolver = { sId, _ ->
             selectionOptions.containsItemOrValidation(SignUpStep2Field.STUDENT_ID) { !sId.isNullOrBlank() }
         }
     )
 
-    override val studentIdError = studentIdValid.mapTrueToNull(R.string.validation_error_student_id)
+    override val studentIdErrorIndex = studentIdValid.mapTrueToNull(R.string.validation_error_student_id)
 
     // 所属事務局名
     override val officeName = MutableLiveData<String>().apply { value = "" }
@@ -271,7 +275,7 @@ class SignUpStep2ViewModel(
         }
     )
 
-    override val officeError = officeValid.mapTrueToNull(R.string.validation_error_office)
+    override val officeErrorIndex = officeValid.mapTrueToNull(R.string.validation_error_office)
 
     private val _submitting = MutableLiveData<Boolean>()
     val submitting: LiveData<Boolean>
@@ -361,7 +365,7 @@ class SignUpStep2ViewModel(
         initCategoryNames()
     }
 
-    private val disposables = b8.a_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * This must run before submit or loadSelection. Those read userType, deepLinkData and
@@ -389,7 +393,7 @@ class SignUpStep2ViewModel(
 
         // When another step follows, the data is handed on through a one-shot event. Only the last
         // step calls the activation endpoint.
-        if (userType.hasNextStep()) {
+        if (userType.isStudentType) {
             _submitData.postValue(signUpData)
         } else {
             activateUser(signUpData)
@@ -407,9 +411,9 @@ class SignUpStep2ViewModel(
 
         networkState.postValue(NetworkState.loading())
         userRepository.getMajorsFromId(university)
-            .b0(t8.a_2.b())
-            .K(a8.a_2.a())
-            .j(errorHandler::handleError)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnError(errorHandler::handle)
             .subscribeBy(
                 onError = { networkState.postValue(NetworkState.failed(it)) },
                 onNext = { response ->
@@ -453,16 +457,16 @@ class SignUpStep2ViewModel(
             universityId = university.id,
             majorIds = majorSelectVm.cachedMajors?.map { it.major!!.id },
             gradeId = gradeSelectVm.cachedGrades?.map { it.id }?.firstOrNull(),
-            researchTheme = nullIfBlank(researchTheme.value),
-            graduationDate = graduationDate.value?.let { YearMonth.from(it) },
-            studentId = nullIfBlank(studentId.value),
-            officeName = nullIfBlank(officeName.value),
+            researchTheme = researchTheme.value.nullIfBlank(),
+            graduationYearMonth = graduationDate.value?.let { YearMonth.from(it) },
+            rollNo = studentIdText.value.nullIfBlank(),
+            office = officeName.value.nullIfBlank(),
             humanitiesOrScience = humanitiesSelectVm.selectedFormatIndex.value,
-            majorCategory = categoryNameMap.entries.firstOrNull { it.value == majorCategorySelectVm.selectedFormatValue }?.key,
+            major = categoryNameMap.entries.firstOrNull { it.value == majorCategorySelectVm.selectedFormatValue }?.key,
             entranceYear = admissionDateVm.date.value?.year,
             entranceMonth = admissionDateVm.date.value?.monthValue,
-            universityFreeFormat = universityFreeForm.text.value,
-            majorAndDeptFreeFormat = majorFreeForm.text.value
+            freeUniv = universityFreeForm.text.value,
+            freeDept = majorFreeForm.text.value
         )
     }
 
@@ -476,9 +480,9 @@ class SignUpStep2ViewModel(
         _submitting.postValue(true)
 
         userRepository.activateUser(activateRequest)
-            .b0(t8.a_2.b())
-            .K(a8.a_2.a())
-            .j(errorHandler::handleError)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnError(errorHandler::handle)
             .subscribeBy(
                 onNext = {
                     _submitting.postValue(false)
@@ -486,7 +490,7 @@ class SignUpStep2ViewModel(
                     _navigateEvent.sendNull()
                 },
                 onError = {
-                    hf.a_2.c(it, "Failed to activete user")
+                    Timber.d(it, "Failed to activete user")
                     _submitting.postValue(false)
                     errorViewModel.handle(it)
                 }
@@ -509,11 +513,11 @@ class SignUpStep2ViewModel(
 
     private fun loadSelection() {
         networkState.postValue(NetworkState.loading())
-        val (familyId, givenId) = userType.selectionIds()
+        val (familyId, givenId) = userType.getCountryAndGroup()
         userRepository.getSelectionForActivate(familyId, givenId)
-            .b0(t8.a_2.b())
-            .K(a8.a_2.a())
-            .j(errorHandler::handleError)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnError(errorHandler::handle)
             .subscribeBy(
                 onNext = {
                     networkState.postValue(NetworkState.success())
@@ -531,9 +535,9 @@ class SignUpStep2ViewModel(
         // Category names follow the device language. Their keys are what gets submitted, and their
         // values are what is shown.
         userRepository.getMajors(Locale.getDefault().language)
-            .b0(t8.a_2.b())
-            .K(a8.a_2.a())
-            .j(errorHandler::handleError)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnError(errorHandler::handle)
             .subscribeBy(
                 onNext = {
                     networkState.postValue(NetworkState.success())
@@ -562,8 +566,8 @@ class SignUpStep2ViewModel(
      */
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
-        majorSelectVm.dispose()
+        disposables.dispose()
+        majorSelectVm.clear()
         gradeSelectVm.dispose()
     }
 
@@ -571,7 +575,7 @@ class SignUpStep2ViewModel(
      * Assigning .value must happen on the main thread, unlike postValue used elsewhere.
      */
     fun clearSelections() {
-        majorAndDeptText.value = null
+        majorText.value = null
         majorFreeForm.text.value = null
         universityFreeForm.text.value = null
     }

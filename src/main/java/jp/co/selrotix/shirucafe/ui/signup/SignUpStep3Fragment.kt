@@ -143,7 +143,7 @@ class SignUpStep3Fragment : StampAnimationMapper() {
             toolbarSignUpStep3.setupWithNavController(findNavController())
             // Fixed at step 3 of 3 for every user type that reaches this screen.
             toolbarSignUpStep3.title = getString(R.string.sign_up_steps, 3, 3)
-            iconImage.setImageResource(this@SignUpStep3Fragment.viewModel.userType.iconRes(3))
+            iconImage.setImageResource(this@SignUpStep3Fragment.viewModel.userType.getHeaderResId(3))
             recyclerView.adapter = adapter
             recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.addItemDecoration(VerticalSpacingDecoration(

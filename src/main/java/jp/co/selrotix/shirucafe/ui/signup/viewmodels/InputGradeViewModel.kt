@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import common.EventValue
+
 import contracts.GradeContract
 
 /**
@@ -13,5 +13,5 @@ import contracts.GradeContract
 class InputGradeViewModel(contract: GradeContract) : ViewModel(), LifecycleObserver, GradeContract {
     override val grade: MutableLiveData<String> = contract.grade
     override val gradeError: LiveData<Int?> = contract.gradeError
-    override val gradeItems: EventValue<Unit> = contract.gradeItems
+    override val gradeItems: () -> Unit = contract.gradeItems
 }

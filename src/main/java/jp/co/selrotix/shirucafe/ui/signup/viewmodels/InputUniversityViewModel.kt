@@ -12,7 +12,7 @@ class InputUniversityViewModel(contract: UniversityContract): ViewModel(), Lifec
      * The declared types restate the contract's, so a type mismatch fails at compile time.
      */
     override val universityIndex: MutableLiveData<Int?> = contract.universityIndex
-    override val universityList: MutableLiveData<List<UniversityEntity>?> = contract.universityList
+    override val universityList: MutableLiveData<List<UniversityEntity>> = contract.universityList
     /**
      * Typed as LiveData, so through this property the error can only be observed.
      */

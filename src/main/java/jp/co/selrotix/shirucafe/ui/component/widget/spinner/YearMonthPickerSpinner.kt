@@ -8,8 +8,8 @@ import jp.co.selrotix.shirucafe.App
 import jp.co.selrotix.shirucafe.R
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
-import useraction.UserActionSource
-import useraction.UserActionTracker
+import spinnerutil.UserActionSource
+import spinnerutil.UserActionTracker
 import java.util.Calendar
 
 /**
@@ -82,16 +82,16 @@ class YearMonthPickerSpinner @JvmOverloads constructor(
         cal.set(currentSelect.year, currentSelect.monthValue-1,1)
 
         YearMonthPickerDialog(
-            context, calendar = cal, monthPickerEnabled = monthPickerEnabled, endYear = endYear, startYear = startYear,
-            listener = object : YearMonthPickerDialog.PickerListener {
-                override fun onCleared() {
+            context, date = cal, isClearable = monthPickerEnabled, endYear = endYear, startYear = startYear,
+            onDateSetListener = object : YearMonthPickerDialog.PickerListener {
+                override fun onClear() {
                     // Clearing sets the date to null and resets both App values to 0.
                     date = null
                     App.instance.sessionCount = 0
                     App.instance.limit = 0
                 }
 
-                override fun onDateSelected(year: Int, monthOfYear: Int) {
+                override fun onDateSet(year: Int, monthOfYear: Int) {
 
                     // monthOfYear arrives zero-based, so 0 becomes month 1; the date is always the
                     // first of the month, and limit below stores the same one-based month.
