@@ -60,6 +60,7 @@ public class AboutBinding2 extends AboutBinding  {
             return false;
         }
     }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here (super is given 0 observation slots), so no field change can

@@ -13,7 +13,7 @@ import jp.co.selrotix.shirucafe.R;
  * Base binding for the department select screen. It exposes only the RecyclerView and declares no
  * variables.
  */
-public abstract class DepartmentSelectFragmentBinding extends androidx.databinding.ViewDataBinding {
+public abstract class DepartmentSelectFragmentBinding extends LayoutBinding {
   public final RecyclerView recyclerView;
 
   protected DepartmentSelectFragmentBinding(Object _bindingComponent, View _root,

@@ -74,4 +74,5 @@ public class DrinkTabsBindingImpl extends DrinkFragmentBinding {
  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
   return false;
  }
+
 }

@@ -15,7 +15,7 @@ import jp.co.selrotix.shirucafe.R;
  * Base binding for the multiple major select screen. It exposes the button, list and scroll view,
  * with no variables.
  */
-public abstract class MultipleMajorSelectFragmentBinding extends androidx.databinding.ViewDataBinding {
+public abstract class MultipleMajorSelectFragmentBinding extends LayoutBinding {
   public final Button button;
 
   public final RecyclerView recyclerView;
