@@ -18,7 +18,7 @@ import jp.co.selrotix.shirucafe.R;
  */
 public class DepartmentSelectBindingImpl extends DepartmentSelectFragmentBinding {
   @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;

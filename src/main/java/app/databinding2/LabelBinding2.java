@@ -15,4 +15,8 @@ public abstract class LabelBinding2 extends LayoutBinding {
     protected String label;
 
     public abstract void setLabel(String label);
+
+    public String getLabel() {
+        return label;
+    }
 }

@@ -14,8 +14,8 @@ import jp.co.selrotix.shirucafe.R;
  * Wraps a ConstraintLayout that holds the major list RecyclerView. Nothing is bound from
  * variables.
  */
-public class MajorListItemBinding extends MajorListBaseBinding {
-    private static final ViewDataBinding.IncludedLayouts includes = null;
+public class MajorListItemBinding extends FragmentMajorListBinding {
+    private static final IncludedLayouts includes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -42,14 +42,14 @@ public class MajorListItemBinding extends MajorListBaseBinding {
      * No variables feed any view, so a pass just resets the flags to zero.
      */
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

@@ -44,4 +44,8 @@ public abstract class MajorSelectBinding extends LayoutBinding {
     // The cast assumes this layout maps to a subclass of this type.
     return (MajorSelectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_major_select, root, attachToRoot, component);
   }
+
+    public MajorSelectViewModel getViewModel() {
+        return mViewModel;
+    }
 }

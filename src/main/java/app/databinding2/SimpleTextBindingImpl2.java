@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  */
 public class SimpleTextBindingImpl2 extends LabelBinding2 {
     
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * There is no id map, so both views (the frame at slot 0 and the text at slot 1) are found by
      * their tags, hence the count of 2.

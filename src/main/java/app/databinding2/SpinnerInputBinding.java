@@ -29,4 +29,8 @@ public abstract class SpinnerInputBinding extends LayoutBinding {
    * Null is accepted as the hint.
    */
   public abstract void setHint(@Nullable String hint);
+
+    public String getHint() {
+        return mHint;
+    }
 }

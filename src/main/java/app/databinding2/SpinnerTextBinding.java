@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class SpinnerTextBinding extends SpinnerInputBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     // views

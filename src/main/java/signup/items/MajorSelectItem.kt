@@ -24,7 +24,6 @@ class MajorSelectItem(
         = R.layout.item_major_select
 
     override fun bind(viewBinding: SpinnerInputBinding, position: Int) {
-        viewBinding.item = this
         viewBinding.hint = label
         // Clicks report indexOfItems, not the bind position, so the reported index does not follow
         // the row's adapter position.
