@@ -13,7 +13,7 @@ object MultipleSelectSpinnerBindings {
     @BindingAdapter("itemsAttrChanged")
     @JvmStatic
     fun setMultipleSelectListener(view: MultipleSelectSpinner, inverseListener: InverseBindingListener) {
-        view.addItemsListener { inverseListener.onChange() }
+        view.addChangeListener { inverseListener.onChange() }
     }
 
     @InverseBindingAdapter(attribute = "items")

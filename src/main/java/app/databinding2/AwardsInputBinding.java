@@ -18,10 +18,10 @@ public abstract class AwardsInputBinding extends LayoutBinding {
   public final View container;
 
   @Bindable
-  protected boolean mSelected;
+  protected boolean selected;
 
   @Bindable
-  protected InputAwardsViewModel mViewModel;
+  protected InputAwardsViewModel viewModel;
 
   protected AwardsInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View container) {
@@ -35,4 +35,12 @@ public abstract class AwardsInputBinding extends LayoutBinding {
    * Null is accepted as the view model.
    */
   public abstract void setViewModel(@Nullable InputAwardsViewModel viewModel);
+
+    public boolean getSelected() {
+        return selected;
+    }
+
+    public InputAwardsViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -14,10 +14,10 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputBusinessLanguageViewMo
  */
 public abstract class BusinessLanguageInputBinding extends LayoutBinding {
     public final View divider;
-    protected boolean mChecked;
-    protected boolean mEnabled;
-    protected List<String> mItems;
-    protected InputBusinessLanguageViewModel mViewModel;
+    protected boolean checked;
+    protected boolean enabled;
+    protected List<String> items;
+    protected InputBusinessLanguageViewModel viewModel;
     protected BusinessLanguageInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                            View divider) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -27,4 +27,20 @@ public abstract class BusinessLanguageInputBinding extends LayoutBinding {
     public abstract void setItems(List<String> items);
     public abstract void setViewModel(InputBusinessLanguageViewModel viewModel);
     public abstract void setEnabled(boolean enabled);
+
+    public boolean getChecked() {
+        return checked;
+    }
+
+    public boolean getEnabled() {
+        return enabled;
+    }
+
+    public List<String> getItems() {
+        return items;
+    }
+
+    public InputBusinessLanguageViewModel getViewModel() {
+        return viewModel;
+    }
 }

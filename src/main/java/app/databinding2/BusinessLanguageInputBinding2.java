@@ -27,7 +27,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputBusinessLanguageViewMo
  */
 public class BusinessLanguageInputBinding2 extends BusinessLanguageInputBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -220,7 +220,7 @@ public class BusinessLanguageInputBinding2 extends BusinessLanguageInputBinding 
         int enabledAndroidViewViewVISIBLEAndroidViewViewGONE = 0;
         // !enabled
         boolean spinnerEnabled = false;
-        // YesNoListUtils.indexOf(langages, viewModel.businessLanguage.getValue())
+        // YesNoListUtils.indexOfString(langages, viewModel.businessLanguage.getValue())
         Integer langagesIndexOfViewModelBusinessLanguageGetValue = null;
         // viewModel.businessLanguageError.getValue()
         Integer viewModelBusinessLanguageErrorValue = null;
@@ -266,9 +266,9 @@ public class BusinessLanguageInputBinding2 extends BusinessLanguageInputBinding 
                 }
                 // Registration runs even with a null LiveData, so a replaced view model's LiveData
                 // stops being observed.
-                updateRegistration(0, viewModelBusinessLanguage);
+                updateLiveDataRegistration(0, viewModelBusinessLanguage);
 
-                langagesIndexOfViewModelBusinessLanguageGetValue = YesNoListUtils.indexOf(langages, viewModelBusinessLanguage != null ? viewModelBusinessLanguage.getValue() : null);
+                langagesIndexOfViewModelBusinessLanguageGetValue = YesNoListUtils.indexOfString(langages, viewModelBusinessLanguage != null ? viewModelBusinessLanguage.getValue() : null);
             }
             // 0x62 means the error changed, the view model was replaced, or a full rebind is
             // pending.
@@ -278,7 +278,7 @@ public class BusinessLanguageInputBinding2 extends BusinessLanguageInputBinding 
                 if (viewModel != null) {
                     viewModelBusinessLanguageError = viewModel.getBusinessLanguageError();
                 }
-                updateRegistration(1, viewModelBusinessLanguageError);
+                updateLiveDataRegistration(1, viewModelBusinessLanguageError);
 
                 if (viewModelBusinessLanguageError != null) {
                     viewModelBusinessLanguageErrorValue = viewModelBusinessLanguageError.getValue();

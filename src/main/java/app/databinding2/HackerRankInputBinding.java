@@ -28,7 +28,7 @@ public class HackerRankInputBinding extends InputHackerRankBinding {
             public void onChange() {
                 // If viewModel or its hackerRank LiveData is null, the edit is dropped. setValue
                 // requires the main thread.
-                java.lang.String viewModelHackerRankValue = binding.BindingAdapters.getTextString(mEditText);
+                java.lang.String viewModelHackerRankValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mEditText);
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
@@ -187,12 +187,12 @@ public class HackerRankInputBinding extends InputHackerRankBinding {
             this.mEditText.setTextColor(androidOSBuildVERSIONSDKINTGte16);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            binding.BindingAdapters.setText(this.mEditText, viewModelHackerRankValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mEditText, viewModelHackerRankValue);
         }
         // The text watcher is attached once, on a full-invalidation pass. The three nulls are
         // passed for the other watcher callbacks.
         if ((dirtyFlags & 0x10L) != 0) {
-            binding.BindingAdapters.setTextWatcher(this.mEditText, null, null, null, mTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mEditText, null, null, null, mTextWatcher);
         }
     }
     @Override

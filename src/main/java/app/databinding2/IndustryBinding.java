@@ -46,4 +46,24 @@ public abstract class IndustryBinding extends LayoutBinding {
   public abstract void setSelectedIndustry(String selectedIndustry);
 
   public abstract void setVisible(boolean visible);
+
+    public boolean getEnabled() {
+        return enabled;
+    }
+
+    public String getOtherIndustry() {
+        return otherIndustry;
+    }
+
+    public InputIndustryViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public String getSelectedIndustry() {
+        return selectedIndustry;
+    }
+
+    public boolean getVisible() {
+        return visible;
+    }
 }

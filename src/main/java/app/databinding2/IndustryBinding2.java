@@ -16,7 +16,6 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.List;
 
 import app.databinding.MultipleSelectSpinnerBindings;
-import util.CheckableItem;
 import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.ui.component.widget.InputViewContainer;
 import jp.co.selrotix.shirucafe.ui.component.widget.spinner.MultipleSelectSpinner;
@@ -29,7 +28,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputIndustryViewModel;
  */
 public class IndustryBinding2 extends IndustryBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final ConstraintLayout constraintRoot;
@@ -61,11 +60,11 @@ public class IndustryBinding2 extends IndustryBinding {
             @Override
             public void onChange() {
 
-                List<CheckableItem<String, Boolean>> selectedItems = MultipleSelectSpinnerBindings.getMultipleSelectItems(industrySpinner);
+                List<kotlin.Pair<String, Boolean>> selectedItems = MultipleSelectSpinnerBindings.getMultipleSelectItems(industrySpinner);
                 InputIndustryViewModel viewModel = IndustryBinding2.this.viewModel;
                 boolean viewModelJavaLangObjectNull = viewModel != null;
                 if (viewModelJavaLangObjectNull) {
-                    MutableLiveData<List<CheckableItem<String, Boolean>>> selectedItemsMutableLiveData = viewModel.getCheckableIndustries();
+                    MutableLiveData<List<kotlin.Pair<String, Boolean>>> selectedItemsMutableLiveData = viewModel.getCheckableIndustries();
                     boolean selectedItemsMutableLiveDataJavaLangObjectNull = selectedItemsMutableLiveData != null;
                     if (selectedItemsMutableLiveDataJavaLangObjectNull) {
                         selectedItemsMutableLiveData.setValue(selectedItems);
@@ -129,7 +128,7 @@ public class IndustryBinding2 extends IndustryBinding {
         }
     }
 
-    private boolean onChangeSelectedItems(MutableLiveData<List<CheckableItem<String, Boolean>>> localFieldId, int fieldId) {
+    private boolean onChangeSelectedItems(MutableLiveData<List<kotlin.Pair<String, Boolean>>> localFieldId, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -255,7 +254,7 @@ public class IndustryBinding2 extends IndustryBinding {
         // 194 (2|64|128), so a new view model refreshes both registrations.
         dirtyFlags_02 = dirtyFlags & 195L;
         Integer error = null;
-        List<CheckableItem<String, Boolean>> checkableItems = null;
+        List<kotlin.Pair<String, Boolean>> checkableItems = null;
         if (dirtyFlags_02 != 0L) {
 
             if ((dirtyFlags & 193L) != 0L) {
@@ -274,7 +273,7 @@ public class IndustryBinding2 extends IndustryBinding {
 
             if ((dirtyFlags & 194L) != 0L) {
 
-                MutableLiveData<List<CheckableItem<String, Boolean>>> checkableIndustries = null;
+                MutableLiveData<List<kotlin.Pair<String, Boolean>>> checkableIndustries = null;
                 if (viewModel != null) {
                     checkableIndustries = viewModel.getCheckableIndustries();
                 }

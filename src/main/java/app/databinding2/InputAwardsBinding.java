@@ -22,7 +22,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputAwardsViewModel;
  */
 public class InputAwardsBinding
 extends AwardsInputBinding {
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private androidx.databinding.InverseBindingListener textListener;
     private long dirtyFlags = -1L;

@@ -11,8 +11,8 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputHackerRankViewModel;
  */
 public abstract class InputHackerRankBinding extends LayoutBinding {
 	public final View root;
-	protected InputHackerRankViewModel mViewModel;
-	protected boolean mEnabledFlag;
+	protected InputHackerRankViewModel viewModel;
+	protected boolean enabledFlag;
 
 	protected InputHackerRankBinding(Object _bindingComponent, View _root, int _localFieldCount, View root) {
 		super(_bindingComponent, _root, _localFieldCount);
@@ -25,4 +25,12 @@ public abstract class InputHackerRankBinding extends LayoutBinding {
 	 * Takes a primitive boolean, so the flag can never be null.
 	 */
 	public abstract void setEnabledFlag(boolean enabledFlag);
+
+    public InputHackerRankViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public boolean getEnabledFlag() {
+        return enabledFlag;
+    }
 }

@@ -36,4 +36,12 @@ public abstract class InputIndustrySingleBinding extends LayoutBinding {
    * The implementing class stores the flag and schedules a rebind so the spinner picks it up.
    */
   public abstract void setEnabled(boolean enabled);
+
+    public boolean getEnabled() {
+        return enabled;
+    }
+
+    public InputIndustrySingleViewModel getViewModel() {
+        return viewModel;
+    }
 }

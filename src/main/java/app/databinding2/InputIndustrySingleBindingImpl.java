@@ -14,7 +14,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputIndustrySingleViewMode
 
 public class InputIndustrySingleBindingImpl extends InputIndustrySingleBinding  {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -53,7 +53,7 @@ public class InputIndustrySingleBindingImpl extends InputIndustrySingleBinding  
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public class InputIndustrySingleBindingImpl extends InputIndustrySingleBinding  
             }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Here id 0 is the selected position and id 1 the error, the reverse of the division
         // binding. They must match the ids passed to O in l().
         switch (localFieldId) {
@@ -115,7 +115,7 @@ public class InputIndustrySingleBindingImpl extends InputIndustrySingleBinding  
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, so a flag set meanwhile triggers the next pass rather
@@ -159,7 +159,7 @@ public class InputIndustrySingleBindingImpl extends InputIndustrySingleBinding  
 
                 if (viewModelSelectedPosition != null) {
                     // read viewModel.selectedPosition.value
-                    viewModelSelectedPositionGet = viewModelSelectedPosition.f();
+                    viewModelSelectedPositionGet = viewModelSelectedPosition.getValue();
                 }
         }
         // 0x1a means the error holder, the viewModel or invalidate-all changed. A null holder
@@ -176,7 +176,7 @@ public class InputIndustrySingleBindingImpl extends InputIndustrySingleBinding  
 
                 if (viewModelError0 != null) {
                     // read viewModel.error.value
-                    viewModelError = viewModelError0.f();
+                    viewModelError = viewModelError0.getValue();
                 }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -197,7 +197,7 @@ public class InputIndustrySingleBindingImpl extends InputIndustrySingleBinding  
     // writes the spinner's selection back into viewModel.selectedPosition
     private androidx.databinding.InverseBindingListener mSpinnerListener = new androidx.databinding.InverseBindingListener(){
         @Override
-        public void a(){
+        public void onChange() {
             // industrySpinner.getActualSelectedItemPosition()
             java.lang.Integer deindustrySpinnerGetActualSelectedItemPosition = industrySpinner.getActualSelectedItemPosition();
             // viewModel
@@ -210,7 +210,7 @@ public class InputIndustrySingleBindingImpl extends InputIndustrySingleBinding  
                 // viewModel.selectedPosition
                 androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSelectedPosition1 = viewModel.getIndustryId();
                 if (viewModelSelectedPosition1 != null) {
-                    viewModelSelectedPosition1.o(deindustrySpinnerGetActualSelectedItemPosition);
+                    viewModelSelectedPosition1.setValue(deindustrySpinnerGetActualSelectedItemPosition);
                 }
             }
         }

@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputInternshipViewModel;
 
 /**
- * Holds one divider, a viewModel and a loading flag. Until set, viewModel is null and loading is
+ * Holds one divider, a mViewModel and a loading flag. Until set, mViewModel is null and loading is
  * false. Instances come only from a subclass.
  */
 public abstract class InputInternshipBinding extends LayoutBinding {
     public final View viewDivider;
-    protected InputInternshipViewModel viewModel;
+    protected InputInternshipViewModel mViewModel;
     protected boolean loading;
 
     protected InputInternshipBinding(Object _bindingComponent, View _root, int _localFieldCount, View viewDivider) {
@@ -20,7 +20,15 @@ public abstract class InputInternshipBinding extends LayoutBinding {
         this.viewDivider = viewDivider;
     }
 
-    public abstract void setViewModel(InputInternshipViewModel viewModel);
+    public abstract void setViewModel(InputInternshipViewModel mViewModel);
 
     public abstract void setLoading(boolean loading);
+
+    public InputInternshipViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public boolean getLoading() {
+        return loading;
+    }
 }

@@ -94,8 +94,8 @@ public class InputInternshipBinding2 extends InputInternshipBinding  {
         super.requestRebind();
     }
     @Override
-    public void setValid(boolean Valid) {
-        this.mValid = Valid;
+    public void setLoading(boolean Valid) {
+        this.loading = Valid;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -148,7 +148,7 @@ public class InputInternshipBinding2 extends InputInternshipBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean Valid = mValid;
+        boolean Valid = loading;
         InputInternshipViewModel ViewModel = mViewModel;
         java.lang.String ValidLabelTextColor = null;
         int ValidTextColor = 0;

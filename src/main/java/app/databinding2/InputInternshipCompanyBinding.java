@@ -35,4 +35,12 @@ public abstract class InputInternshipCompanyBinding extends LayoutBinding {
   public abstract void setViewModel(@Nullable InputInternshipCompanyViewModel viewModel);
 
   public abstract void setCompanyValid(boolean CompanyValid);
+
+    public boolean getCompanyValid() {
+        return mCompanyValid;
+    }
+
+    public InputInternshipCompanyViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -36,4 +36,11 @@ public abstract class InputInternshipPeriodBinding extends LayoutBinding {
     public abstract void setViewModel(@Nullable InputInternshipPeriodViewModel viewModel);
     public abstract void setShowError(boolean showError);
 
+    public InputInternshipPeriodViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public boolean getShowError() {
+        return showError;
+    }
 }

@@ -20,10 +20,10 @@ public abstract class InputItSkillsBinding extends LayoutBinding {
    * Stays null until setText runs, and null is allowed.
    */
   @Bindable
-  protected String mText;
+  protected String text;
 
   @Bindable
-  protected boolean mFlag;
+  protected boolean flag;
 
   @Bindable
   protected InputItSkillsViewModel mViewModel;
@@ -39,4 +39,16 @@ public abstract class InputItSkillsBinding extends LayoutBinding {
   public abstract void setViewModel(@Nullable InputItSkillsViewModel viewModel);
 
   public abstract void setFlag(boolean flag);
+
+    public String getText() {
+        return text;
+    }
+
+    public boolean getFlag() {
+        return flag;
+    }
+
+    public InputItSkillsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

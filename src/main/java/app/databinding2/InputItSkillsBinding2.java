@@ -13,7 +13,6 @@ import androidx.lifecycle.MutableLiveData;
 import app.databinding.MultipleSelectSpinnerBindings;
 import java.util.List;
 
-import common.CheckableItem;
 import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.ui.component.widget.InputViewContainer;
 import jp.co.selrotix.shirucafe.ui.component.widget.spinner.MultipleSelectSpinner;
@@ -26,7 +25,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputItSkillsViewModel;
  */
 public class InputItSkillsBinding2 extends InputItSkillsBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -68,7 +67,7 @@ public class InputItSkillsBinding2 extends InputItSkillsBinding {
             case 0 :
                 return onChangeModelCount((LiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeModelSkills((MutableLiveData<List<CheckableItem<String, Boolean>>>) object, fieldId);
+                return onChangeModelSkills((MutableLiveData<List<kotlin.Pair<String, Boolean>>>) object, fieldId);
         }
         return false;
     }
@@ -81,7 +80,7 @@ public class InputItSkillsBinding2 extends InputItSkillsBinding {
         }
         return false;
     }
-    private boolean onChangeModelSkills(MutableLiveData<List<CheckableItem<String, Boolean>>> ModelSkills, int fieldId) {
+    private boolean onChangeModelSkills(MutableLiveData<List<kotlin.Pair<String, Boolean>>> ModelSkills, int fieldId) {
         // fieldId 0 means the list value changed. Bit 0x2 makes the spinner items rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -133,13 +132,13 @@ public class InputItSkillsBinding2 extends InputItSkillsBinding {
             mDirtyFlags = 0;
         }
         java.lang.String textString = null;
-        List<CheckableItem<String, Boolean>> modelSkillsGetValue = null;
+        List<kotlin.Pair<String, Boolean>> modelSkillsGetValue = null;
         java.lang.Integer modelCountValue = null;
         boolean flag = this.flag;
         java.lang.String text = this.text;
         InputItSkillsViewModel viewModel = mViewModel;
         LiveData<Integer> modelCount = null;
-        MutableLiveData<List<CheckableItem<String, Boolean>>> modelSkills = null;
+        MutableLiveData<List<kotlin.Pair<String, Boolean>>> modelSkills = null;
 
         // 0x28 means flag changed or a full rebind. The 0x40 and 0x80 bits set here are never
         // tested afterwards.
@@ -160,7 +159,7 @@ public class InputItSkillsBinding2 extends InputItSkillsBinding {
         if ((dirtyFlags & 0x31L) != 0) {
 
                 // read viewModel != null ? viewModel.count : null
-                modelCount = ((viewModel != null) ? viewModel.getCount() : null);
+                modelCount = ((viewModel != null) ? viewModel.getItSkillsError() : null);
 
                 updateLiveDataRegistration(0, modelCount);
 
@@ -175,7 +174,7 @@ public class InputItSkillsBinding2 extends InputItSkillsBinding {
         if ((dirtyFlags & 0x32L) != 0) {
 
                 // read viewModel != null ? viewModel.skills : null
-                modelSkills = ((viewModel != null) ? viewModel.getSkills() : null);
+                modelSkills = ((viewModel != null) ? viewModel.getItSkills() : null);
 
                 updateLiveDataRegistration(1, modelSkills);
 
@@ -237,13 +236,13 @@ public class InputItSkillsBinding2 extends InputItSkillsBinding {
         @Override
         public void onChange() {
             // writes the spinner's selection back into viewModel.skills
-            List<CheckableItem<String, Boolean>> selectionMultipleSelectItems = MultipleSelectSpinnerBindings.getMultipleSelectItems(skillsSpinner);
+            List<kotlin.Pair<String, Boolean>> selectionMultipleSelectItems = MultipleSelectSpinnerBindings.getMultipleSelectItems(skillsSpinner);
             // viewModel
             InputItSkillsViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.skills
-            MutableLiveData<List<CheckableItem<String, Boolean>>> viewModelSkills = null;
+            MutableLiveData<List<kotlin.Pair<String, Boolean>>> viewModelSkills = null;
             // viewModel.skills != null
             boolean viewModelSkillsJavaLangObjectNull2 = false;
 
@@ -254,7 +253,7 @@ public class InputItSkillsBinding2 extends InputItSkillsBinding {
 
 
 
-                viewModelSkills = viewModel.getSkills();
+                viewModelSkills = viewModel.getItSkills();
 
                 viewModelSkillsJavaLangObjectNull2 = (viewModelSkills) != (null);
                 if (viewModelSkillsJavaLangObjectNull2) {
@@ -264,7 +263,7 @@ public class InputItSkillsBinding2 extends InputItSkillsBinding {
 
                     // setValue notifies field 1, which sets 0x2 and sets the items on the spinner
                     // again.
-                    viewModelSkills.setValue(((List<CheckableItem<String, Boolean>>) (selectionMultipleSelectItems)));
+                    viewModelSkills.setValue(((List<kotlin.Pair<String, Boolean>>) (selectionMultipleSelectItems)));
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ColorBindingAdapter;
+import androidx.databinding.adapters.Converters;
 
 import app.databinding.HintSpinnerBindings;
 
@@ -19,7 +19,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputJapaneseLevelViewModel
  */
 public class InputJapaneseLevelBindingImpl extends JapaneseLevelInputBinding  {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 4 is found by id. Slots 1 to 3 are found through their layout tags, cleared in the
@@ -100,7 +100,7 @@ public class InputJapaneseLevelBindingImpl extends JapaneseLevelInputBinding  {
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelJapaneseLevel = null;
         java.lang.Integer viewModelJapaneseLevelF = null;
 
-        booleanIsEnabled = this.isEnabled;
+        booleanIsEnabled = this.enabled;
         booleanSelected = this.selected;
 
         // 0x24 = full rebind or isEnabled. Enabled gives label "#FFFFFFF", white text and a
@@ -191,7 +191,7 @@ public class InputJapaneseLevelBindingImpl extends JapaneseLevelInputBinding  {
             this.levelSpinner.setWhitetext(booleanIsEnabled);
             // Spinner.setPopupBackgroundDrawable exists from API 16.
             if(getBuildSdkInt() >= 16) {
-                this.levelSpinner.setPopupBackgroundDrawable(ColorBindingAdapter.toDrawable(colorParseColorJavaLangStringIsEnabledJavaLangIllegalArgumentException888888JavaLangIllegalArgumentExceptionFFFFFF));
+                this.levelSpinner.setPopupBackgroundDrawable(Converters.convertColorToDrawable(colorParseColorJavaLangStringIsEnabledJavaLangIllegalArgumentException888888JavaLangIllegalArgumentExceptionFFFFFF));
             }
         }
         if ((dirtyFlags & 0x28L) != 0) {
@@ -281,8 +281,8 @@ public class InputJapaneseLevelBindingImpl extends JapaneseLevelInputBinding  {
         super.requestRebind();
     }
     @Override
-    public void setIsEnabled(boolean isEnabled) {
-        this.isEnabled = isEnabled;
+    public void setEnabled(boolean isEnabled) {
+        this.enabled = isEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -12,24 +12,24 @@ import java.util.List;
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputLookingWorkJapanViewModel;
 
 /**
- * Binds a single view to an InputLookingWorkJapanViewModel, a list of string items, and enabled
- * and visible flags.
+ * Binds a single view to an InputLookingWorkJapanViewModel, a list of string mItems, and mEnabled
+ * and mVisible flags.
  */
 public abstract class InputLookingWorkJapanBinding extends LayoutBinding {
   @NonNull
   public final View view;
 
   @Bindable
-  protected boolean enabled;
+  protected boolean mEnabled;
 
   @Bindable
-  protected List<String> items;
+  protected List<String> mItems;
 
   @Bindable
-  protected InputLookingWorkJapanViewModel viewModel;
+  protected InputLookingWorkJapanViewModel mViewModel;
 
   @Bindable
-  protected boolean visible;
+  protected boolean mVisible;
 
   protected InputLookingWorkJapanBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View view) {
@@ -37,14 +37,30 @@ public abstract class InputLookingWorkJapanBinding extends LayoutBinding {
     this.view = view;
   }
 
-  public abstract void setEnabled(@Nullable boolean enabled);
+  public abstract void setEnabled(@Nullable boolean mEnabled);
 
   /**
    * Accepts null as well as an empty list.
    */
-  public abstract void setItems(@Nullable List<String> items);
+  public abstract void setItems(@Nullable List<String> mItems);
 
-  public abstract void setViewModel(@Nullable InputLookingWorkJapanViewModel viewModel);
+  public abstract void setViewModel(@Nullable InputLookingWorkJapanViewModel mViewModel);
 
-  public abstract void setVisible(@Nullable boolean visible);
+  public abstract void setVisible(@Nullable boolean mVisible);
+
+    public boolean getEnabled() {
+        return mEnabled;
+    }
+
+    public List<String> getItems() {
+        return mItems;
+    }
+
+    public InputLookingWorkJapanViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public boolean getVisible() {
+        return mVisible;
+    }
 }

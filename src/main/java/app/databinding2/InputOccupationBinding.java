@@ -14,9 +14,9 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputOccupationViewModel;
 public abstract class InputOccupationBinding extends LayoutBinding {
 	public final View root;
 	public final MultipleSelectSpinner spinner;
-	protected InputOccupationViewModel mViewModel;
-	protected boolean mEnabledFlag;
-	protected boolean mVisibleFlag;
+	protected InputOccupationViewModel viewModel;
+	protected boolean enabledFlag;
+	protected boolean visibleFlag;
 
 	protected InputOccupationBinding(Object _bindingComponent, View _root, int _localFieldCount, View root, MultipleSelectSpinner spinner) {
 		super(_bindingComponent, _root, _localFieldCount);
@@ -32,4 +32,16 @@ public abstract class InputOccupationBinding extends LayoutBinding {
 	public abstract void setViewModel(InputOccupationViewModel viewModel);
 
 	public abstract void setVisibleFlag(boolean visibleFlag);
+
+    public InputOccupationViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public boolean getEnabledFlag() {
+        return enabledFlag;
+    }
+
+    public boolean getVisibleFlag() {
+        return visibleFlag;
+    }
 }

@@ -31,4 +31,16 @@ public abstract class InputPeriodStayJapanBinding extends LayoutBinding {
   public abstract void setEnabled(boolean enabled);
 
   public abstract void setExpanded(boolean expanded);
+
+    public InputPeriodStayJapanViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public boolean getEnabled() {
+        return enabled;
+    }
+
+    public boolean getExpanded() {
+        return expanded;
+    }
 }

@@ -28,7 +28,7 @@ import app.databinding.YearMonthPickerBindings;
  */
 public class InputPeriodStayJapanBinding2 extends InputPeriodStayJapanBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {

@@ -20,13 +20,13 @@ public abstract class InputRegisterTriggerBinding extends LayoutBinding {
    * Both flags are false until their setters run.
    */
   @Bindable
-  protected boolean mEnabled;
+  protected boolean enabled;
 
   @Bindable
-  protected boolean mFlag;
+  protected boolean flag;
 
   @Bindable
-  protected InputRegisterTriggerViewModel mViewModel;
+  protected InputRegisterTriggerViewModel viewModel;
 
   protected InputRegisterTriggerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View container) {
@@ -39,4 +39,16 @@ public abstract class InputRegisterTriggerBinding extends LayoutBinding {
   public abstract void setViewModel(@Nullable InputRegisterTriggerViewModel viewModel);
 
   public abstract void setEnabled(boolean enabled);
+
+    public boolean getEnabled() {
+        return enabled;
+    }
+
+    public boolean getFlag() {
+        return flag;
+    }
+
+    public InputRegisterTriggerViewModel getViewModel() {
+        return viewModel;
+    }
 }

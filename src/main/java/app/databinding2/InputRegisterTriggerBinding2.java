@@ -23,7 +23,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputRegisterTriggerViewMod
 public class InputRegisterTriggerBinding2 extends InputRegisterTriggerBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -266,7 +266,7 @@ public class InputRegisterTriggerBinding2 extends InputRegisterTriggerBinding  {
             // 49 = 32 | 16 | 1: full rebind, new view model, or error emitted.
             if ((dirtyFlags & 49L) != 0) {
                 if (viewModel != null) {
-                    viewModelError = viewModel.getError();
+                    viewModelError = viewModel.getValidationErrorTrigger();
                 }
                 // Registered even when null, so slot 0 always follows the current view model's
                 // error LiveData.

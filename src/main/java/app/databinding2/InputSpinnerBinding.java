@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.core.YesNoListUtils;
 import app.databinding.HintSpinnerBindings;
-import binding.ColorBindingAdapter;
+import androidx.databinding.adapters.Converters;
 import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.ui.component.widget.InputViewContainer;
 import jp.co.selrotix.shirucafe.ui.component.widget.spinner.HintSpinner;
@@ -27,7 +27,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputCompanyViewModel;
  * with loading.
  */
 public class InputSpinnerBinding extends FragmentInputCompanyBinding {
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags;
     private InverseBindingListener spinnerListener;
@@ -63,7 +63,7 @@ public class InputSpinnerBinding extends FragmentInputCompanyBinding {
                     MutableLiveData<String> liveData = viewModel.getCompany();
                     boolean stringLive = liveData != null;
                     if (stringLive) {
-                        liveData.o(YesNoListUtils.getStringAt(companyList, sp));
+                        liveData.setValue(YesNoListUtils.getStringAt(companyList, sp));
                     }
                 }
 
@@ -216,7 +216,7 @@ public class InputSpinnerBinding extends FragmentInputCompanyBinding {
             this.companySpinner.setWhitetext(hintColor);
             // setPopupBackgroundDrawable on Spinner exists from API 16.
             if (ViewDataBinding.getBuildSdkInt() >= 16) {
-                this.companySpinner.setPopupBackgroundDrawable(ColorBindingAdapter.colorDrawable(hintColor_length));
+                this.companySpinner.setPopupBackgroundDrawable(Converters.convertColorToDrawable(hintColor_length));
             }
         }
 

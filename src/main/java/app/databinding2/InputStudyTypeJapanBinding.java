@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.core.YesNoListUtils;
 import app.databinding.HintSpinnerBindings;
-import binding.ColorBindingAdapter;
+import androidx.databinding.adapters.Converters;
 import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputStudyTypeJapanViewModel;
 
@@ -21,7 +21,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputStudyTypeJapanViewMode
  * studyTypeText. The error index is pushed to inputContainer.
  */
 public class InputStudyTypeJapanBinding extends StudyTypeJapanBinding{
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // boderView has no binding expression. It is mapped to slot 4 only so it can be handed to
@@ -54,7 +54,7 @@ public class InputStudyTypeJapanBinding extends StudyTypeJapanBinding{
                 viewModelStudyTypeText1 = viewModel.getStudyTypeText();
 
                 if ((viewModelStudyTypeText1) != (null)) {
-                    viewModelStudyTypeText1.o(YesNoListUtils.getStringAt(listSelectedTypes, position));
+                    viewModelStudyTypeText1.setValue(YesNoListUtils.getStringAt(listSelectedTypes, position));
                 }
             }
         }
@@ -277,7 +277,7 @@ public class InputStudyTypeJapanBinding extends StudyTypeJapanBinding{
                 // spinner's default popup background.
                 if(getBuildSdkInt() >= 16) {
 
-                        studyTypeSpinner.setPopupBackgroundDrawable(ColorBindingAdapter.colorToDrawable(popupBackgroundColor));
+                        studyTypeSpinner.setPopupBackgroundDrawable(Converters.convertColorToDrawable(popupBackgroundColor));
                 }
         }
         if ((dirtyFlags & 0x6aL) != 0) {

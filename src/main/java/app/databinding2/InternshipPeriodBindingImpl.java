@@ -23,7 +23,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputInternshipPeriodViewMo
  */
 public class InternshipPeriodBindingImpl extends InputInternshipPeriodBinding  {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -45,7 +45,7 @@ public class InternshipPeriodBindingImpl extends InputInternshipPeriodBinding  {
             if (viewModelValue != null) {
                 androidx.lifecycle.MutableLiveData<String> internshipPeriod = viewModelValue.getInternshipPeriod();
                 if (internshipPeriod != null) {
-                    internshipPeriod.o(textValue);
+                    internshipPeriod.setValue(textValue);
                 }
             }
         }

@@ -37,4 +37,16 @@ public abstract class JapaneseLevelInputBinding extends LayoutBinding {
     public abstract void setSelected(boolean selected);
 
     public abstract void setEnabled(boolean enabled);
+
+    public boolean getEnabled() {
+        return enabled;
+    }
+
+    public boolean getSelected() {
+        return selected;
+    }
+
+    public InputJapaneseLevelViewModel getViewModel() {
+        return viewModel;
+    }
 }

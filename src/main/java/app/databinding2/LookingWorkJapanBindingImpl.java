@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.core.YesNoListUtils;
 import app.databinding.HintSpinnerBindings;
-import binding.ColorBindingAdapter;
+import androidx.databinding.adapters.Converters;
 import jp.co.selrotix.shirucafe.R;
 
 /**
@@ -23,7 +23,7 @@ import jp.co.selrotix.shirucafe.R;
 public class LookingWorkJapanBindingImpl extends InputLookingWorkJapanBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -288,7 +288,7 @@ public class LookingWorkJapanBindingImpl extends InputLookingWorkJapanBinding {
             this.boxView2.setWhitetext(ViewEnabled);
             // Spinner.setPopupBackgroundDrawable exists only from API 16.
             if (getBuildSdkInt() >= 16) {
-                this.boxView2.setPopupBackgroundDrawable(ColorBindingAdapter.colorDrawable(popupBackgroundColor));
+                this.boxView2.setPopupBackgroundDrawable(Converters.convertColorToDrawable(popupBackgroundColor));
             }
         }
         if ((dirtyFlags & 0x69L) != 0) {

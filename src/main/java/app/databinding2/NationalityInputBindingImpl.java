@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.HintSpinnerBindings;
-import binding.ColorBindingAdapter;
+import androidx.databinding.adapters.Converters;
 import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputNationalityViewModel;
 
@@ -26,7 +26,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputNationalityViewModel;
 public class NationalityInputBindingImpl extends FragmentInputNationalityBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewsWithIds;
     static {
@@ -280,7 +280,7 @@ public class NationalityInputBindingImpl extends FragmentInputNationalityBinding
             // Spinner.setPopupBackgroundDrawable exists only from API 16, so older builds keep
             // their default popup background.
             if (getBuildSdkInt() >= 16) {
-                this.nationalitySpinner.setPopupBackgroundDrawable(ColorBindingAdapter.toColorDrawable(loadingPopupBackgroundColor));
+                this.nationalitySpinner.setPopupBackgroundDrawable(Converters.convertColorToDrawable(loadingPopupBackgroundColor));
             }
         }
         if ((dirtyFlags & 0x28L) != 0) {

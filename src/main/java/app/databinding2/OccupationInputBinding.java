@@ -29,7 +29,7 @@ public class OccupationInputBinding extends InputOccupationBinding {
             public void onChange() {
                 // The current checked list is read from the spinner. If viewModel or
                 // occupationOptions is null, it is dropped.
-                java.util.List<model.CheckableItem<java.lang.String,java.lang.Boolean>> viewModelOccupationOptionsValue = app.databinding.MultipleSelectSpinnerBindings.getMultipleSelectItems(spinner);
+                java.util.List<kotlin.Pair<java.lang.String,java.lang.Boolean>> viewModelOccupationOptionsValue = app.databinding.MultipleSelectSpinnerBindings.getMultipleSelectItems(spinner);
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
@@ -37,7 +37,7 @@ public class OccupationInputBinding extends InputOccupationBinding {
                 // viewModel.occupationOptions != null
                 boolean viewModelOccupationOptionsJavaLangObjectNull = false;
                 // viewModel.occupationOptions
-                androidx.lifecycle.MutableLiveData<java.util.List<model.CheckableItem<java.lang.String,java.lang.Boolean>>> viewModelOccupationOptions = null;
+                androidx.lifecycle.MutableLiveData<java.util.List<kotlin.Pair<java.lang.String,java.lang.Boolean>>> viewModelOccupationOptions = null;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -47,7 +47,7 @@ public class OccupationInputBinding extends InputOccupationBinding {
                     viewModelOccupationOptionsJavaLangObjectNull = (viewModelOccupationOptions) != (null);
                     if (viewModelOccupationOptionsJavaLangObjectNull) {
 
-                        viewModelOccupationOptions.setValue(((java.util.List<model.CheckableItem<java.lang.String,java.lang.Boolean>>) viewModelOccupationOptionsValue));
+                        viewModelOccupationOptions.setValue(((java.util.List<kotlin.Pair<java.lang.String,java.lang.Boolean>>) viewModelOccupationOptionsValue));
                     }
                 }
             }
@@ -61,13 +61,13 @@ public class OccupationInputBinding extends InputOccupationBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeOptions((androidx.lifecycle.MutableLiveData<java.util.List<model.CheckableItem<java.lang.String,java.lang.Boolean>>>) object, fieldId);
+                return onChangeOptions((androidx.lifecycle.MutableLiveData<java.util.List<kotlin.Pair<java.lang.String,java.lang.Boolean>>>) object, fieldId);
             case 1 :
                 return onChangeErrorCode((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeOptions(androidx.lifecycle.MutableLiveData<java.util.List<model.CheckableItem<java.lang.String,java.lang.Boolean>>> Options, int fieldId) {
+    private boolean onChangeOptions(androidx.lifecycle.MutableLiveData<java.util.List<kotlin.Pair<java.lang.String,java.lang.Boolean>>> Options, int fieldId) {
         switch (fieldId) {
             case jp.co.selrotix.shirucafe.BR._all: {
                 synchronized(this) {
@@ -123,7 +123,7 @@ public class OccupationInputBinding extends InputOccupationBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.List<model.CheckableItem<java.lang.String,java.lang.Boolean>> viewModelOccupationOptionsValue = null;
+        java.util.List<kotlin.Pair<java.lang.String,java.lang.Boolean>> viewModelOccupationOptionsValue = null;
         boolean enabledFlag = this.enabledFlag;
         jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputOccupationViewModel viewModel = this.viewModel;
         boolean visibleFlag = this.visibleFlag;
@@ -133,7 +133,7 @@ public class OccupationInputBinding extends InputOccupationBinding {
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelOccupationSelectedIndex = null;
         boolean booleanVisibleMEnabledFlag = false;
 
-        androidx.lifecycle.MutableLiveData<java.util.List<model.CheckableItem<java.lang.String,java.lang.Boolean>>> viewModelOccupationOptions = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<kotlin.Pair<java.lang.String,java.lang.Boolean>>> viewModelOccupationOptions = null;
 
         java.lang.Integer errorCodeValue1 = null;
 

@@ -29,7 +29,7 @@ public abstract class SignUpStep3Binding extends LayoutBinding {
     public final LoadingAndErrorView loadingView;
     public final RecyclerView recyclerView;
     public final Toolbar toolbar;
-    protected SignUpStep3ViewModel mViewModel;
+    protected SignUpStep3ViewModel viewModel;
     /**
      * Subclasses must pass views in this order. topImage and iconImage are adjacent ImageView
      * parameters, so swapping them compiles but silently misplaces both.
@@ -65,5 +65,9 @@ public abstract class SignUpStep3Binding extends LayoutBinding {
                                              boolean attachToRoot, Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sign_up_step3, root,
                 attachToRoot, component);
+    }
+
+    public SignUpStep3ViewModel getViewModel() {
+        return viewModel;
     }
 }

@@ -48,7 +48,7 @@ public class SignUpStep3Binding2 extends SignUpStep3Binding implements   RetryCl
     // views
     private final CoordinatorLayout mRoot;
     // included layouts
-    private final ProgressOverlayBinding mLayoutProgressOverlay;
+    private final BooleanBinding mLayoutProgressOverlay;
     // listeners
     private final View.OnClickListener mRetryClickListener;
     /**
@@ -75,7 +75,7 @@ public class SignUpStep3Binding2 extends SignUpStep3Binding implements   RetryCl
         this.loadingView.setTag(null);
         this.mRoot = (CoordinatorLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.mLayoutProgressOverlay = (ProgressOverlayBinding) bindings[2];
+        this.mLayoutProgressOverlay = (BooleanBinding) bindings[2];
         setContainedBinding(this.mLayoutProgressOverlay);
         setRootTag(root);
         // listeners
@@ -159,7 +159,7 @@ public class SignUpStep3Binding2 extends SignUpStep3Binding implements   RetryCl
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.retry();
+            viewModel.reloadSelection();
         }
     }
 
@@ -187,7 +187,7 @@ public class SignUpStep3Binding2 extends SignUpStep3Binding implements   RetryCl
             if (viewModelJavaLangObjectNull) {
                 viewModelLoading = viewModel.getLoading();
             }
-            updateRegistration(0, viewModelLoading);
+            updateLiveDataRegistration(0, viewModelLoading);
 
 
             if (viewModelLoading != null) {

@@ -37,4 +37,20 @@ public abstract class StudyTypeJapanBinding extends LayoutBinding {
   public abstract void setViewModel(InputStudyTypeJapanViewModel viewModel);
 
   public abstract void setVisible(boolean visible);
+
+    public boolean getEnabled() {
+        return enabled;
+    }
+
+    public List<String> getSelectedTypes() {
+        return selectedTypes;
+    }
+
+    public InputStudyTypeJapanViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public boolean getVisible() {
+        return visible;
+    }
 }

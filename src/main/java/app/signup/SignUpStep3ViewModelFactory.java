@@ -2,8 +2,8 @@ package app.signup;
 
 import android.app.Application;
 
-import core.ErrorHandler;
-import core.UseCase;
+import app.error.ErrorHandler;
+import app.error.UseCase;
 
 import jp.co.selrotix.shirucafe.data.repository.UserRepository;
 import jp.co.selrotix.shirucafe.ui.signup.SignUpStep3ViewModel;

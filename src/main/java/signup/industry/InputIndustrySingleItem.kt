@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.databinding.setEntries
 import app.databinding2.InputIndustrySingleBinding
-import com.xwray.groupie.databinding.BindableItem
+import formitem.BindingItem
 import contracts.IndustrySingleContract
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.IndustryEntity
@@ -14,15 +14,15 @@ class InputIndustrySingleItem(
     private val parentLifecycle: Lifecycle,
     contract: IndustrySingleContract,
     private val isWhiteText: Boolean = false
-) : BindableItem<InputIndustrySingleBinding>(), LifecycleOwner {
+) : BindingItem<InputIndustrySingleBinding>(), LifecycleOwner {
 
     /**
      * The item borrows the parent's lifecycle, so observers registered in bind stop when that
      * owner is destroyed.
      */
-    override val lifecycle: Lifecycle get() = parentLifecycle
+    override fun getLifecycle(): Lifecycle = parentLifecycle
 
-    override fun getLayout(): Int = R.layout.item_input_industry_single
+    override fun getLayoutId(): Int = R.layout.item_input_industry_single
 
     private val viewModel = InputIndustrySingleViewModel(contract)
 
@@ -33,7 +33,7 @@ class InputIndustrySingleItem(
                 // the views.
                 lifecycleOwner = this@InputIndustrySingleItem
                 viewModel = this@InputIndustrySingleItem.viewModel
-                isWhiteText = this@InputIndustrySingleItem.isWhiteText
+                enabled = this@InputIndustrySingleItem.isWhiteText
 
                 this@InputIndustrySingleItem.viewModel
                     .industries
@@ -53,7 +53,7 @@ class InputIndustrySingleItem(
         val items = list?.map { it.name }?.toTypedArray()
             ?: throw IllegalStateException("industrySingleList must be non-null")
 
-        setEntries(viewBinding.spinnerSignUpIndustrySingle, items)
+        viewBinding.industrySpinner.setEntries(items)
     }
 
 }

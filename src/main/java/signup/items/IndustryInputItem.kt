@@ -35,7 +35,7 @@ class IndustryInputItem(
             lifecycleOwner = this@IndustryInputItem
             setViewModel(this@IndustryInputItem.viewModel)
             setVisible(isWhiteText)
-            label = root.context.getString(labelId())
+            selectedIndustry = root.context.getString(labelId())
             // noteId() returns null for most user types, so otherIndustry is then set to null.
             otherIndustry = noteId()?.let { root.context.getString(it) }
         }

@@ -29,9 +29,8 @@ class InputAwardsItem(
 
     override fun bind(viewBinding: AwardsInputBinding, position: Int) {
         viewBinding.let {
-            it.item = this
             it.viewModel = viewModel
-            it.whiteText = isWhiteText
+            it.selected = isWhiteText
         }
         // The view model receives the parent lifecycle's events through this registration.
         lifecycle.addObserver(viewModel)

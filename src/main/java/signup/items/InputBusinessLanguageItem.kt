@@ -36,10 +36,9 @@ class InputBusinessLanguageItem(
             this.enabled = isWhiteText
             // Options are reread from the business_language array on every bind, so their order is
             // the resource's order.
-            this.options = root.context.resources.getStringArray(R.array.business_language)
+            this.items = root.context.resources.getStringArray(R.array.business_language).toList()
                 .toList()
             this.checked = isForceUpdate
-            this.item = this@InputBusinessLanguageItem
         }
 
         lifecycle.addObserver(viewModel)

@@ -33,10 +33,9 @@ class InputCompanyItem(
         viewBinding.let {
             it.viewModel = viewModel
             // isWhiteText is bound as isLoading.
-            it.isLoading = isWhiteText
+            it.loading = isWhiteText
             // The list always comes from the company_us array and is reread on every bind.
             it.companyList = it.root.context.resources.getStringArray(R.array.company_us).toList()
-            it.item = this@InputCompanyItem
         }
         lifecycle.addObserver(viewModel)
     }

@@ -2,7 +2,7 @@ package signup.items
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import bindingadapter.setEntries
+import app.databinding.setEntries
 import contracts.JapaneseLevelContract
 import app.databinding2.JapaneseLevelInputBinding
 import jp.co.selrotix.shirucafe.R
@@ -41,13 +41,12 @@ class InputJapaneseLevelItem(
         list: List<JapaneseLevelEntity>?
     ) {
         (list ?: throw IllegalArgumentException("japaneseLevelList must be non-null.")).let { jpLevelList ->
-            viewBinding.spinnerInputJapaneseLevel.setEntries(jpLevelList.map { it.name }.toTypedArray())
+            viewBinding.levelSpinner.setEntries(jpLevelList.map { it.name }.toTypedArray())
         }
     }
 
     override fun bind(viewBinding: JapaneseLevelInputBinding, position: Int) {
         viewBinding.let {
-            it.item = this
             it.viewModel = viewModel
             it.selected = isWhiteText
             it.enabled = isForceUpdate

@@ -36,10 +36,9 @@ class InputLookingWorkJapanItem(
             this.visible = isWhiteText
             // Options are reread from the looking_work_japan array on every bind, so their order
             // is the resource's order.
-            this.options = root.context.resources.getStringArray(R.array.looking_work_japan)
+            this.items = root.context.resources.getStringArray(R.array.looking_work_japan).toList()
                 .toList()
             this.enabled = isForceUpdate
-            this.item = this@InputLookingWorkJapanItem
         }
 
         lifecycle.addObserver(viewModel)

@@ -2,7 +2,7 @@ package signup.items
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import bindingadapter.setEntries
+import app.databinding.setEntries
 import contracts.NationalityContract
 import app.databinding2.FragmentInputNationalityBinding
 import jp.co.selrotix.shirucafe.R
@@ -31,13 +31,12 @@ class InputNationalityItem(
     // IllegalStateException through error().
     private fun populateSpinner(viewBinding: FragmentInputNationalityBinding, list: List<NationalityEntity>?) {
         (list ?: error("nationalityList must be non-null")).let { natList ->
-            viewBinding.spinnerSignUpNationality.setEntries(natList.map { it.name }.toTypedArray())
+            viewBinding.nationalitySpinner.setEntries(natList.map { it.name }.toTypedArray())
         }
     }
 
     override fun bind(viewBinding: FragmentInputNationalityBinding, position: Int) {
         viewBinding.let {
-            it.item = this
             it.viewModel = viewModel
             // isWhiteText is bound as loading and isForceUpdate as enabled.
             it.loading = isWhiteText

@@ -28,7 +28,7 @@ class InternshipCompanyItem(
             // Without a lifecycle owner, LiveData used in the layout is not observed.
             lifecycleOwner = this@InternshipCompanyItem
             setViewModel(this@InternshipCompanyItem.viewModel)
-            setFlag(isWhiteText)
+            setCompanyValid(isWhiteText)
         }
         // Lets the view model receive the parent lifecycle's events.
         parentLifecycle.addObserver(viewModel)

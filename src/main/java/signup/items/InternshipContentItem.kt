@@ -28,7 +28,7 @@ class InternshipContentItem(
             // Without a lifecycle owner, LiveData used in the layout is not observed.
             lifecycleOwner = this@InternshipContentItem
             setViewModel(this@InternshipContentItem.viewModel)
-            setFlag(isWhiteText)
+            setFocused(isWhiteText)
         }
         // Lets the view model receive the parent lifecycle's events.
         parentLifecycle.addObserver(viewModel)

@@ -28,7 +28,7 @@ class InternshipItem(
             // Without a lifecycle owner, LiveData used in the layout is not observed.
             lifecycleOwner = this@InternshipItem
             setViewModel(this@InternshipItem.viewModel)
-            setFlag(isWhiteText)
+            setLoading(isWhiteText)
         }
         // Lets the view model receive the parent lifecycle's events.
         parentLifecycle.addObserver(viewModel)

@@ -28,7 +28,7 @@ class InternshipPeriodItem(
             // Without a lifecycle owner, LiveData used in the layout is not observed.
             lifecycleOwner = this@InternshipPeriodItem
             setViewModel(this@InternshipPeriodItem.viewModel)
-            setFlag(isWhiteText)
+            setShowError(isWhiteText)
         }
         // Lets the view model receive the parent lifecycle's events.
         parentLifecycle.addObserver(viewModel)

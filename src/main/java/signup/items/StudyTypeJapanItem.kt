@@ -7,7 +7,6 @@ import contracts.StudyTypeJapanContract
 import app.databinding2.StudyTypeJapanBinding
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputStudyTypeJapanViewModel
-import sb.h_2
 
 /**
  * Row for the Japan study type choice. isForceUpdate is bound as the enabled flag.
@@ -31,7 +30,7 @@ class StudyTypeJapanItem(
             setVisible(isWhiteText)
             // Entries come from the study_type_japan array resource, passed through h_2.O before
             // binding.
-            setEntries(h_2.O(root.context.resources.getStringArray(R.array.study_type_japan)))
+            setSelectedTypes(root.context.resources.getStringArray(R.array.study_type_japan).toList())
         }
         viewBinding.setEnabled(isForceUpdate)
         // Set after the other bindings here. Without it, LiveData in the layout is not observed.

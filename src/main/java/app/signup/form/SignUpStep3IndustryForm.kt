@@ -1,6 +1,6 @@
 package app.signup.form
 
-import androidx.lifecycle.l_2
+import androidx.lifecycle.Lifecycle
 import app.signup.SignUpQuestion
 import jp.co.selrotix.shirucafe.ui.signup.SignUpStep3ViewModel
 import jp.co.selrotix.shirucafe.ui.signup.SignUpUserType
@@ -15,14 +15,14 @@ import formitem.BindingItem
  * REGISTER_TRIGGER.
  */
 class SignUpStep3IndustryForm(
-    fragmentLifecycle: l_2,
+    fragmentLifecycle: Lifecycle,
     viewModel: SignUpStep3ViewModel,
     userType: SignUpUserType
 ) : FormListBase() {
     init {
-        val list = mutableListOf<BindingItem>()
+        val list = mutableListOf<BindingItem<*>>()
         // Questions shown by this form, in display order
-        viewModel.selectionOptions.m(mutableListOf<SignUpQuestion>().apply {
+        viewModel.selectionOptions.setValue(mutableListOf<SignUpQuestion>().apply {
             add(SignUpQuestion.INDUSTRY)
             add(SignUpQuestion.OCCUPATION)
             add(SignUpQuestion.REGISTER_TRIGGER)

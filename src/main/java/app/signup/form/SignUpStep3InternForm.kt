@@ -1,6 +1,6 @@
 package app.signup.form
 
-import androidx.lifecycle.l_2
+import androidx.lifecycle.Lifecycle
 import app.signup.SignUpQuestion
 import jp.co.selrotix.shirucafe.ui.signup.SignUpStep3ViewModel
 import jp.co.selrotix.shirucafe.ui.signup.SignUpUserType
@@ -16,14 +16,14 @@ import formitem.BindingItem
  * Five step-3 questions. userType goes to both ItSkillsItem and IndustryInputItem.
  */
 class SignUpStep3InternForm(
-    fragmentLifecycle: l_2,
+    fragmentLifecycle: Lifecycle,
     viewModel: SignUpStep3ViewModel,
     userType: SignUpUserType
 ) : FormListBase() {
     init {
-        val list = mutableListOf<BindingItem>()
+        val list = mutableListOf<BindingItem<*>>()
         // Questions shown by this form, in display order
-        viewModel.selectionOptions.m(mutableListOf<SignUpQuestion>().apply {
+        viewModel.selectionOptions.setValue(mutableListOf<SignUpQuestion>().apply {
             add(SignUpQuestion.NATIONALITY)
             // A single INTERNSHIP question, backed by one InternshipItem, where the student form
             // asks company, period and content separately.

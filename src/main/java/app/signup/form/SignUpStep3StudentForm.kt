@@ -1,6 +1,6 @@
 package app.signup.form
 
-import androidx.lifecycle.l_2
+import androidx.lifecycle.Lifecycle
 import app.signup.SignUpQuestion
 import jp.co.selrotix.shirucafe.ui.signup.SignUpStep3ViewModel
 import jp.co.selrotix.shirucafe.ui.signup.SignUpUserType
@@ -19,15 +19,15 @@ import formitem.BindingItem
  * Student step-3 questions. userType is used only by ItSkillsItem.
  */
 class SignUpStep3StudentForm(
-    fragmentLifecycle: l_2,
+    fragmentLifecycle: Lifecycle,
     viewModel: SignUpStep3ViewModel,
     userType: SignUpUserType
 ) : FormListBase() {
     init {
         // Eight questions and eight items, matched by position.
-        val list = mutableListOf<BindingItem>()
+        val list = mutableListOf<BindingItem<*>>()
         // Questions shown by this form, in display order
-        viewModel.selectionOptions.m(mutableListOf<SignUpQuestion>().apply {
+        viewModel.selectionOptions.setValue(mutableListOf<SignUpQuestion>().apply {
             add(SignUpQuestion.NATIONALITY)
             // Internship is asked here as three separate questions, while the intern form uses a
             // single INTERNSHIP question.

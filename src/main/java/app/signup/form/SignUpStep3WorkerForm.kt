@@ -1,6 +1,6 @@
 package app.signup.form
 
-import androidx.lifecycle.l_2
+import androidx.lifecycle.Lifecycle
 import app.signup.SignUpQuestion
 import jp.co.selrotix.shirucafe.ui.signup.SignUpStep3ViewModel
 import jp.co.selrotix.shirucafe.ui.signup.SignUpUserType
@@ -21,7 +21,7 @@ import formitem.BindingItem
  * the same order.
  */
 class SignUpStep3WorkerForm(
-    fragmentLifecycle: l_2,
+    fragmentLifecycle: Lifecycle,
     viewModel: SignUpStep3ViewModel,
     userType: SignUpUserType
 ) : FormListBase() {
@@ -29,9 +29,9 @@ class SignUpStep3WorkerForm(
     init {
         // Each item below sits at the same index as its question in the selectionOptions list, so
         // reordering one list means reordering the other.
-        val list = mutableListOf<BindingItem>()
+        val list = mutableListOf<BindingItem<*>>()
         // Questions shown by this form, in display order
-        viewModel.selectionOptions.m(mutableListOf<SignUpQuestion>().apply {
+        viewModel.selectionOptions.setValue(mutableListOf<SignUpQuestion>().apply {
             add(SignUpQuestion.NATIONALITY)
             add(SignUpQuestion.PERIOD_STAY_JAPAN)
             add(SignUpQuestion.STUDY_TYPE_JAPAN)

@@ -21,7 +21,7 @@ import app.signup.form.SignUpStep3WorkerForm
 import app.stamp.StampAnimationMapper
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
-import com.xwray.groupie.Item
+import com.xwray.groupie.Group
 import javax.inject.Inject
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.NetworkState
@@ -71,7 +71,7 @@ class SignUpStep3Fragment : StampAnimationMapper() {
                 is NetworkState.FAILURE -> {
                     binding.rootLayout.visibility = View.GONE
                     binding.loadingView.visibility = View.VISIBLE
-                    binding.loadingView.showThrowableError(networkState.error)
+                    binding.loadingView.showError(networkState.error)
                 }
                 is NetworkState.SUCCESS -> {
                     binding.rootLayout.visibility = View.VISIBLE
@@ -92,7 +92,7 @@ class SignUpStep3Fragment : StampAnimationMapper() {
      * IllegalStateException here, before the adapter is updated.
      */
     private fun setupAdapter() {
-        adapter.update(mutableListOf<Item<*>>().apply {
+        adapter.update(mutableListOf<Group>().apply {
             add(SpaceItem())
             add(when(viewModel.userType) {
                 JAPAN_STUDENT -> SignUpStep3IndustryForm(lifecycle, viewModel, viewModel.userType)
@@ -102,10 +102,10 @@ class SignUpStep3Fragment : StampAnimationMapper() {
                 else -> throw IllegalStateException("wrong userType: ${viewModel.userType.name} should not be displayed in step 3")
             })
             add(SingleButtonItem(
-                    lifecycle = lifecycle,
-                    text = getString(R.string.sign_up_next),
-                    enabled = getNextButtonEnabled(),
-                    clickListener = View.OnClickListener { onNextClicked() }
+                    parentLifecycle = lifecycle,
+                    buttonText = getString(R.string.sign_up_next),
+                    isButtonEnabled = getNextButtonEnabled(),
+                    onClickListener = View.OnClickListener { onNextClicked() }
             ))
         })
     }
@@ -140,9 +140,9 @@ class SignUpStep3Fragment : StampAnimationMapper() {
             lifecycleOwner = this@SignUpStep3Fragment
             // binding viewModel to xml
             viewModel = this@SignUpStep3Fragment.viewModel
-            toolbarSignUpStep3.setupWithNavController(findNavController())
+            toolbar.setupWithNavController(findNavController())
             // Fixed at step 3 of 3 for every user type that reaches this screen.
-            toolbarSignUpStep3.title = getString(R.string.sign_up_steps, 3, 3)
+            toolbar.title = getString(R.string.sign_up_steps, 3, 3)
             iconImage.setImageResource(this@SignUpStep3Fragment.viewModel.userType.getHeaderResId(3))
             recyclerView.adapter = adapter
             recyclerView.layoutManager = LinearLayoutManager(context)

@@ -9,5 +9,5 @@ import contracts.LookingWorkJapanContract
  */
 class InputLookingWorkJapanViewModel(contract: LookingWorkJapanContract): ViewModel(), LifecycleObserver, LookingWorkJapanContract {
     override val lookingWorkText = contract.lookingWorkText
-    override val selectionIndex = contract.selectionIndex
+    override val lookingWorkErrorIndex = contract.lookingWorkErrorIndex
 }

@@ -26,7 +26,7 @@ class MultipleSelectSpinner @JvmOverloads constructor(
         if (old != new) {
             // [("A",true),("B",false),("C",true)] shows "A/C". With nothing checked the text is
             // empty.
-            setText(new.filter {
+            text = (new.filter {
                 it.second }.joinToString("/", transform = ItemNameFunction))
             for (listener in changeListeners) {
                 listener(new)
@@ -67,7 +67,7 @@ class MultipleSelectSpinner @JvmOverloads constructor(
         AlertDialog.Builder(context, R.style.AppTheme_Dialog)
             .setMultiChoiceItems(itemNames, checkedStates) { _, which, isChecked ->
                 checkedStates[which] = isChecked
-            }.q("OK") { dialog, _ ->
+            }.setPositiveButton("OK") { dialog, _ ->
                 items = itemNames.withIndex().map {
                     Pair(
                         it.value.toString(),
@@ -75,12 +75,12 @@ class MultipleSelectSpinner @JvmOverloads constructor(
                     )
                 }
                 dialog.dismiss()
-            }.l("cancel") { dialog, _ ->
+            }.setNegativeButton("cancel") { dialog, _ ->
                 dialog.cancel()
-            }.n {
+            }.setOnDismissListener {
                 // Every dismissal marks the field as user-actioned.
                 setUserActioned(true)
-            }.v()
+            }.show()
     }
 
     override fun isUserActioned(): Boolean {
