@@ -37,6 +37,7 @@ class MajorSelectViewModel(
         }
         this.selectedDeptId = departmentId
         this.deptAndMajors = deptAndMajors
+        loadSelectedMajorName()
     }
 
     fun showDeptAndMajors() {

@@ -9,42 +9,42 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.signup.Gender
 import app.signup.MajorSelectViewModel
-import cb.AwardsContract
-import cb.BirthDayContract
-import cb.BusinessLanguageContract
-import cb.CompanyContract
-import cb.CountryPhoneNoContract
-import cb.EmailContract
-import cb.EmailVerifyContract
-import cb.FamilyNameContract
-import cb.FirstNameContract
-import cb.GenderContract
-import cb.GradeContract
-import cb.GraduationDateContract
-import cb.HackerRankContract
-import cb.IndustryContract
-import cb.IndustrySingleContract
-import cb.InternshipCompanyContract
-import cb.InternshipContentContract
-import cb.InternshipContract
-import cb.InternshipPeriodContract
-import cb.ItSkillsContract
-import cb.JapaneseLevelContract
-import cb.LookingWorkJapanContract
-import cb.MajorAndDeptContract
-import cb.NationalityContract
-import cb.OccupationContract
-import cb.OfficeContract
-import cb.PasswordContract
-import cb.PasswordVerifyContract
-import cb.PeriodStayJapanContract
-import cb.PhoneNumberContract
-import cb.RegisterTriggerContract
-import cb.SelectStoreContract
-import cb.StudentIdContract
-import cb.StudyTypeJapanContract
-import cb.UniversityContract
-import eb.GradeSelectViewModel
+import contracts.AwardsContract
+import contracts.BirthDayContract
+import contracts.BusinessLanguageContract
+import contracts.CompanyContract
+import contracts.CountryPhoneNoContract
+import contracts.EmailContract
+import contracts.EmailVerifyContract
+import contracts.FamilyNameContract
+import contracts.FirstNameContract
+import contracts.GenderContract
+import contracts.GradeContract
+import contracts.GraduationDateContract
+import contracts.HackerRankContract
+import contracts.IndustryContract
+import contracts.IndustrySingleContract
+import contracts.InternshipCompanyContract
+import contracts.InternshipContentContract
+import contracts.InternshipContract
+import contracts.InternshipPeriodContract
+import contracts.ItSkillsContract
+import contracts.JapaneseLevelContract
+import contracts.LookingWorkJapanContract
+import contracts.MajorAndDeptContract
+import contracts.NationalityContract
+import contracts.OccupationContract
+import contracts.OfficeContract
+import contracts.PasswordContract
+import contracts.PasswordVerifyContract
+import contracts.PeriodStayJapanContract
+import contracts.PhoneNumberContract
+import contracts.RegisterTriggerContract
+import contracts.SelectStoreContract
+import contracts.StudentIdContract
+import contracts.StudyTypeJapanContract
+import contracts.UniversityContract
+import app.grade.GradeViewModel as GradeSelectViewModel
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -76,14 +76,14 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputSelectFormatViewModel
 import app.core.ArrayValueConverter
 import app.core.InputForm
 import app.core.SingleLiveEvent
-import app.util.ext.errorMessageOf
-import app.util.ext.validateIfRequired
+import app.util.ext.mapTrueToNull
+import app.util.ext.containsItemOrValidation
 import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
 import app.util.ext.LiveDataCombiner
 import androidx.lifecycle.Transformations.map
 import timber.log.Timber
-import app.language.InputItemType
+import app.language.FormItemType as InputItemType
 import java.util.Locale
 
 class AccountSettingViewModel(
@@ -144,148 +144,148 @@ class AccountSettingViewModel(
     val currentUser: LiveData<UserEntity>
         get() = user
 
-    override val emailInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
+    override val email: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
 
-    private val emailError: LiveData<Boolean> =
-        LiveDataCombiner.combine2(emailInput, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.E_MAIL) {
+    private val emailValid: LiveData<Boolean> =
+        LiveDataCombiner.combine2(email, inputItems) { value, _ ->
+            inputItems.containsItemOrValidation(InputItemType.E_MAIL) {
                 // A null email fails. The pattern check applies only when E_MAIL is among
                 // inputItems.
                 value != null && Patterns.EMAIL_ADDRESS.matcher(value).matches()
             }
         }
 
-    override val emailErrorMessage: LiveData<Int> = errorMessageOf(emailError, R.string.validation_error_email)
+    override val emailError: LiveData<Int?> = emailValid.mapTrueToNull(R.string.validation_error_email)
 
-    override val emailVerifyInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
+    override val emailVerifyCode: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
 
     private val emailVerifyValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(emailInput, emailVerifyInput) { email, verify -> email == verify }
+        LiveDataCombiner.combine2(email, emailVerifyCode) { email, verify -> email == verify }
 
-    override val emailVerifyErrorMessage = map(emailVerifyValid) { valid ->
+    override val emailVerifyError = map(emailVerifyValid) { valid ->
         if (valid == true) null else R.string.validation_error_email_verify
     }
 
-    override val passwordInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
+    override val passwordText: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
 
     // Empty or null passes because it means "unchanged". Whitespace-only fails. Example: "" is
     // valid, "   " is invalid, "abc1" is valid.
-    private val passwordValid: LiveData<Boolean> = map(passwordInput) { password ->
+    private val passwordValid: LiveData<Boolean> = map(passwordText) { password ->
         password.isNullOrEmpty() || password.isNotBlank()
     }
 
-    override val passwordErrorMessage = map(passwordValid) { valid ->
+    override val passwordError = map(passwordValid) { valid ->
         if (valid == true) null else R.string.validation_error_password
     }
 
-    override val passwordVerifyInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
+    override val passwordVerifyText: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
 
     // Same rule as the email pair. Two equal values pass, including two empty strings, so leaving
     // both blank keeps the current password.
     private val passwordVerifyValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(passwordInput, passwordVerifyInput) { password, verify -> password == verify }
+        LiveDataCombiner.combine2(passwordText, passwordVerifyText) { password, verify -> password == verify }
 
-    override val passwordVerifyErrorMessage = map(passwordVerifyValid) { valid ->
+    override val passwordVerifyErrorIndex = map(passwordVerifyValid) { valid ->
         if (valid == true) null else R.string.validation_error_password_verify
     }
 
     // A source that has not emitted yet gives null, which counts as invalid here.
     private val accountValid: LiveData<Boolean> = LiveDataCombiner.combine4(
-        emailError, emailVerifyValid, passwordValid, passwordVerifyValid
+        emailValid, emailVerifyValid, passwordValid, passwordVerifyValid
     ) { email, emailVerify, password, passwordVerify ->
         email == true && emailVerify == true && password == true && passwordVerify == true
     }
 
-    override val familyNameInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
+    override val familyName: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
 
     private val familyNameValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(familyNameInput, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.FAMILY_NAME) { !value.isNullOrBlank() }
+        LiveDataCombiner.combine2(familyName, inputItems) { value, _ ->
+            inputItems.containsItemOrValidation(InputItemType.FAMILY_NAME) { !value.isNullOrBlank() }
         }
 
-    override val familyNameErrorMessage: LiveData<Int> =
-        errorMessageOf(familyNameValid, R.string.validation_error_family_name)
+    override val familyNameError: LiveData<Int?> =
+        familyNameValid.mapTrueToNull(R.string.validation_error_family_name)
 
-    override val firstNameInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
+    override val firstName: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
 
     private val firstNameValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(firstNameInput, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.FIRST_NAME) { !value.isNullOrBlank() }
+        LiveDataCombiner.combine2(firstName, inputItems) { value, _ ->
+            inputItems.containsItemOrValidation(InputItemType.FIRST_NAME) { !value.isNullOrBlank() }
         }
 
-    override val firstNameErrorMessage: LiveData<Int> =
-        errorMessageOf(firstNameValid, R.string.validation_error_first_name)
+    override val firstNameError: LiveData<Int?> =
+        firstNameValid.mapTrueToNull(R.string.validation_error_first_name)
 
-    override val genderInput: MutableLiveData<Gender> = MutableLiveData<Gender>().apply { value = null }
+    override val genders: MutableLiveData<Gender?> = MutableLiveData<Gender?>().apply { value = null }
 
     private val genderValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(genderInput, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.GENDER) { value != null }
+        LiveDataCombiner.combine2(genders, inputItems) { value, _ ->
+            inputItems.containsItemOrValidation(InputItemType.GENDER) { value != null }
         }
 
-    override val genderErrorMessage: LiveData<Int> = errorMessageOf(genderValid, R.string.validation_error_gender)
+    override val genderError: LiveData<Int?> = genderValid.mapTrueToNull(R.string.validation_error_gender)
 
-    override val countryPhoneNoInput: MutableLiveData<Int> = MutableLiveData()
+    override val countryCode: MutableLiveData<Int?> = MutableLiveData()
 
     private val countryPhoneNoValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(countryPhoneNoInput, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.COUNTRY_PHONE_NO) { value != null }
+        LiveDataCombiner.combine2(countryCode, inputItems) { value, _ ->
+            inputItems.containsItemOrValidation(InputItemType.COUNTRY_PHONE_NO) { value != null }
         }
 
-    override val countryPhoneNoErrorMessage: LiveData<Int> =
-        errorMessageOf(countryPhoneNoValid, R.string.validation_error_phone_number)
+    override val countryPhoneNoError: LiveData<Int?> =
+        countryPhoneNoValid.mapTrueToNull(R.string.validation_error_phone_number)
 
-    override val countryPhoneNumberList: MutableLiveData<List<CountryPhoneNumberEntity>> = MutableLiveData()
+    override val countryPhoneNumbers: MutableLiveData<List<CountryPhoneNumberEntity>?> = MutableLiveData()
 
-    override val phoneNumberInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
+    override val phoneNumberText: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
 
     private val phoneNumberValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(phoneNumberInput, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.PHONE_NUMBER) { !value.isNullOrBlank() }
+        LiveDataCombiner.combine2(phoneNumberText, inputItems) { value, _ ->
+            inputItems.containsItemOrValidation(InputItemType.PHONE_NUMBER) { !value.isNullOrBlank() }
         }
 
-    override val phoneNumberErrorMessage: LiveData<Int> =
-        errorMessageOf(phoneNumberValid, R.string.validation_error_phone_number)
+    override val phoneNumberErrorIndex: LiveData<Int?> =
+        phoneNumberValid.mapTrueToNull(R.string.validation_error_phone_number)
 
-    override val birthDayInput: MutableLiveData<LocalDate> = MutableLiveData<LocalDate>().apply { value = null }
+    override val birthDay: MutableLiveData<LocalDate?> = MutableLiveData<LocalDate?>().apply { value = null }
 
     private val birthDayValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(birthDayInput, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.BIRTHDAY) { value != null }
+        LiveDataCombiner.combine2(birthDay, inputItems) { value, _ ->
+            inputItems.containsItemOrValidation(InputItemType.BIRTHDAY) { value != null }
         }
 
-    override val birthDayErrorMessage: LiveData<Int> =
-        errorMessageOf(birthDayValid, R.string.validation_error_birthday)
+    override val errorMessage: LiveData<Int?> =
+        birthDayValid.mapTrueToNull(R.string.validation_error_birthday)
 
     val familyNameKanaInput = InputFreeFormatViewModel(InputItemType.FAMILY_NAME_KANA)
 
     private val familyNameKanaValid: LiveData<Boolean> =
         LiveDataCombiner.combine2(familyNameKanaInput.text, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.FAMILY_NAME_KANA) { !value.isNullOrBlank() }
+            inputItems.containsItemOrValidation(InputItemType.FAMILY_NAME_KANA) { !value.isNullOrBlank() }
         }
 
     val firstNameKanaInput = InputFreeFormatViewModel(InputItemType.FIRST_NAME_KANA)
 
     private val firstNameKanaValid: LiveData<Boolean> =
         LiveDataCombiner.combine2(firstNameKanaInput.text, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.FIRST_NAME_KANA) { !value.isNullOrBlank() }
+            inputItems.containsItemOrValidation(InputItemType.FIRST_NAME_KANA) { !value.isNullOrBlank() }
         }
 
     val birthPlaceInput = InputSelectFormatViewModel(InputItemType.BIRTH_PLACE)
 
     private val birthPlaceValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(birthPlaceInput.selectedIndex, inputItems) { _, _ ->
-            validateIfRequired(inputItems, InputItemType.BIRTH_PLACE) {
-                birthPlaceInput.selectedIndex.value != null
+        LiveDataCombiner.combine2(birthPlaceInput.selectedFormatIndex, inputItems) { _, _ ->
+            inputItems.containsItemOrValidation(InputItemType.BIRTH_PLACE) {
+                birthPlaceInput.selectedFormatIndex.value != null
             }
         }
 
     val hopeWorkingInHometownInput = InputSelectFormatViewModel(InputItemType.HOPE_WORKING_IN_HOMETOWN)
 
     private val hopeWorkingInHometownValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(hopeWorkingInHometownInput.selectedIndex, inputItems) { _, _ ->
-            validateIfRequired(inputItems, InputItemType.HOPE_WORKING_IN_HOMETOWN) {
-                hopeWorkingInHometownInput.selectedIndex.value != null
+        LiveDataCombiner.combine2(hopeWorkingInHometownInput.selectedFormatIndex, inputItems) { _, _ ->
+            inputItems.containsItemOrValidation(InputItemType.HOPE_WORKING_IN_HOMETOWN) {
+                hopeWorkingInHometownInput.selectedFormatIndex.value != null
             }
         }
 
@@ -300,120 +300,119 @@ class AccountSettingViewModel(
     override val universityList: MutableLiveData<List<UniversityEntity>> =
         MutableLiveData<List<UniversityEntity>>().apply { value = emptyList() }
 
-    override val universityInput: MutableLiveData<Int> = MutableLiveData<Int>().apply { value = null }
+    override val universityIndex: MutableLiveData<Int?> = MutableLiveData<Int?>().apply { value = null }
 
     private val universityValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(universityInput, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.UNIVERSITY) { value != null }
+        LiveDataCombiner.combine2(universityIndex, inputItems) { value, _ ->
+            inputItems.containsItemOrValidation(InputItemType.UNIVERSITY) { value != null }
         }
 
-    override val universityErrorMessage: LiveData<Int> =
-        errorMessageOf(universityValid, R.string.validation_error_univ)
+    override val universityErrorIndex: LiveData<Int?> =
+        universityValid.mapTrueToNull(R.string.validation_error_univ)
 
     // The callback posts its value, so it may be called from any thread.
     val majorSelectViewModel = MajorSelectViewModel(majorSelectRepository) { deptAndMajorName ->
-        majorAndDeptInput.postValue(deptAndMajorName)
+        majorText.postValue(deptAndMajorName)
     }
 
-    override val majorAndDeptInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
+    override val majorText: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
 
     private val majorAndDeptValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(majorAndDeptInput, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.MAJOR_AND_DEPT) { !value.isNullOrBlank() }
+        LiveDataCombiner.combine2(majorText, inputItems) { value, _ ->
+            inputItems.containsItemOrValidation(InputItemType.MAJOR_AND_DEPT) { !value.isNullOrBlank() }
         }
 
-    override val majorAndDeptErrorMessage: LiveData<Int> =
-        errorMessageOf(majorAndDeptValid, R.string.validation_error_major_and_dept)
+    override val majorSelectedIndex: LiveData<Int?> =
+        majorAndDeptValid.mapTrueToNull(R.string.validation_error_major_and_dept)
 
-    override val onMajorAndDeptClick: () -> Unit = {
-        majorSelectViewModel.showDialog()
+    override val deptOptions: () -> Unit = {
+        majorSelectViewModel.showDeptAndMajors()
     }
 
     // The callback posts its value, so it may be called from any thread.
     val gradeSelectViewModel = GradeSelectViewModel(gradeSelectRepository) {
-        gradeInput.postValue(it)
+        grade.postValue(it)
     }
 
-    override val gradeInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
+    override val grade: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
 
     private val gradeValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(gradeInput, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.GRADE) { !value.isNullOrBlank() }
+        LiveDataCombiner.combine2(grade, inputItems) { value, _ ->
+            inputItems.containsItemOrValidation(InputItemType.GRADE) { !value.isNullOrBlank() }
         }
 
-    override val gradeErrorMessage: LiveData<Int> = errorMessageOf(gradeValid, R.string.validation_error_grade)
+    override val gradeError: LiveData<Int?> = gradeValid.mapTrueToNull(R.string.validation_error_grade)
 
-    override val onGradeClick: () -> Unit = {
-        gradeSelectViewModel.showDialog()
+    override val gradeItems: () -> Unit = {
+        gradeSelectViewModel.showGrades()
     }
 
-    override val graduationDateInput: MutableLiveData<LocalDate> =
-        MutableLiveData<LocalDate>().apply { value = null }
+    override val graduationDate: MutableLiveData<LocalDate?> = MutableLiveData<LocalDate?>().apply { value = null }
 
     private val graduationDateValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(graduationDateInput, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.GRADUATION_DATE) { value != null }
+        LiveDataCombiner.combine2(graduationDate, inputItems) { value, _ ->
+            inputItems.containsItemOrValidation(InputItemType.GRADUATION_DATE) { value != null }
         }
 
-    override val graduationDateErrorMessage: LiveData<Int> =
-        errorMessageOf(graduationDateValid, R.string.validation_error_graduation_date)
+    override val graduationDateError: LiveData<Int?> =
+        graduationDateValid.mapTrueToNull(R.string.validation_error_graduation_date)
 
     val researchThemeInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
 
     private val researchThemeValid: LiveData<Boolean> =
         LiveDataCombiner.combine2(researchThemeInput, inputItems) { _, _ ->
-            validateIfRequired(inputItems, InputItemType.RESEARCH_THEME) { true }
+            inputItems.containsItemOrValidation(InputItemType.RESEARCH_THEME) { true }
         }
 
-    private val researchThemeErrorMessage: LiveData<Int> =
-        errorMessageOf(researchThemeValid, R.string.validation_error_research_theme)
+    private val researchThemeErrorMessage: LiveData<Int?> =
+        researchThemeValid.mapTrueToNull(R.string.validation_error_research_theme)
 
     override val storeList: MutableLiveData<List<StoreEntity>> =
         MutableLiveData<List<StoreEntity>>().apply { value = emptyList() }
 
-    override val storeInput: MutableLiveData<Int> = MutableLiveData<Int>().apply { value = null }
+    override val storeIndex: MutableLiveData<Int?> = MutableLiveData<Int?>().apply { value = null }
 
     private val storeValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(storeInput, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.STORE) { value != null }
+        LiveDataCombiner.combine2(storeIndex, inputItems) { value, _ ->
+            inputItems.containsItemOrValidation(InputItemType.STORE) { value != null }
         }
 
-    override val storeErrorMessage: LiveData<Int> = errorMessageOf(storeValid, R.string.validation_error_store)
+    override val storeErrorIndex: LiveData<Int?> = storeValid.mapTrueToNull(R.string.validation_error_store)
 
-    override val studentIdInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
+    override val studentIdText: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
 
     private val studentIdValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(studentIdInput, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.STUDENT_ID) { !value.isNullOrBlank() }
+        LiveDataCombiner.combine2(studentIdText, inputItems) { value, _ ->
+            inputItems.containsItemOrValidation(InputItemType.STUDENT_ID) { !value.isNullOrBlank() }
         }
 
-    override val studentIdErrorMessage: LiveData<Int> =
-        errorMessageOf(studentIdValid, R.string.validation_error_student_id)
+    override val studentIdErrorIndex: LiveData<Int?> =
+        studentIdValid.mapTrueToNull(R.string.validation_error_student_id)
 
-    override val officeInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
+    override val officeName: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
 
     private val officeValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(officeInput, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.OFFICE) { !value.isNullOrBlank() }
+        LiveDataCombiner.combine2(officeName, inputItems) { value, _ ->
+            inputItems.containsItemOrValidation(InputItemType.OFFICE) { !value.isNullOrBlank() }
         }
 
-    override val officeErrorMessage: LiveData<Int> = errorMessageOf(officeValid, R.string.validation_error_office)
+    override val officeErrorIndex: LiveData<Int?> = officeValid.mapTrueToNull(R.string.validation_error_office)
 
     val humanitiesOrScienceInput = InputSelectFormatViewModel(InputItemType.HUMANITIES_OR_SCIENCE)
 
     private val humanitiesOrScienceValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(humanitiesOrScienceInput.selectedIndex, inputItems) { _, _ ->
-            validateIfRequired(inputItems, InputItemType.HUMANITIES_OR_SCIENCE) {
-                humanitiesOrScienceInput.selectedIndex.value != null
+        LiveDataCombiner.combine2(humanitiesOrScienceInput.selectedFormatIndex, inputItems) { _, _ ->
+            inputItems.containsItemOrValidation(InputItemType.HUMANITIES_OR_SCIENCE) {
+                humanitiesOrScienceInput.selectedFormatIndex.value != null
             }
         }
 
     val majorCategoryInput = InputSelectFormatViewModel(InputItemType.MAJOR_CATEGORY)
 
     private val majorCategoryValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(majorCategoryInput.selectedIndex, inputItems) { _, _ ->
-            validateIfRequired(inputItems, InputItemType.MAJOR_CATEGORY) {
-                majorCategoryInput.selectedIndex.value != null
+        LiveDataCombiner.combine2(majorCategoryInput.selectedFormatIndex, inputItems) { _, _ ->
+            inputItems.containsItemOrValidation(InputItemType.MAJOR_CATEGORY) {
+                majorCategoryInput.selectedFormatIndex.value != null
             }
         }
 
@@ -421,7 +420,7 @@ class AccountSettingViewModel(
 
     private val universityFreeFormatValid: LiveData<Boolean> =
         LiveDataCombiner.combine2(universityFreeFormatInput.text, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.UNIVERSITY_FREE_FORMAT) {
+            inputItems.containsItemOrValidation(InputItemType.UNIVERSITY_FREE_FORMAT) {
                 // The free-format text is needed only when isOtherUniversity is true.
                 // isOtherUniversity is read here, not observed. This result therefore updates only
                 // when the text or inputItems change, not when isOtherUniversity alone changes.
@@ -433,7 +432,7 @@ class AccountSettingViewModel(
 
     private val majorAndDeptFreeFormatValid: LiveData<Boolean> =
         LiveDataCombiner.combine2(majorAndDeptFreeFormatInput.text, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.MAJOR_AND_DEPT_FREE_FORMAT) {
+            inputItems.containsItemOrValidation(InputItemType.MAJOR_AND_DEPT_FREE_FORMAT) {
                 // Same rule as the university free-format field. The text is required only for an
                 // "other" university, and isOtherUniversity is read, not observed.
                 isOtherUniversity.value != true || !value.isNullOrBlank()
@@ -447,8 +446,8 @@ class AccountSettingViewModel(
     private var majorNameMap: Map<String, String> = emptyMap()
 
     private val admissionDateValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(admissionDateInput.admissionDate, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.ADMISSION_MONTH) { value != null }
+        LiveDataCombiner.combine2(admissionDateInput.date, inputItems) { value, _ ->
+            inputItems.containsItemOrValidation(InputItemType.ADMISSION_MONTH) { value != null }
         }
 
     private val schoolValid: LiveData<Boolean> = LiveDataCombiner.combine11(
@@ -462,260 +461,264 @@ class AccountSettingViewModel(
             humanitiesOrScience == true && universityFreeFormat == true && majorAndDeptFreeFormat == true
     }
 
-    override val industryList: MutableLiveData<List<IndustryEntity>> =
+    override val industryEntities: MutableLiveData<List<IndustryEntity>> =
         MutableLiveData<List<IndustryEntity>>().apply { value = emptyList() }
 
-    override val industryChecks: MutableLiveData<List<Pair<String, Boolean>>> =
+    override val checkableIndustries: MutableLiveData<List<Pair<String, Boolean>>> =
         MutableLiveData<List<Pair<String, Boolean>>>().apply { value = emptyList() }
 
     private val industryValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(industryChecks, inputItems) { checks, _ ->
-            validateIfRequired(inputItems, InputItemType.INDUSTRY) { checks?.any { it.second } == true }
+        LiveDataCombiner.combine2(checkableIndustries, inputItems) { checks, _ ->
+            inputItems.containsItemOrValidation(InputItemType.INDUSTRY) { checks?.any { it.second } == true }
         }
 
-    override val industryErrorMessage: LiveData<Int> =
-        errorMessageOf(industryValid, R.string.validation_error_industry)
+    private val industryErrorMessage: LiveData<Int?> =
+        industryValid.mapTrueToNull(R.string.validation_error_industry)
 
-    override val industrySingleList: MutableLiveData<List<IndustryEntity>> =
+    override val industries: MutableLiveData<List<IndustryEntity>> =
         MutableLiveData<List<IndustryEntity>>().apply { value = emptyList() }
 
-    override val industrySingle: MutableLiveData<Int> = MutableLiveData<Int>().apply { value = null }
+    override val industryId: MutableLiveData<Int?> = MutableLiveData<Int?>().apply { value = null }
 
     private val industrySingleValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(industrySingle, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.INDUSTRY_SINGLE) { value != null }
+        LiveDataCombiner.combine2(industryId, inputItems) { value, _ ->
+            inputItems.containsItemOrValidation(InputItemType.INDUSTRY_SINGLE) { value != null }
         }
 
-    override val industrySingleErrorMessage: LiveData<Int> =
-        errorMessageOf(industrySingleValid, R.string.validation_error_industry)
+    private val industrySingleErrorMessage: LiveData<Int?> =
+        industrySingleValid.mapTrueToNull(R.string.validation_error_industry)
+
+    /** Shared by the single and the multiple industry field; a form shows one of them. */
+    override val industryError: LiveData<Int?> =
+        LiveDataCombiner.combine2(industryValid, industrySingleValid) { multiple, single -> multiple != false && single != false }
+            .mapTrueToNull(R.string.validation_error_industry)
 
     override val occupationList: MutableLiveData<List<OccupationEntity>> =
         MutableLiveData<List<OccupationEntity>>().apply { value = emptyList() }
 
-    override val occupationChecks: MutableLiveData<List<Pair<String, Boolean>>> =
+    override val occupationOptions: MutableLiveData<List<Pair<String, Boolean>>> =
         MutableLiveData<List<Pair<String, Boolean>>>().apply { value = emptyList() }
 
     private val occupationValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(occupationChecks, inputItems) { checks, _ ->
-            validateIfRequired(inputItems, InputItemType.OCCUPATION) { checks?.any { it.second } == true }
+        LiveDataCombiner.combine2(occupationOptions, inputItems) { checks, _ ->
+            inputItems.containsItemOrValidation(InputItemType.OCCUPATION) { checks?.any { it.second } == true }
         }
 
-    override val occupationErrorMessage: LiveData<Int> =
-        errorMessageOf(occupationValid, R.string.validation_error_occupation)
+    override val occupationSelectedIndex: LiveData<Int?> =
+        occupationValid.mapTrueToNull(R.string.validation_error_occupation)
 
-    override val companyInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
+    override val company: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
 
     private val companyValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(companyInput, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.COMPANY) { !value.isNullOrBlank() }
+        LiveDataCombiner.combine2(company, inputItems) { value, _ ->
+            inputItems.containsItemOrValidation(InputItemType.COMPANY) { !value.isNullOrBlank() }
         }
 
-    override val companyErrorMessage: LiveData<Int> = errorMessageOf(companyValid, R.string.validation_error_company)
+    override val companyError: LiveData<Int?> = companyValid.mapTrueToNull(R.string.validation_error_company)
 
     val companyScaleInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
 
     private val companyScaleValid: LiveData<Boolean> =
         LiveDataCombiner.combine2(companyScaleInput, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.COMPANY_SCALE) { !value.isNullOrBlank() }
+            inputItems.containsItemOrValidation(InputItemType.COMPANY_SCALE) { !value.isNullOrBlank() }
         }
 
-    private val companyScaleErrorMessage: LiveData<Int> =
-        errorMessageOf(companyScaleValid, R.string.validation_error_company_scale)
+    private val companyScaleErrorMessage: LiveData<Int?> =
+        companyScaleValid.mapTrueToNull(R.string.validation_error_company_scale)
 
     val workLocationInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
 
     private val workLocationValid: LiveData<Boolean> =
         LiveDataCombiner.combine2(workLocationInput, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.WORK_LOCATION) { !value.isNullOrBlank() }
+            inputItems.containsItemOrValidation(InputItemType.WORK_LOCATION) { !value.isNullOrBlank() }
         }
 
-    private val workLocationErrorMessage: LiveData<Int> =
-        errorMessageOf(workLocationValid, R.string.validation_error_work_location)
+    private val workLocationErrorMessage: LiveData<Int?> =
+        workLocationValid.mapTrueToNull(R.string.validation_error_work_location)
 
-    override val internshipInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
+    override val internship: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
 
     private val internshipValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(internshipInput, inputItems) { _, _ ->
-            validateIfRequired(inputItems, InputItemType.INTERNSHIP) { true }
+        LiveDataCombiner.combine2(internship, inputItems) { _, _ ->
+            inputItems.containsItemOrValidation(InputItemType.INTERNSHIP) { true }
         }
 
-    override val internshipErrorMessage: LiveData<Int> =
-        errorMessageOf(internshipValid, R.string.validation_error_internship)
+    override val internshipError: LiveData<Int?> =
+        internshipValid.mapTrueToNull(R.string.validation_error_internship)
 
     val shortInternshipInput: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = null }
 
     private val shortInternshipValid: LiveData<Boolean> =
         LiveDataCombiner.combine2(shortInternshipInput, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.SHORT_INTERNSHIP) { value != null }
+            inputItems.containsItemOrValidation(InputItemType.SHORT_INTERNSHIP) { value != null }
         }
 
-    private val shortInternshipErrorMessage: LiveData<Int> =
-        errorMessageOf(shortInternshipValid, R.string.validation_error_short_internship)
+    private val shortInternshipErrorMessage: LiveData<Int?> =
+        shortInternshipValid.mapTrueToNull(R.string.validation_error_short_internship)
 
     val longInternshipInput: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = null }
 
     private val longInternshipValid: LiveData<Boolean> =
         LiveDataCombiner.combine2(longInternshipInput, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.LONG_INTERNSHIP) { value != null }
+            inputItems.containsItemOrValidation(InputItemType.LONG_INTERNSHIP) { value != null }
         }
 
-    private val longInternshipErrorMessage: LiveData<Int> =
-        errorMessageOf(longInternshipValid, R.string.validation_error_long_internship)
+    private val longInternshipErrorMessage: LiveData<Int?> =
+        longInternshipValid.mapTrueToNull(R.string.validation_error_long_internship)
 
     val shipInternshipInput: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = null }
 
     private val shipInternshipValid: LiveData<Boolean> =
         LiveDataCombiner.combine2(shipInternshipInput, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.SHIP_INTERNSHIP) { value != null }
+            inputItems.containsItemOrValidation(InputItemType.SHIP_INTERNSHIP) { value != null }
         }
 
-    private val shipInternshipErrorMessage: LiveData<Int> =
-        errorMessageOf(shipInternshipValid, R.string.validation_error_ship_internship)
+    private val shipInternshipErrorMessage: LiveData<Int?> =
+        shipInternshipValid.mapTrueToNull(R.string.validation_error_ship_internship)
 
-    override val registerTriggerInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
+    override val registerTrigger: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
 
     private val registerTriggerValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(registerTriggerInput, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.REGISTER_TRIGGER) { !value.isNullOrBlank() }
+        LiveDataCombiner.combine2(registerTrigger, inputItems) { value, _ ->
+            inputItems.containsItemOrValidation(InputItemType.REGISTER_TRIGGER) { !value.isNullOrBlank() }
         }
 
-    override val registerTriggerErrorMessage: LiveData<Int> =
-        errorMessageOf(registerTriggerValid, R.string.validation_error_register_trigger)
+    override val registerTriggerDetail: LiveData<Int?> =
+        registerTriggerValid.mapTrueToNull(R.string.validation_error_register_trigger)
 
     override val nationalityList: MutableLiveData<List<NationalityEntity>> =
         MutableLiveData<List<NationalityEntity>>().apply { value = emptyList() }
 
-    override val nationalityIndex: MutableLiveData<Int> = MutableLiveData<Int>().apply { value = null }
+    override val nationalityIndex: MutableLiveData<Int?> = MutableLiveData<Int?>().apply { value = null }
 
     private val nationalityValid: LiveData<Boolean> =
         LiveDataCombiner.combine2(nationalityIndex, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.NATIONALITY) { value != null }
+            inputItems.containsItemOrValidation(InputItemType.NATIONALITY) { value != null }
         }
 
-    override val nationalityErrorMessage: LiveData<Int> =
-        errorMessageOf(nationalityValid, R.string.validation_error_nationality)
+    override val nationalitySelectedIndex: LiveData<Int?> =
+        nationalityValid.mapTrueToNull(R.string.validation_error_nationality)
 
-    override val periodStayJapanInput: MutableLiveData<LocalDate> =
-        MutableLiveData<LocalDate>().apply { value = null }
+    override val periodStay: MutableLiveData<LocalDate?> = MutableLiveData<LocalDate?>().apply { value = null }
 
     private val periodStayJapanValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(periodStayJapanInput, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.PERIOD_STAY_JAPAN) { value != null }
+        LiveDataCombiner.combine2(periodStay, inputItems) { value, _ ->
+            inputItems.containsItemOrValidation(InputItemType.PERIOD_STAY_JAPAN) { value != null }
         }
 
-    override val periodStayJapanErrorMessage: LiveData<Int> =
-        errorMessageOf(periodStayJapanValid, R.string.validation_error_period_stay_japan)
+    override val periodStayErrorIndex: LiveData<Int?> =
+        periodStayJapanValid.mapTrueToNull(R.string.validation_error_period_stay_japan)
 
-    override val studyTypeJapanInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
+    override val studyTypeText: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
 
     private val studyTypeJapanValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(studyTypeJapanInput, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.STUDY_TYPE_JAPAN) { !value.isNullOrBlank() }
+        LiveDataCombiner.combine2(studyTypeText, inputItems) { value, _ ->
+            inputItems.containsItemOrValidation(InputItemType.STUDY_TYPE_JAPAN) { !value.isNullOrBlank() }
         }
 
-    override val studyTypeJapanErrorMessage: LiveData<Int> =
-        errorMessageOf(studyTypeJapanValid, R.string.validation_error_study_type_japan)
+    override val studyTypeErrorIndex: LiveData<Int?> =
+        studyTypeJapanValid.mapTrueToNull(R.string.validation_error_study_type_japan)
 
-    override val lookingWorkJapanInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
+    override val lookingWorkText: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
 
     private val lookingWorkJapanValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(lookingWorkJapanInput, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.LOOKING_WORK_JAPAN) { !value.isNullOrBlank() }
+        LiveDataCombiner.combine2(lookingWorkText, inputItems) { value, _ ->
+            inputItems.containsItemOrValidation(InputItemType.LOOKING_WORK_JAPAN) { !value.isNullOrBlank() }
         }
 
-    override val lookingWorkJapanErrorMessage: LiveData<Int> =
-        errorMessageOf(lookingWorkJapanValid, R.string.validation_error_looking_work_japan)
+    override val lookingWorkErrorIndex: LiveData<Int?> =
+        lookingWorkJapanValid.mapTrueToNull(R.string.validation_error_looking_work_japan)
 
-    override val japaneseLevelIndex: MutableLiveData<Int> = MutableLiveData<Int>().apply { value = null }
+    override val japaneseLevel: MutableLiveData<Int?> = MutableLiveData<Int?>().apply { value = null }
 
     private val japaneseLevelValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(japaneseLevelIndex, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.JAPANESE_LEVEL) { value != null }
+        LiveDataCombiner.combine2(japaneseLevel, inputItems) { value, _ ->
+            inputItems.containsItemOrValidation(InputItemType.JAPANESE_LEVEL) { value != null }
         }
 
-    override val japaneseLevelErrorMessage: LiveData<Int> =
-        errorMessageOf(japaneseLevelValid, R.string.validation_error_japanese_level)
+    override val japaneseLevelError: LiveData<Int?> =
+        japaneseLevelValid.mapTrueToNull(R.string.validation_error_japanese_level)
 
-    override val japaneseLevelList: MutableLiveData<List<JapaneseLevelEntity>> =
+    override val japaneseLevels: MutableLiveData<List<JapaneseLevelEntity>> =
         MutableLiveData<List<JapaneseLevelEntity>>().apply { value = emptyList() }
 
-    override val businessLanguageInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
+    override val businessLanguage: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
 
     private val businessLanguageValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(businessLanguageInput, inputItems) { value, _ ->
-            validateIfRequired(inputItems, InputItemType.BUSINESS_LANGUAGE) { !value.isNullOrBlank() }
+        LiveDataCombiner.combine2(businessLanguage, inputItems) { value, _ ->
+            inputItems.containsItemOrValidation(InputItemType.BUSINESS_LANGUAGE) { !value.isNullOrBlank() }
         }
 
-    override val businessLanguageErrorMessage: LiveData<Int> =
-        errorMessageOf(businessLanguageValid, R.string.validation_error_business_language)
+    override val businessLanguageError: LiveData<Int?> =
+        businessLanguageValid.mapTrueToNull(R.string.validation_error_business_language)
 
-    override val internCompanyInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
+    override val internshipCompany: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
 
     private val internCompanyValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(internCompanyInput, inputItems) { _, _ ->
-            validateIfRequired(inputItems, InputItemType.INTERNSHIP_COMPANY) { true }
+        LiveDataCombiner.combine2(internshipCompany, inputItems) { _, _ ->
+            inputItems.containsItemOrValidation(InputItemType.INTERNSHIP_COMPANY) { true }
         }
 
-    override val internCompanyErrorMessage: LiveData<Int> =
-        errorMessageOf(internCompanyValid, R.string.validation_error_internship_company)
+    override val internshipCompanyError: LiveData<Int?> =
+        internCompanyValid.mapTrueToNull(R.string.validation_error_internship_company)
 
-    override val internPeriodInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
+    override val internshipPeriod: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
 
     private val internPeriodValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(internPeriodInput, inputItems) { _, _ ->
-            validateIfRequired(inputItems, InputItemType.INTERNSHIP_PERIOD) { true }
+        LiveDataCombiner.combine2(internshipPeriod, inputItems) { _, _ ->
+            inputItems.containsItemOrValidation(InputItemType.INTERNSHIP_PERIOD) { true }
         }
 
-    override val internPeriodErrorMessage: LiveData<Int> =
-        errorMessageOf(internPeriodValid, R.string.validation_error_internship_period)
+    override val internshipPeriodError: LiveData<Int?> =
+        internPeriodValid.mapTrueToNull(R.string.validation_error_internship_period)
 
-    override val internContentInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
+    override val internshipContent: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
 
     private val internContentValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(internContentInput, inputItems) { _, _ ->
-            validateIfRequired(inputItems, InputItemType.INTERNSHIP_CONTENT) { true }
+        LiveDataCombiner.combine2(internshipContent, inputItems) { _, _ ->
+            inputItems.containsItemOrValidation(InputItemType.INTERNSHIP_CONTENT) { true }
         }
 
-    override val internContentErrorMessage: LiveData<Int> =
-        errorMessageOf(internContentValid, R.string.validation_error_internship_content)
+    override val internshipContentError: LiveData<Int?> =
+        internContentValid.mapTrueToNull(R.string.validation_error_internship_content)
 
-    override val itSkillsList: MutableLiveData<List<String>> =
+    override val skillNames: MutableLiveData<List<String>> =
         MutableLiveData<List<String>>().apply { value = emptyList() }
 
-    override val itSkillsChecks: MutableLiveData<List<Pair<String, Boolean>>> =
+    override val itSkills: MutableLiveData<List<Pair<String, Boolean>>> =
         MutableLiveData<List<Pair<String, Boolean>>>().apply { value = emptyList() }
 
     // IT skills also pass when the loaded user already has saved skills, even if no box is ticked
     // yet. The user argument is non-null, so this only evaluates once a user has been posted.
     private val itSkillsValid: LiveData<Boolean> = LiveDataCombiner.combine3(
-        itSkillsChecks, inputItems, currentUser
-    ) { checks: List<Pair<String, Boolean>>?, _: List<InputItemType>?, user: UserEntity ->
-        validateIfRequired(inputItems, InputItemType.IT_SKILLS) {
-            checks?.any { it.second } == true || !user.itSkills.isNullOrEmpty()
+        itSkills, inputItems, currentUser
+    ) { checks: List<Pair<String, Boolean>>?, _: List<InputItemType>?, user: UserEntity? ->
+        inputItems.containsItemOrValidation(InputItemType.IT_SKILLS) {
+            checks?.any { it.second } == true || !user?.itSkills.isNullOrEmpty()
         }
     }
 
-    override val itSkillsErrorMessage: LiveData<Int> =
-        errorMessageOf(itSkillsValid, R.string.validation_error_it_skills)
+    override val itSkillsError: LiveData<Int?> =
+        itSkillsValid.mapTrueToNull(R.string.validation_error_it_skills)
 
-    override val hackerRankInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
+    override val hackerRank: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
 
     private val hackerRankValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(hackerRankInput, inputItems) { _, _ ->
-            validateIfRequired(inputItems, InputItemType.HACKER_RANK) { true }
+        LiveDataCombiner.combine2(hackerRank, inputItems) { _, _ ->
+            inputItems.containsItemOrValidation(InputItemType.HACKER_RANK) { true }
         }
 
-    override val hackerRankErrorMessage: LiveData<Int> =
-        errorMessageOf(hackerRankValid, R.string.validation_error_hacker_rank)
+    override val hackerRankError: LiveData<Int?> =
+        hackerRankValid.mapTrueToNull(R.string.validation_error_hacker_rank)
 
-    override val awardInput: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
+    override val awards: MutableLiveData<String> = MutableLiveData<String>().apply { value = null }
 
     private val awardValid: LiveData<Boolean> =
-        LiveDataCombiner.combine2(awardInput, inputItems) { _, _ ->
-            validateIfRequired(inputItems, InputItemType.AWARD) { true }
+        LiveDataCombiner.combine2(awards, inputItems) { _, _ ->
+            inputItems.containsItemOrValidation(InputItemType.AWARD) { true }
         }
 
-    override val awardErrorMessage: LiveData<Int> = errorMessageOf(awardValid, R.string.validation_error_award)
+    override val awardsError: LiveData<Int?> = awardValid.mapTrueToNull(R.string.validation_error_award)
 
     // Content appears once any network state has been posted, including loading or failure, and is
     // hidden after submission.
@@ -751,8 +754,8 @@ class AccountSettingViewModel(
 
     private val skillValid: LiveData<Boolean> = LiveDataCombiner.combine3(
         hackerRankValid, awardValid, industrySingleValid
-    ) { hackerRank, award, industrySingle ->
-        hackerRank == true && award == true && industrySingle == true
+    ) { hackerRank, award, industryId ->
+        hackerRank == true && award == true && industryId == true
     }
 
     // Submit is allowed only when all six groups are valid. A group with no value yet counts as
@@ -826,39 +829,39 @@ class AccountSettingViewModel(
      * Fills the form with the values of the loaded user.
      */
     private fun setUserData(user: UserEntity, response: GetMajorsResponse) {
-        majorSelectViewModel.setMajors(user.university.id, response.majors)
-        majorSelectViewModel.setSelectedMajors(user.majors ?: emptyList())
-        gradeSelectViewModel.setGrades(user.university.id, response.grades)
-        gradeSelectViewModel.setSelectedGrades(user.grade?.let { listOf(it) } ?: emptyList())
-        emailInput.postValue(user.email)
-        familyNameInput.postValue(user.familyName)
-        firstNameInput.postValue(user.firstName)
+        majorSelectViewModel.selectDepartment(user.university.id, response.majors)
+        majorSelectViewModel.saveSelectedMajors(user.majors ?: emptyList())
+        gradeSelectViewModel.selectDepartment(user.university.id, response.grades)
+        gradeSelectViewModel.selectGrade(user.grade?.let { listOf(it) } ?: emptyList())
+        email.postValue(user.email)
+        familyName.postValue(user.familyName)
+        firstName.postValue(user.firstName)
         // first throws NoSuchElementException when no Gender has a code equal to user.sex.
-        genderInput.postValue(Gender.values().first { it.code == user.sex })
+        genders.postValue(Gender.values().first { it.code == user.sex })
         // Runs only if the country list is already loaded. A code that is not found becomes null,
         // not -1.
-        countryPhoneNumberList.value?.let { list ->
-            val index = list.indexOfFirst { it.numberWithPlus == user.countryCode }
-            countryPhoneNoInput.postValue(if (index >= 0) index else null)
+        countryPhoneNumbers.value?.let { list ->
+            val index = list.indexOfFirst { it.getNumberWithPlus() == user.countryCode }
+            countryCode.postValue(if (index >= 0) index else null)
         }
-        phoneNumberInput.postValue(user.phoneNumber)
-        user.dateOfBirth.ifNotNull { birthDayInput.postValue(it) }
+        phoneNumberText.postValue(user.phoneNumber)
+        user.dateOfBirth.ifNotNull { birthDay.postValue(it) }
         universityList.value?.let { list ->
             val index = list.indexOfFirst { it.id == user.university.id }
-            universityInput.postValue(if (index in list.indices) index else 0)
+            universityIndex.postValue(if (index in list.indices) index else 0)
         }
         user.researchTheme.ifNotNull { researchThemeInput.postValue(it) }
         // A store that is not found leaves the selection null.
         storeList.value?.let { list ->
             val index = list.indexOfFirst { it.id == user.store.id }
-            storeInput.postValue(if (index in list.indices) index else null)
+            storeIndex.postValue(if (index in list.indices) index else null)
         }
-        user.rollId.ifNotNull { studentIdInput.postValue(it) }
-        user.office.ifNotNull { officeInput.postValue(it) }
+        user.rollId.ifNotNull { studentIdText.postValue(it) }
+        user.office.ifNotNull { officeName.postValue(it) }
         // Saved industries are matched to check boxes by name. Names missing from the check list
         // are skipped. The check list must already be filled by loadSelections.
         user.aspiringIndustries.ifNotNull { list ->
-            val checks = industryChecks.value?.toMutableList()
+            val checks = checkableIndustries.value?.toMutableList()
             for (industry in list) {
                 if (checks != null) {
                     val index = checks.indexOfFirst { industry.name == it.first }
@@ -867,13 +870,13 @@ class AccountSettingViewModel(
                     }
                 }
             }
-            industryChecks.postValue(checks)
-            industrySingle.postValue(industrySingleList.value?.indexOfFirst { list.contains(it) })
+            checkableIndustries.postValue(checks)
+            industryId.postValue(industries.value?.indexOfFirst { list.contains(it) })
         }
         // Occupations are matched by name, like industries. Names missing from the check list are
         // skipped.
         user.aspiringOccupation.ifNotNull { list ->
-            val checks = occupationChecks.value?.toMutableList()
+            val checks = occupationOptions.value?.toMutableList()
             for (occupation in list) {
                 if (checks != null) {
                     val index = checks.indexOfFirst { occupation.name == it.first }
@@ -882,16 +885,16 @@ class AccountSettingViewModel(
                     }
                 }
             }
-            occupationChecks.postValue(checks)
+            occupationOptions.postValue(checks)
         }
-        user.aspiringCompany.ifNotNull { companyInput.postValue(it) }
+        user.aspiringCompany.ifNotNull { company.postValue(it) }
         user.aspiringCompany.ifNotNull { companyScaleInput.postValue(it) }
         user.aspiringWorkLocation.ifNotNull { workLocationInput.postValue(it) }
-        user.intern.ifNotNull { internshipInput.postValue(it) }
+        user.intern.ifNotNull { internship.postValue(it) }
         user.isInterestShortIntern.ifNotNull { shortInternshipInput.postValue(it) }
         user.isInterestLongIntern.ifNotNull { longInternshipInput.postValue(it) }
         user.isInterestShipIntern.ifNotNull { shipInternshipInput.postValue(it) }
-        user.registerTrigger.ifNotNull { registerTriggerInput.postValue(it) }
+        user.registerTrigger.ifNotNull { registerTrigger.postValue(it) }
         user.nationality.ifNotNull { nationalityIndex.postValue(it.id) }
         nationalityList.value?.let { list ->
             val index = list.indexOfFirst { it.id == user.nationality?.id }
@@ -899,35 +902,35 @@ class AccountSettingViewModel(
         }
         // The stored YearMonth becomes the first day of that month. saveUser reduces it back to
         // year and month.
-        user.periodStayJapan.ifNotNull { periodStayJapanInput.postValue(it.atDay(1)) }
+        user.periodStayJapan.ifNotNull { periodStay.postValue(it.atDay(1)) }
         user.studyTypeJapan.ifNotNull {
             // Stored codes are turned into the text shown for the string array. saveUser reverses
             // this with toRequestValue.
-            studyTypeJapanInput.postValue(
+            studyTypeText.postValue(
                 ArrayValueConverter.toDisplayValue(application, R.array.study_type_japan, it)
             )
         }
         user.isWorkJapan.ifNotNull {
-            lookingWorkJapanInput.postValue(
+            lookingWorkText.postValue(
                 ArrayValueConverter.toDisplayValue(application, R.array.looking_work_japan, it)
             )
         }
         // A Japanese level that is not found becomes null, not -1.
-        japaneseLevelList.value?.let { list ->
+        japaneseLevels.value?.let { list ->
             val index = list.indexOfFirst { it.id == user.japaneseLevel?.id }
-            japaneseLevelIndex.postValue(if (index >= 0) index else null)
+            japaneseLevel.postValue(if (index >= 0) index else null)
         }
         user.businessLanguage.ifNotNull {
-            businessLanguageInput.postValue(
+            businessLanguage.postValue(
                 ArrayValueConverter.toDisplayValue(application, R.array.business_language, it)
             )
         }
-        user.internCompany.ifNotNull { internCompanyInput.postValue(it) }
-        user.internPeriod.ifNotNull { internPeriodInput.postValue(it) }
-        user.internContent.ifNotNull { internContentInput.postValue(it) }
+        user.internCompany.ifNotNull { internshipCompany.postValue(it) }
+        user.internPeriod.ifNotNull { internshipPeriod.postValue(it) }
+        user.internContent.ifNotNull { internshipContent.postValue(it) }
         // Saved skills are matched to check boxes by exact string. Unknown skills are skipped.
         user.itSkills.ifNotNull { list ->
-            val checks = itSkillsChecks.value?.toMutableList()
+            val checks = itSkills.value?.toMutableList()
             for (skill in list) {
                 if (checks != null) {
                     val index = checks.indexOfFirst { skill == it.first }
@@ -936,10 +939,10 @@ class AccountSettingViewModel(
                     }
                 }
             }
-            itSkillsChecks.postValue(checks)
+            itSkills.postValue(checks)
         }
-        user.hackerRankScore.ifNotNull { hackerRankInput.postValue(it.toString()) }
-        user.prize.ifNotNull { awardInput.postValue(it) }
+        user.hackerRankScore.ifNotNull { hackerRank.postValue(it.toString()) }
+        user.prize.ifNotNull { awards.postValue(it) }
         // These assign .value directly rather than posting, so they must run on the main thread.
         // They take effect before the postValue calls above land.
         isOtherUniversity.value = UniversityEntity.isOtherUniversity(user.university.id)
@@ -947,23 +950,23 @@ class AccountSettingViewModel(
         universityFreeFormatInput.text.value = user.otherUniversity
         user.firstNameKana?.let { firstNameKanaInput.text.value = it }
         user.familyNameKana?.let { familyNameKanaInput.text.value = it }
-        user.birthplace?.let { birthPlaceInput.selectValue(it) }
-        user.aspiringWorkBirthplace?.let { hopeWorkingInHometownInput.selectedIndex.value = it }
-        user.humanitiesOrScience?.let { humanitiesOrScienceInput.selectedIndex.value = it }
+        user.birthplace?.let { birthPlaceInput.selectFormatByValue(it) }
+        user.aspiringWorkBirthplace?.let { hopeWorkingInHometownInput.selectedFormatIndex.value = it }
+        user.humanitiesOrScience?.let { humanitiesOrScienceInput.selectedFormatIndex.value = it }
         if (user.entranceMonth != null && user.entranceYear != null) {
             // The entrance date is built on day 1. LocalDate.of throws DateTimeException if the
             // stored month is outside 1..12.
-            admissionDateInput.admissionDate.value = LocalDate.of(user.entranceYear, user.entranceMonth, 1)
+            admissionDateInput.date.value = LocalDate.of(user.entranceYear, user.entranceMonth, 1)
         }
         // majorNameMap maps key to shown text. It is set in loadSelections before setUserData, so
         // the lookup can succeed here.
         user.major?.let { major ->
-            majorNameMap[major]?.let { majorCategoryInput.selectValue(it) }
+            majorNameMap[major]?.let { majorCategoryInput.selectFormatByValue(it) }
         }
         user.graduationYearMonth.ifNotNull {
             // While limited, the saved graduation date is not restored, so the field stays empty.
             // It then fails validation only where GRADUATION_DATE is required.
-            graduationDateInput.postValue(if (isLimited()) null else it.atDay(1))
+            graduationDate.postValue(if (isLimited()) null else it.atDay(1))
         }
     }
 
@@ -974,56 +977,56 @@ class AccountSettingViewModel(
         // The request is built only once a user has been loaded. With no user, the method returns
         // an error Flowable rather than sending anything.
         val request = user.value?.let { current ->
-            val emailChanged = emailInput.value?.let { if (it.isBlank()) null else it }
+            val emailChanged = email.value?.let { if (it.isBlank()) null else it }
             // An empty or blank password means "keep the current password", so null is sent.
-            val password = passwordInput.value?.let { if (it.isBlank()) null else it }
+            val password = passwordText.value?.let { if (it.isBlank()) null else it }
             // The selected store is mapped by list index to its id. The id is sent only when that
             // store differs from the saved one. An out-of-range index gives null.
-            val storeId = storeInput.value?.let { idx ->
+            val storeId = storeIndex.value?.let { idx ->
                 val store = storeList.value?.getOrNull(idx)
                 if (store != current.store && store != null) store.id else null
             }
-            val firstName = firstNameInput.value?.nullIfEqual(current.firstName)
-            val familyName = familyNameInput.value?.nullIfEqual(current.familyName)
-            val sex = genderInput.value?.let { it.code.nullIfEqual(current.sex) }
-            val dateOfBirth = birthDayInput.value?.nullIfEqual(current.dateOfBirth)
+            val firstName = firstName.value?.nullIfEqual(current.firstName)
+            val familyName = familyName.value?.nullIfEqual(current.familyName)
+            val sex = genders.value?.let { it.code.nullIfEqual(current.sex) }
+            val dateOfBirth = birthDay.value?.nullIfEqual(current.dateOfBirth)
             // Country codes are compared and sent as numberWithPlus strings, the same form
             // setUserData used to find the index.
-            val countryCode = countryPhoneNoInput.value?.let { idx ->
-                val country = countryPhoneNumberList.value?.getOrNull(idx)
-                if (country?.numberWithPlus != current.countryCode && country != null) country.numberWithPlus else null
+            val countryCode = countryCode.value?.let { idx ->
+                val country = countryPhoneNumbers.value?.getOrNull(idx)
+                if (country?.getNumberWithPlus() != current.countryCode && country != null) country.getNumberWithPlus() else null
             }
-            val phoneNumber = phoneNumberInput.value?.nullIfEqual(current.phoneNumber)
+            val phoneNumber = phoneNumberText.value?.nullIfEqual(current.phoneNumber)
             // null means unchanged. The comparison is order-sensitive, so [3, 5] against a saved
             // [3, 5] sends null, while [5, 3] sends the list.
-            var majorIds = majorSelectViewModel.selectedMajors?.map { it.major?.id }?.filterNotNull()
+            var majorIds = majorSelectViewModel.cachedMajors?.map { it.major?.id }?.filterNotNull()
             val currentMajorIds = current.majors?.map { it.major?.id }?.filterNotNull() ?: emptyList()
             if (currentMajorIds == majorIds) {
                 majorIds = null
             }
             val researchTheme = researchThemeInput.value?.nullIfEqual(current.researchTheme)
-            val gradeIds = gradeSelectViewModel.selectedGrades?.map { it.id }?.filterNotNull()
+            val gradeIds = gradeSelectViewModel.cachedGrades?.map { it.id }?.filterNotNull()
             // Sends null when the user's current grade is among the selected grades. Otherwise it
             // sends the first selected grade id.
             val gradeId = gradeIds?.let { ids ->
                 if (ids.contains(current.grade?.id)) null else ids.first()
             }
-            val graduationYearMonth = graduationDateInput.value?.let { date ->
+            val graduationYearMonth = graduationDate.value?.let { date ->
                 var yearMonth = YearMonth.of(date.year, date.month)
                 // While limited, the graduation month chosen in the form is ignored. The year and
                 // month held in App.instance are used instead. save() zeroes them after a
                 // successful save.
                 if (isUpdating) {
-                    yearMonth = YearMonth.of(App.instance.graduationYear, App.instance.graduationMonth)
+                    yearMonth = YearMonth.of(App.instance.sessionCount, App.instance.limit)
                 }
                 if (yearMonth == current.graduationYearMonth) null else yearMonth
             }
-            val rollId = studentIdInput.value?.nullIfEqual(current.rollId)
+            val rollId = studentIdText.value?.nullIfEqual(current.rollId)
             val industryIds = aspiringIndustryIds(current)
             // Checked names are mapped back to occupation ids. Names with no matching entity are
             // dropped, and the id list is sent only if it differs, order included, from the saved
             // one.
-            val occupationIds = occupationChecks.value?.let { list ->
+            val occupationIds = occupationOptions.value?.let { list ->
                 val ids = list.filter { it.second }
                     .map { it.first }
                     .mapNotNull { name -> occupationList.value?.firstOrNull { it.name == name } }
@@ -1042,7 +1045,7 @@ class AccountSettingViewModel(
                 val nationality = nationalityList.value?.getOrNull(idx)
                 if (nationality != current.nationality && nationality != null) nationality.id else null
             }
-            val periodStayJapan = periodStayJapanInput.value?.let { date ->
+            val periodStayJapan = periodStay.value?.let { date ->
                 val yearMonth = YearMonth.of(date.year, date.month)
                 if (yearMonth == current.periodStayJapan) null else yearMonth
             }
@@ -1050,50 +1053,50 @@ class AccountSettingViewModel(
             // the toDisplayValue call in setUserData, so an untouched field compares equal and
             // sends null.
             val studyTypeJapan = ArrayValueConverter
-                .toRequestValue(application, R.array.study_type_japan, studyTypeJapanInput.value)
+                .toRequestValue(application, R.array.study_type_japan, studyTypeText.value)
                 ?.nullIfEqual(current.studyTypeJapan)
             val workJapan = ArrayValueConverter
-                .toRequestValue(application, R.array.looking_work_japan, lookingWorkJapanInput.value)
+                .toRequestValue(application, R.array.looking_work_japan, lookingWorkText.value)
                 ?.nullIfEqual(current.isWorkJapan)
-            val japaneseLevelId = japaneseLevelIndex.value?.let { idx ->
-                val japaneseLevel = japaneseLevelList.value?.getOrNull(idx)
+            val japaneseLevelId = japaneseLevel.value?.let { idx ->
+                val japaneseLevel = japaneseLevels.value?.getOrNull(idx)
                 if (japaneseLevel != current.japaneseLevel && japaneseLevel != null) japaneseLevel.id else null
             }
-            val registerTrigger = registerTriggerInput.value?.nullIfEqual(current.registerTrigger)
+            val registerTrigger = registerTrigger.value?.nullIfEqual(current.registerTrigger)
             val businessLanguage = ArrayValueConverter
-                .toRequestValue(application, R.array.business_language, businessLanguageInput.value)
+                .toRequestValue(application, R.array.business_language, businessLanguage.value)
                 ?.nullIfEqual(current.businessLanguage)
-            val internCompany = internCompanyInput.value?.nullIfEqual(current.internCompany)
-            val internPeriod = internPeriodInput.value?.nullIfEqual(current.internPeriod)
-            val internContent = internContentInput.value?.nullIfEqual(current.internContent)
-            val intern = internshipInput.value?.nullIfEqual(current.intern)
-            // Only checked names that also appear in itSkillsList are kept. The order follows the
+            val internCompany = internshipCompany.value?.nullIfEqual(current.internCompany)
+            val internPeriod = internshipPeriod.value?.nullIfEqual(current.internPeriod)
+            val internContent = internshipContent.value?.nullIfEqual(current.internContent)
+            val intern = internship.value?.nullIfEqual(current.intern)
+            // Only checked names that also appear in skillNames are kept. The order follows the
             // check list, so the comparison with saved skills is order-sensitive.
-            val itSkills = itSkillsChecks.value?.let { list ->
+            val itSkills = itSkills.value?.let { list ->
                 val skills = list.filter { it.second }
                     .map { it.first }
-                    .mapNotNull { name -> itSkillsList.value?.firstOrNull { it == name } }
-                if (skills == (current.itSkills ?: emptyList())) null else skills
+                    .mapNotNull { name -> skillNames.value?.firstOrNull { it == name } }
+                if (skills == (current.itSkills ?: emptyList<String>())) null else skills
             }
             // Non-numeric text, including empty text, parses to null, so nothing is sent for the
             // score.
-            val hackerRankScore = hackerRankInput.value?.toIntOrNull()?.nullIfEqual(current.hackerRankScore)
-            val prize = awardInput.value?.nullIfEqual(current.prize)
-            val office = officeInput.value?.nullIfEqual(current.office)
+            val hackerRankScore = hackerRank.value?.toIntOrNull()?.nullIfEqual(current.hackerRankScore)
+            val prize = awards.value?.nullIfEqual(current.prize)
+            val office = officeName.value?.nullIfEqual(current.office)
             val termsAgreementDate = current.termsAgreementDate
             val familyNameKana = familyNameKanaInput.text.value
             val firstNameKana = firstNameKanaInput.text.value
-            val birthplace = birthPlaceInput.selectedValue
-            val aspiringWorkBirthplace = hopeWorkingInHometownInput.selectedIndex.value
-            val humanitiesOrScience = humanitiesOrScienceInput.selectedIndex.value
+            val birthplace = birthPlaceInput.selectedFormatValue
+            val aspiringWorkBirthplace = hopeWorkingInHometownInput.selectedFormatIndex.value
+            val humanitiesOrScience = humanitiesOrScienceInput.selectedFormatIndex.value
             // Reverse lookup from the shown category text to its key. If two keys share the same
             // text, the first entry wins.
-            val major = majorNameMap.entries.firstOrNull { it.value == majorCategoryInput.selectedValue }?.key
+            val major = majorNameMap.entries.firstOrNull { it.value == majorCategoryInput.selectedFormatValue }?.key
             val otherUniversity = universityFreeFormatInput.text.value
             val otherFaculty = majorAndDeptFreeFormatInput.text.value
             // Year and month come from the same date. Both are null when no admission date is set.
-            val entranceMonth = admissionDateInput.admissionDate.value?.monthValue
-            val entranceYear = admissionDateInput.admissionDate.value?.year
+            val entranceMonth = admissionDateInput.date.value?.monthValue
+            val entranceYear = admissionDateInput.date.value?.year
             // Arguments are positional, so their order must match the ProfileSaveRequest
             // constructor exactly. The literal nulls fill fields this screen never edits. A null
             // changed-field means "leave as is". The kana, birthplace, hometown,
@@ -1121,12 +1124,12 @@ class AccountSettingViewModel(
      */
     private fun loadSpinners() {
         // arrayRes!! throws if the input type has no array resource attached.
-        birthPlaceInput.options.value =
-            application.resources.getStringArray(birthPlaceInput.inputType.arrayRes!!)
-        hopeWorkingInHometownInput.options.value =
-            application.resources.getStringArray(hopeWorkingInHometownInput.inputType.arrayRes!!)
-        humanitiesOrScienceInput.options.value =
-            application.resources.getStringArray(humanitiesOrScienceInput.inputType.arrayRes!!)
+        birthPlaceInput.formatOptions.value =
+            application.resources.getStringArray(birthPlaceInput.formatItem.optionsArrayRes!!)
+        hopeWorkingInHometownInput.formatOptions.value =
+            application.resources.getStringArray(hopeWorkingInHometownInput.formatItem.optionsArrayRes!!)
+        humanitiesOrScienceInput.formatOptions.value =
+            application.resources.getStringArray(humanitiesOrScienceInput.formatItem.optionsArrayRes!!)
     }
 
     private fun loadSelections(context: Context, user: UserEntity) {
@@ -1155,20 +1158,20 @@ class AccountSettingViewModel(
                     networkState.postValue(NetworkState.success())
                     this.user.postValue(user)
                     setMajorNameMap(majorMap)
-                    majorCategoryInput.options.value = majorMap.values.toTypedArray()
+                    majorCategoryInput.formatOptions.value = majorMap.values.toTypedArray()
                     response.aspiringIndustries?.let { list ->
-                        industryList.value = list
+                        industryEntities.value = list
                         // This resets every industry box to unchecked. setUserData then ticks the
                         // user's saved ones, so this reset has to come before that call. Otherwise
                         // the saved ticks would be wiped.
-                        industryChecks.value = list.map { Pair(it.name, false) }
-                        industrySingleList.value = list
+                        checkableIndustries.value = list.map { Pair(it.name, false) }
+                        industries.value = list
                     }
                     response.aspiringOccupations?.let { list ->
                         occupationList.value = list
-                        occupationChecks.value = list.map { Pair(it.name, false) }
+                        occupationOptions.value = list.map { Pair(it.name, false) }
                     }
-                    response.japaneseLevels?.let { japaneseLevelList.value = it }
+                    response.japaneseLevels?.let { japaneseLevels.value = it }
                     response.nationalities?.let { nationalityList.value = it }
                     if (response.stores != null) {
                         storeList.value = stores
@@ -1177,9 +1180,9 @@ class AccountSettingViewModel(
                         universityList.value = list.filter { it == user.university }
                     }
                     val skills = context.resources.getStringArray(R.array.it_skills).toList()
-                    itSkillsList.value = skills
-                    itSkillsChecks.value = skills.map { Pair(it, false) }
-                    countryPhoneNumberList.value = countryPhoneNumbers
+                    skillNames.value = skills
+                    itSkills.value = skills.map { Pair(it, false) }
+                    this@AccountSettingViewModel.countryPhoneNumbers.value = countryPhoneNumbers
                     setUserData(user, majorsResponse)
                 }
             )
@@ -1194,7 +1197,7 @@ class AccountSettingViewModel(
             return companyScaleInput.value?.nullIfEqual(user.aspiringCompany)
         }
         if (items.contains(InputItemType.COMPANY)) {
-            return companyInput.value?.nullIfEqual(user.aspiringCompany)
+            return company.value?.nullIfEqual(user.aspiringCompany)
         }
         return null
     }
@@ -1205,10 +1208,10 @@ class AccountSettingViewModel(
     private fun aspiringIndustryIds(user: UserEntity): List<Int>? {
         val items = inputItems.value ?: return null
         if (items.contains(InputItemType.INDUSTRY)) {
-            val list = industryChecks.value ?: return null
+            val list = checkableIndustries.value ?: return null
             val ids = list.filter { it.second }
                 .map { it.first }
-                .mapNotNull { name -> industryList.value?.firstOrNull { it.name == name } }
+                .mapNotNull { name -> industryEntities.value?.firstOrNull { it.name == name } }
                 .map { it.id }
             val currentIds = user.aspiringIndustries?.map { it.id } ?: emptyList()
             // The list comparison is order-sensitive. Example: saved [4, 9] against checked [9, 4]
@@ -1216,8 +1219,8 @@ class AccountSettingViewModel(
             return if (currentIds != ids) ids else null
         }
         if (items.contains(InputItemType.INDUSTRY_SINGLE)) {
-            val index = industrySingle.value ?: return null
-            val industry = industrySingleList.value?.getOrNull(index) ?: return null
+            val index = industryId.value ?: return null
+            val industry = industries.value?.getOrNull(index) ?: return null
             val selected = user.aspiringIndustries?.map { it.id }?.contains(industry.id) ?: false
             if (!selected) {
                 return listOf(industry.id)
@@ -1238,8 +1241,8 @@ class AccountSettingViewModel(
     // The select view models are reset before reloading so their old selections do not carry over
     // into the refill.
     fun refresh() {
-        majorSelectViewModel.reset()
-        gradeSelectViewModel.reset()
+        majorSelectViewModel.clear()
+        gradeSelectViewModel.clear()
         loadUser()
     }
 
@@ -1265,10 +1268,10 @@ class AccountSettingViewModel(
                 onNext = {
                     isSaving.postValue(false)
                     userRepository.updateLoginUser(it)
-                    saveEvent.call()
-                    App.instance.graduationYear = 0
-                    App.instance.graduationMonth = 0
-                    App.instance.graduationUpdatedAt = 0L
+                    saveEvent.sendNull()
+                    App.instance.sessionCount = 0
+                    App.instance.limit = 0
+                    App.instance.startTime = 0L
                 }
             )
     }
@@ -1277,7 +1280,7 @@ class AccountSettingViewModel(
     override fun onCleared() {
         super.onCleared()
         compositeDisposable.dispose()
-        majorSelectViewModel.dispose()
+        majorSelectViewModel.clear()
         gradeSelectViewModel.dispose()
     }
 
