@@ -35,7 +35,7 @@ import jp.co.selrotix.shirucafe.ui.setting.AccountSettingViewModel;
 public class AccountSettingBinding2 extends AccountSettingBinding implements RetryClickListener.ClickHandler {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -58,7 +58,7 @@ public class AccountSettingBinding2 extends AccountSettingBinding implements Ret
     @NonNull
     private final CoordinatorLayout rootLayout;
     @Nullable
-    private final LayoutProgressOverlayBinding mboundView0;
+    private final BooleanBinding mboundView0;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener retryClickListener;
@@ -83,7 +83,7 @@ public class AccountSettingBinding2 extends AccountSettingBinding implements Ret
         this.loadingView.setTag(null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.mboundView0 = (LayoutProgressOverlayBinding) bindings[4];
+        this.mboundView0 = (BooleanBinding) bindings[4];
         // Registers the included overlay so it is rebound together with this binding.
         setContainedBinding(mboundView0);
         setRootTag(root);

@@ -17,7 +17,7 @@ import jp.co.selrotix.shirucafe.R;
  */
 public class BorderedTextBinding extends TextInputBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

@@ -13,8 +13,8 @@ public abstract class TextInputBinding extends LayoutBinding {
     public final View startView;
     public final View endView;
     public final TextView label;
-    protected boolean mSelected;
-    protected String mTitle;
+    protected boolean selected;
+    protected String title;
     /**
      * Views arrive as start, end, then label.
      */
@@ -27,4 +27,12 @@ public abstract class TextInputBinding extends LayoutBinding {
     }
     public abstract void setTitle(String title);
     public abstract void setSelected(boolean selected);
+
+    public boolean getSelected() {
+        return selected;
+    }
+
+    public String getTitle() {
+        return title;
+    }
 }

@@ -22,7 +22,7 @@ class InputGroupHeaderItem(
     }
 
     override fun bind(viewBinding: TextInputBinding, position: Int) {
-        viewBinding.shouldGrayOut = shouldGrayOut
+        viewBinding.selected = shouldGrayOut
         // The title is resolved from the resource id at bind time, so it uses the binding
         // context's resources.
         viewBinding.title = viewBinding.root.context.getString(headerTextResId)

@@ -23,8 +23,7 @@ class InputUserIdItem(
         = R.layout.item_input_userid
 
     override fun bind(viewBinding: ValueInputBinding, position: Int) {
-        viewBinding.item = this
-        viewBinding.userId = userId
+        viewBinding.value = userId
         // isWhiteText is bound as valid and isForceUpdate as loading.
         viewBinding.valid = isWhiteText
         viewBinding.loading = isForceUpdate

@@ -1,6 +1,6 @@
 package app.signup.form2
 
-import androidx.lifecycle.l_2
+import androidx.lifecycle.Lifecycle
 
 import formlist.FormListBase
 import formitem.BindingItem
@@ -46,7 +46,7 @@ import jp.co.selrotix.shirucafe.ui.signup.SignUpUserType
  * together with a parallel list of their FormItemType values.
  */
 class ForeignStudentSettingList(
-    fragmentLifecycle: l_2,
+    fragmentLifecycle: Lifecycle,
     viewModel: AccountSettingViewModel,
     userType: SignUpUserType,
     isForceUpdate: Boolean,
@@ -64,7 +64,7 @@ class ForeignStudentSettingList(
         list += Pair(FormItemType.NONE, InputGroupHeaderItem(R.string.setting_profile_header)) //基本情報ヘッダー
         // numId is read through a safe call, so a null user passes null to the row instead of
         // throwing.
-        list += Pair(FormItemType.USER_ID, InputUserIdItem(fragmentLifecycle, viewModel.user.f()?.numId, true, forceUpdate)) //ユーザーID
+        list += Pair(FormItemType.USER_ID, InputUserIdItem(fragmentLifecycle, viewModel.user.value?.numId, true, forceUpdate)) //ユーザーID
         list += Pair(FormItemType.E_MAIL, InputEmailItem(fragmentLifecycle, viewModel, true, forceUpdate)) //メールアドレス
         list += Pair(FormItemType.E_MAIL_VERIFY, InputEmailVerifyItem(fragmentLifecycle, viewModel, true, forceUpdate)) //メールアドレス確認
         list += Pair(FormItemType.PASSWORD, InputPasswordItem(fragmentLifecycle, viewModel, true, forceUpdate)) //パスワード
@@ -87,17 +87,17 @@ class ForeignStudentSettingList(
         // 33.
         if (isOtherUniversity) {
             // Free-format rows are editable only when forceUpdate is false.
-            list += Pair(FormItemType.UNIVERSITY_FREE_FORMAT, InputFreeFormatItem(fragmentLifecycle, forceUpdate, viewModel.universityFreeFormatViewModel, isEditable = !forceUpdate)) //その他の大学フリーフォーマット
-            list += Pair(FormItemType.MAJOR_AND_DEPT_FREE_FORMAT, InputFreeFormatItem(fragmentLifecycle, forceUpdate, viewModel.majorAndDeptFreeFormatViewModel, isEditable = !forceUpdate)) //その他の学部フリーフォーマット
+            list += Pair(FormItemType.UNIVERSITY_FREE_FORMAT, InputFreeFormatItem(fragmentLifecycle, forceUpdate, viewModel.universityFreeFormatInput, isEditable = !forceUpdate)) //その他の大学フリーフォーマット
+            list += Pair(FormItemType.MAJOR_AND_DEPT_FREE_FORMAT, InputFreeFormatItem(fragmentLifecycle, forceUpdate, viewModel.majorAndDeptFreeFormatInput, isEditable = !forceUpdate)) //その他の学部フリーフォーマット
         } else {
             list += Pair(FormItemType.MAJOR_AND_DEPT, InputMajorAndDeptItem(fragmentLifecycle, viewModel, false, true, forceUpdate)) //学部
         }
         // One InputSelectFormatItem class serves several rows, so only the sub-view-model and the
         // FormItemType tell them apart.
-        list += Pair(FormItemType.HUMANITIES_OR_SCIENCE, InputSelectFormatItem(fragmentLifecycle, viewModel.humanitiesOrScienceViewModel, forceUpdate)) //文系/理系選択
-        list += Pair(FormItemType.MAJOR_CATEGORY, InputSelectFormatItem(fragmentLifecycle, viewModel.majorCategoryViewModel, forceUpdate)) //専攻分野
+        list += Pair(FormItemType.HUMANITIES_OR_SCIENCE, InputSelectFormatItem(fragmentLifecycle, viewModel.humanitiesOrScienceInput, forceUpdate)) //文系/理系選択
+        list += Pair(FormItemType.MAJOR_CATEGORY, InputSelectFormatItem(fragmentLifecycle, viewModel.majorCategoryInput, forceUpdate)) //専攻分野
         list += Pair(FormItemType.GRADE, InputGradeItem(fragmentLifecycle, viewModel, true, false, isForceUpdate = forceUpdate)) //学年
-        list += Pair(FormItemType.ADMISSION_MONTH, InputAdmissionDateItem(fragmentLifecycle, forceUpdate, viewModel = viewModel.admissionDateViewModel)) //入学月
+        list += Pair(FormItemType.ADMISSION_MONTH, InputAdmissionDateItem(fragmentLifecycle, forceUpdate, viewModel = viewModel.admissionDateInput)) //入学月
         list += Pair(FormItemType.GRADUATION_DATE, InputGraduationDateItem(fragmentLifecycle, viewModel, false, true, forceUpdate)) //卒業月
 
         list += Pair(FormItemType.NONE, SpaceItem(forceUpdate))
@@ -114,7 +114,7 @@ class ForeignStudentSettingList(
 
         // Types are published before the rows. Both lists are mapped from the same list, so their
         // sizes and order always match.
-        viewModel.itemTypes.m(list.map { it.first })
+        viewModel.inputItems.setValue(list.map { it.first })
         update(list.map { it.second })
     }
 }

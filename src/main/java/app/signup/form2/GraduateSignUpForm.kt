@@ -1,6 +1,6 @@
 package app.signup.form2
 
-import androidx.lifecycle.l_2
+import androidx.lifecycle.Lifecycle
 import formitem.BindingItem
 import formlist.FormListBase
 import app.language.FormItemType
@@ -35,7 +35,7 @@ import signup.items.StudentIdItem
 import signup.items.UniversityItem
 
 class GraduateSignUpForm(
-        fragmentLifecycle: l_2,
+        fragmentLifecycle: Lifecycle,
         viewModel: AccountSettingViewModel,
         userType: SignUpUserType,
 ):FormListBase() {
@@ -43,7 +43,7 @@ class GraduateSignUpForm(
     init {
         // Each pair keeps an item's type with its view, so the published types and views stay
         // aligned. Spacers and headers use NONE.
-        val items: MutableList<Pair<FormItemType, BindingItem>> = mutableListOf()
+        val items: MutableList<Pair<FormItemType, BindingItem<*>>> = mutableListOf()
 
         items.add(Pair(FormItemType.NONE, SpaceItem()))
 
@@ -97,7 +97,7 @@ class GraduateSignUpForm(
         items.add(Pair(FormItemType.INDUSTRY_SINGLE, InputIndustrySingleItem(fragmentLifecycle, viewModel, true)))
 
         // publish the item types to the view model, then show the items
-        viewModel.formItemTypes.m(items.map { x -> x.first })
+        viewModel.inputItems.setValue(items.map { x -> x.first })
         // Both lists map the same list in the same order, so position i of formItemTypes matches
         // the i-th shown item. Any reordering must happen in "items".
         update(items.map { x -> x.second })

@@ -1,6 +1,6 @@
 package app.signup.form2
 
-import androidx.lifecycle.l_2
+import androidx.lifecycle.Lifecycle
 import formitem.BindingItem
 import formlist.FormListBase
 import app.language.FormItemType
@@ -21,7 +21,7 @@ import signup.items.StudentIdItem
 import signup.items.UniversityItem
 
 class StudentSignUpForm(
-        fragmentLifecycle: l_2,
+        fragmentLifecycle: Lifecycle,
         viewModel: AccountSettingViewModel,
         userType: SignUpUserType,
 ):FormListBase() {
@@ -29,7 +29,7 @@ class StudentSignUpForm(
     init {
         // Pairing the type with its item keeps the two published lists in step. Spacers and
         // headers use NONE.
-        val items: MutableList<Pair<FormItemType, BindingItem>> = mutableListOf()
+        val items: MutableList<Pair<FormItemType, BindingItem<*>>> = mutableListOf()
 
         items.add(Pair(FormItemType.NONE, SpaceItem()))
 
@@ -58,7 +58,7 @@ class StudentSignUpForm(
         items.add(Pair(FormItemType.STUDENT_ID, StudentIdItem(fragmentLifecycle, viewModel, userType, true)))
 
         // publish the item types to the view model, then show the items
-        viewModel.formItemTypes.m(items.map { x -> x.first })
+        viewModel.inputItems.setValue(items.map { x -> x.first })
         // Both lists map the same list in the same order, so position i of formItemTypes matches
         // the i-th shown item.
         update(items.map { x -> x.second })

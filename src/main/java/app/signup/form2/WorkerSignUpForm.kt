@@ -1,6 +1,6 @@
 package app.signup.form2
 
-import androidx.lifecycle.l_2
+import androidx.lifecycle.Lifecycle
 import formitem.BindingItem
 import formlist.FormListBase
 import app.language.FormItemType
@@ -24,7 +24,7 @@ import signup.items.SpaceItem
 import signup.items.UniversityItem
 
 class WorkerSignUpForm(
-        fragmentLifecycle: l_2,
+        fragmentLifecycle: Lifecycle,
         viewModel: AccountSettingViewModel,
         userType: SignUpUserType,
 ): FormListBase() {
@@ -32,7 +32,7 @@ class WorkerSignUpForm(
     init {
         // Each pair keeps an item's type with its view, so the two lists cannot drift apart.
         // Spacers and headers use NONE.
-        val items: MutableList<Pair<FormItemType, BindingItem>> = mutableListOf()
+        val items: MutableList<Pair<FormItemType, BindingItem<*>>> = mutableListOf()
 
         items.add(Pair(FormItemType.NONE, SpaceItem()))
 
@@ -64,7 +64,7 @@ class WorkerSignUpForm(
         items.add(Pair(FormItemType.OFFICE, InputOfficeItem(fragmentLifecycle, viewModel, true)))
 
         // publish the item types to the view model, then show the items
-        viewModel.formItemTypes.m(items.map { x -> x.first })
+        viewModel.inputItems.setValue(items.map { x -> x.first })
         // Both lists map the same list in the same order, so position i of formItemTypes matches
         // the i-th shown item. Reordering "items" changes both together.
         update(items.map { x -> x.second })

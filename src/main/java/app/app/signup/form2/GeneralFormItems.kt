@@ -41,7 +41,7 @@ class GeneralFormItems(
     init {
         // Keeping each FormItemType beside its row means reordering or inserting a row moves both
         // lists together.
-        val formItems: List<Pair<FormItemType, BindingItem>> = mutableListOf<Pair<FormItemType, BindingItem>>().apply {
+        val formItems: List<Pair<FormItemType, BindingItem<*>>> = mutableListOf<Pair<FormItemType, BindingItem<*>>>().apply {
             // section
             add(Pair(FormItemType.NONE, SpaceItem()))
             // Headers and spacers still occupy a NONE slot in the type list, keeping indices equal
@@ -76,7 +76,7 @@ class GeneralFormItems(
             add(Pair(FormItemType.STUDENT_ID, StudentIdItem(fragmentLifecycle, viewModel, userType, true)))
         }
         // Index i of this type list matches row i of items because both are mapped from formItems.
-        viewModel.formTypes.m(formItems.map { it.first })
+        viewModel.inputItems.setValue(formItems.map { it.first })
         // Rows must only be added through formItems, or formTypes and items fall out of step.
         items = formItems.map { it.second }
     }

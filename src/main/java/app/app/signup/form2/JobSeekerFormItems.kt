@@ -47,7 +47,7 @@ class JobSeekerFormItems(
     init {
         // Each row is paired with its FormItemType so types and rows come from one list and keep
         // the same order.
-        val formItems: List<Pair<FormItemType, BindingItem>> = mutableListOf<Pair<FormItemType, BindingItem>>().apply {
+        val formItems: List<Pair<FormItemType, BindingItem<*>>> = mutableListOf<Pair<FormItemType, BindingItem<*>>>().apply {
             // section
             add(Pair(FormItemType.NONE, SpaceItem()))
             // Spacers and headers are typed NONE instead of being omitted, so they still count as
@@ -98,7 +98,7 @@ class JobSeekerFormItems(
             add(Pair(FormItemType.COMPANY, InputCompanyItem(fragmentLifecycle, viewModel, true)))
         }
         // Built from the same list as items, so entry i describes row i across all three sections.
-        viewModel.formTypes.m(formItems.map { it.first })
+        viewModel.inputItems.setValue(formItems.map { it.first })
         // Adding a row here directly, not through formItems, would misalign it with formTypes.
         items = formItems.map { it.second }
     }

@@ -41,7 +41,7 @@ class StudentFormItems(
     init {
         // Each row is paired with its FormItemType so the type list and the row list come from one
         // source. List order is display order.
-        val formItems: List<Pair<FormItemType, BindingItem>> = mutableListOf<Pair<FormItemType, BindingItem>>().apply {
+        val formItems: List<Pair<FormItemType, BindingItem<*>>> = mutableListOf<Pair<FormItemType, BindingItem<*>>>().apply {
             // section
             add(Pair(FormItemType.NONE, SpaceItem()))
             // Spacers and headers are typed NONE rather than left out, so they still take a slot
@@ -79,7 +79,7 @@ class StudentFormItems(
         }
         // Mapped from the same list as items, so entry i here describes row i of items, spacers
         // and headers included.
-        viewModel.formTypes.m(formItems.map { it.first })
+        viewModel.inputItems.setValue(formItems.map { it.first })
         // A row added to items outside formItems would have no matching entry in formTypes and
         // shift every later index.
         items = formItems.map { it.second }

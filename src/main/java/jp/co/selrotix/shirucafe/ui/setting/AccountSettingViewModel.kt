@@ -139,7 +139,7 @@ class AccountSettingViewModel(
     val inputItems: MutableLiveData<List<InputItemType>> =
         MutableLiveData<List<InputItemType>>().apply { value = null }
 
-    private val user: MutableLiveData<UserEntity> = MutableLiveData()
+    val user: MutableLiveData<UserEntity> = MutableLiveData()
 
     val currentUser: LiveData<UserEntity>
         get() = user
