@@ -35,7 +35,7 @@ class SelectionModel<T>(
     fun getSelectedEntity() = selectedEntity.value
 
     fun setEntities(entities: List<T>, initialSelectedEntityId: Int?) {
-        this.entities.o(entities)
+        this.entities.setValue(entities)
         // Without an id, any earlier deferred selection stays pending.
         if (initialSelectedEntityId == null) return
         val selected = entities.firstOrNull { idMapper.invoke(it) == initialSelectedEntityId }
@@ -43,7 +43,7 @@ class SelectionModel<T>(
         val idx = entities.indexOf(selected)
         if (idx >= 0) {
             pendingAction = {
-                selectedIndex.m(idx)
+                selectedIndex.postValue(idx)
             }
         }
     }

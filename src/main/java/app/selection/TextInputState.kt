@@ -14,6 +14,6 @@ class TextInputState {
     fun setText(value: String?) {
         // Returns early when unchanged, including null to null, so the text is not set again.
         if (text.value == value) return
-        text.o(value)
+        text.setValue(value)
     }
 }
