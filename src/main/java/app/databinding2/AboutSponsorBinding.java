@@ -51,7 +51,7 @@ public class AboutSponsorBinding extends FragmentSponsorDetailBinding {
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.titleView.setTag(null);
-        this.toolbar.setTag(null);
+        this.toolbarSponsordetail.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,9 +89,9 @@ public class AboutSponsorBinding extends FragmentSponsorDetailBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             app.databinding.ImageBindings.loadImage(this.icon, androidxDatabindingViewDataBindingSafeUnboxSponsorSponsorLogoUrl);
-            binding.BindingAdapters.setText(this.titleView, sponsorSponsorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, sponsorSponsorName);
             // The toolbar title and the title text always get the same name value.
-            this.toolbar.setTitle(sponsorSponsorName);
+            this.toolbarSponsordetail.setTitle(sponsorSponsorName);
         }
     }
     @Override

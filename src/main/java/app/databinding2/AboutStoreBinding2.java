@@ -15,7 +15,7 @@ import jp.co.selrotix.shirucafe.data.local.StoreEntity;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds store to nine text views. invalidateAll() sets 0x2, and l() acts on either of the two low bits (0x3).
+ * Binds store to nine text views. invalidateAll() sets 0x2, setStore 0x1, and executeBindings() acts on either of the two low bits (0x3).
  */
 public class AboutStoreBinding2 extends AboutStoreBindingBase {
 
@@ -94,7 +94,16 @@ public class AboutStoreBinding2 extends AboutStoreBindingBase {
     }
 
     @Override
-    protected void l() {
+    public void setStore(StoreEntity store) {
+        this.store = store;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -120,7 +129,6 @@ public class AboutStoreBinding2 extends AboutStoreBindingBase {
         java.lang.String storeEntityNearestStationName = null;
         java.lang.String storeEntityTel = null;
 
-
         if ((dirtyFlags & 0x3L) != 0) {
             // store != null
             storeNull = (store) != (null);
@@ -142,7 +150,6 @@ public class AboutStoreBinding2 extends AboutStoreBindingBase {
                 // read store.address
                 storeEntityAddress = store.getAddress();
             }
-
 
             // Campus, station and address are each checked on their own. One missing entity blanks
             // only its own texts.
@@ -179,7 +186,7 @@ public class AboutStoreBinding2 extends AboutStoreBindingBase {
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -45,7 +45,7 @@ public class ImageOverlayBinding extends SingleImageBinding {
         requestRebind();
     }
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -57,7 +57,7 @@ public class ImageOverlayBinding extends SingleImageBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

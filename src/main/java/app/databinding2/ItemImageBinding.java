@@ -67,7 +67,7 @@ public class ItemImageBinding extends TextVariableBinding {
 
     @Override
     public void setText(@Nullable String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -86,7 +86,7 @@ public class ItemImageBinding extends TextVariableBinding {
             this.dirtyFlags = 0L;
         }
 
-        String Text = this.text;
+        String Text = this.mText;
         // The mask 3 is 1|2, so either a new text or a full invalidate reloads the image.
         if ((dirtyFlags & 3L) != 0L) {
             ImageBindings.loadImage(imageview, Text);

@@ -13,12 +13,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.TextBindingAdapters;
-
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.databinding.ViewBindings;
 
-import callback.ClickHandler;
+import click.RetryClickListener;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -29,7 +26,7 @@ import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.ui.component.widget.LoadingAndErrorView;
 
 @SuppressWarnings("unchecked")
-public class TagSearchBinding extends ComFragmentBinding implements ClickHandler.Listener {
+public class TagSearchBinding extends ComFragmentBinding implements RetryClickListener.ClickHandler {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -63,7 +60,7 @@ public class TagSearchBinding extends ComFragmentBinding implements ClickHandler
   }
 
   private TagSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 2 matches the two local field ids, 0 and 1, handled in C and passed to O in l.
+    // 2 matches the two local field ids, 0 and 1, handled in onFieldChange and registered in executeBindings.
     super(bindingComponent, root, 2
         , (AppBarLayout) bindings[4]
         , (ImageButton) bindings[6]
@@ -82,14 +79,14 @@ public class TagSearchBinding extends ComFragmentBinding implements ClickHandler
     this.loadingView.setTag(null);
     setRootTag(root);
     // listeners
-    retryClickListener = new ClickHandler(this, 1);
+    retryClickListener = new RetryClickListener(this, 1);
     // This sets the full-rebind flag 0x10, so the first l() sets the title, the subtitle and the
     // retry listener.
     invalidateAll();
   }
 
   @Override
-  protected boolean C(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeLoadingState((LiveData<Boolean>) object, fieldId);
@@ -101,7 +98,7 @@ public class TagSearchBinding extends ComFragmentBinding implements ClickHandler
 
   @Override
   public void setPresenter(ContractViewModel presenter) {
-    this.presenter = presenter;
+    this.mPresenter = presenter;
     synchronized (this) {
       // Bit 0x8 makes the next l() re-read presenter.getEmpty().
       dirtyFlags |= 0x8L;
@@ -112,7 +109,7 @@ public class TagSearchBinding extends ComFragmentBinding implements ClickHandler
 
   @Override
   public void setViewModel(ComFilterViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       // Bit 0x4 makes the next l() re-read viewModel.getSummary().
       dirtyFlags |= 0x4L;
@@ -124,7 +121,7 @@ public class TagSearchBinding extends ComFragmentBinding implements ClickHandler
   @Override
   public final void onClick(int sourceId, View _internalCallbackViewArg) {
     // The field is copied to a local so the null check and the call see the same object.
-    ComFilterViewModel viewModel1 = this.viewModel;
+    ComFilterViewModel viewModel1 = this.mViewModel;
     boolean viewModelNotNull = viewModel1 != null;
     if (viewModelNotNull) {
       viewModel1.search();
@@ -132,7 +129,7 @@ public class TagSearchBinding extends ComFragmentBinding implements ClickHandler
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -140,9 +137,9 @@ public class TagSearchBinding extends ComFragmentBinding implements ClickHandler
     }
     // localize variables for thread safety
     // viewModel
-    ComFilterViewModel viewModel = this.viewModel;
+    ComFilterViewModel viewModel = this.mViewModel;
     // presenter
-    ContractViewModel presenter = this.presenter;
+    ContractViewModel presenter = this.mPresenter;
     LiveData<Boolean> presenterEmpty = null;
     boolean androidxDatabindingViewDataBindingSafeUnboxPresenterEmpty = false;
     String viewModelErrorText = null;
@@ -160,7 +157,7 @@ public class TagSearchBinding extends ComFragmentBinding implements ClickHandler
 
       if (viewModelSummary != null) {
         // read 'LiveData.value'
-        viewModelErrorText = viewModelSummary.f();
+        viewModelErrorText = viewModelSummary.getValue();
       }
 
     }
@@ -175,18 +172,18 @@ public class TagSearchBinding extends ComFragmentBinding implements ClickHandler
 
       // presenterEmpty or its value may be null, and J then receives null.
       androidxDatabindingViewDataBindingSafeUnboxPresenterEmpty = ViewDataBinding
-          .J(presenterEmpty != null ? presenterEmpty.f() : null);
+          .safeUnbox(presenterEmpty != null ? presenterEmpty.getValue() : null);
 
     }
 
     // views
     if (presenterFlags != 0) {
     // A summary change alone leaves titleText untouched.
-    ViewBindings.setVisibleIf(this.titleText,
+    app.databinding.ViewBindings.setVisibleIf(this.titleText,
         androidxDatabindingViewDataBindingSafeUnboxPresenterEmpty);
     }
     if (viewModelFlags != 0) {
-    TextBindingAdapters.setText(this.subtitleText, viewModelErrorText);
+    TextViewBindingAdapter.setText(this.subtitleText, viewModelErrorText);
     }
     if ((dirtyFlags & 0x10L) != 0) {
     // The listener never changes, so it is attached only on a full rebind.
@@ -195,7 +192,7 @@ public class TagSearchBinding extends ComFragmentBinding implements ClickHandler
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
