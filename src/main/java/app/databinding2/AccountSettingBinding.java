@@ -58,7 +58,7 @@ public abstract class AccountSettingBinding extends LayoutBinding {
 	 * Stays null until setViewModel is called. Subclasses must allow for that.
 	 */
 	@Nullable
-	protected AccountSettingViewModel viewModel;
+	protected AccountSettingViewModel mViewModel;
 
     /**
      * _localFieldCount is the number of observed fields, passed straight to ViewDataBinding. The
@@ -90,7 +90,7 @@ public abstract class AccountSettingBinding extends LayoutBinding {
     /**
      * Null is accepted and clears the bound model.
      */
-    public abstract void setViewModel(@Nullable AccountSettingViewModel viewModel);
+    public abstract void setViewModel(@Nullable AccountSettingViewModel mViewModel);
 
 	@NonNull
     public static AccountSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -100,5 +100,9 @@ public abstract class AccountSettingBinding extends LayoutBinding {
     @Deprecated
     public static AccountSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (AccountSettingBinding)inflateInternal(inflater, R.layout.fragment_account_setting, root, attachToRoot, bindingComponent);
+    }
+
+    public AccountSettingViewModel getViewModel() {
+        return mViewModel;
     }
 }

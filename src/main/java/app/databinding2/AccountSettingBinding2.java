@@ -333,7 +333,7 @@ public class AccountSettingBinding2 extends AccountSettingBinding implements Ret
         if ((dirtyFlags & 0x68L) != 0L) {
             // A null loading value is passed through as is when there is no view model or no value
             // yet.
-            this.mboundView0.setLoading(loadingValue);
+            this.mboundView0.setValue(loadingValue);
         }
         // Runs the overlay's pending bindings after its loading value is set, so both views update
         // in the same pass.

@@ -49,7 +49,7 @@ public class TutorialPageBinding extends AccountUpdateAnnounceBinding {
         requestRebind();
     }
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -61,7 +61,7 @@ public class TutorialPageBinding extends AccountUpdateAnnounceBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -34,7 +34,7 @@ import app.attr.UpdateEvent
 import app.signup.DepartmentAndMajorBinder
 import app.signup.GradeDialogObserver
 import app.language.MajorSelectDirections
-import util.hideSoftKeyboard
+import app.util.ext.hideSoftKeyboard
 import com.xwray.groupie.Group
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -53,10 +53,10 @@ class AccountSettingFragment : BaseFragment() {
         ViewModelProvider(requireActivity()).get(EventViewModel::class.java)
     }
     private val adapter = GroupAdapter<GroupieViewHolder>()
-    private val dialogContainer = AutoDismissDialogContainer.create(this)
+    private val dialogContainer = AutoDismissDialogContainer.register(this)
 
     companion object {
-        private const val KEY_FORCE_UPDATE = "key_force_update"
+        private const val KEY_FORCE_UPDATE = "is_force_update"
         fun newInstance(isForceUpdate: Boolean): Bundle {
             return Bundle().apply {
                 putBoolean(KEY_FORCE_UPDATE, isForceUpdate)
@@ -69,7 +69,7 @@ class AccountSettingFragment : BaseFragment() {
      * until the save goes through.
      */
     fun navigateBack() {
-        if (viewModel.isForceUpdate()) {
+        if (viewModel.isLimited()) {
             return
         }
         findNavController().navigateUp()
@@ -77,7 +77,7 @@ class AccountSettingFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.loadUser()
+        viewModel.refresh()
     }
 
     override fun onCreateView(
@@ -88,7 +88,7 @@ class AccountSettingFragment : BaseFragment() {
         binding = AccountSettingBinding.inflate(inflater, container, false)
         // The flag comes from the arguments on every view creation. Missing arguments or a missing
         // key both give false. It is set before onViewCreated, whose observers read it.
-        viewModel.setForceUpdate(arguments?.getBoolean(KEY_FORCE_UPDATE, false) ?: false)
+        viewModel.setLimit(arguments?.getBoolean(KEY_FORCE_UPDATE, false) ?: false)
         return binding.root
     }
 
@@ -108,35 +108,35 @@ class AccountSettingFragment : BaseFragment() {
             onNetworkStateChanged(it)
         }
 
-        DepartmentAndMajorBinder().observe(this, viewModel.departmentAndMajorList) {
+        DepartmentAndMajorBinder().observe(this, viewModel.majorSelectViewModel) {
             findNavController().navigate(MajorSelectDirections.toMajorSelect(it))
         }
 
-        GradeDialogObserver().observe(this, viewModel.gradeList)
+        GradeDialogObserver().observe(this, viewModel.gradeSelectViewModel)
 
-        viewModel.submitEvent.observe(viewLifecycleOwner) { onSubmitEvent(it) }
+        viewModel.saved.observe(viewLifecycleOwner) { onSubmitEvent(it) }
 
-        viewModel.errorMessage.observe(viewLifecycleOwner) {
+        viewModel.saveError.observe(viewLifecycleOwner) {
             showError(it)
         }
 
         // A null user is ignored. Each non-null emission rebuilds the whole list and replaces the
         // items the adapter held before.
         viewModel.user.observe(viewLifecycleOwner) { user: UserEntity? ->
-            if(user != null)buildItemList(user, viewModel.isForceUpdate())
+            if(user != null)buildItemList(user, viewModel.isLimited())
         }
 
-        viewModel.saveEvent.observe(viewLifecycleOwner) {
+        viewModel.saved.observe(viewLifecycleOwner) {
             // A save event opens the confirmation dialog only in force-update mode. Otherwise
             // nothing here reacts to it.
-            if (viewModel.isForceUpdate()) {
+            if (viewModel.isLimited()) {
                 showConfirmDialog()
             }
         }
 
         // The empty observer keeps this LiveData active while the view exists, so work tied to its
         // activation still runs.
-        viewModel.noOp.observe(viewLifecycleOwner) {}
+        viewModel.isContentVisible.observe(viewLifecycleOwner) {}
 
         this.view?.let { v: View ->
             KeyboardVisibility.addKeyboardListener(v, viewModel)
@@ -158,11 +158,11 @@ class AccountSettingFragment : BaseFragment() {
         binding.saveButton.setOnClickListener(this::onSaveClicked)
 
         // Both streams drive the same styling, so whichever emits last sets how the button looks.
-        viewModel.saveEnabledChanged.observe(viewLifecycleOwner) {
+        viewModel.saveEnabled.observe(viewLifecycleOwner) {
             updateSaveButton(it)
         }
 
-        viewModel.saveEnabledChangedAlt.observe(viewLifecycleOwner) {
+        viewModel.saveEnabledWhenBackHidden.observe(viewLifecycleOwner) {
             updateSaveButton(it)
         }
     }
@@ -236,14 +236,14 @@ class AccountSettingFragment : BaseFragment() {
                     viewModel,
                     userType,
                     isForceUpdate,
-                    viewModel.isSelectedOtherUniversity.value ?: false
+                    viewModel.isOtherUniversity.value ?: false
                 )
                 5000 -> ForeignStudentSettingList(
                     lifecycle,
                     viewModel,
                     userType,
                     isForceUpdate,
-                    viewModel.isSelectedOtherUniversity.value ?: false
+                    viewModel.isOtherUniversity.value ?: false
                 )
                 else -> throw IllegalArgumentException("Unexpected groupNumber: ${user.group.groupNumber}")
             }
@@ -256,15 +256,15 @@ class AccountSettingFragment : BaseFragment() {
             SingleButtonItem(
                 lifecycle,
                 getString(R.string.save_en),
-                viewModel.isSaveEnabled,
-                viewModel.saveEnabledChanged
+                viewModel.saveButtonVisible,
+                viewModel.saveEnabled
             ) { onConfirmClicked(it) }
         )
         adapter.update(items)
     }
 
     private fun showConfirmDialog() {
-        SizedDialogFragment.create()
+        SizedDialogFragment.newInstance()
             .show(parentFragmentManager, SizedDialogFragment::class.simpleName)
     }
 
@@ -313,7 +313,7 @@ class AccountSettingFragment : BaseFragment() {
         // A null email is sent as an empty string. The event goes to the activity-scoped model, so
         // it is still there after this fragment is popped.
         sharedViewModel.postEvent(UpdateEvent.OnUpdateEmail(
-            viewModel.isForceUpdate(),
+            viewModel.isLimited(),
             viewModel.email.value ?: ""
         ))
         // This pops back to home and keeps home on the stack, because inclusive is false.

@@ -75,6 +75,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputFreeFormatViewModel
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputSelectFormatViewModel
 import app.core.ArrayValueConverter
 import app.core.InputForm
+import app.core.KeyboardVisibility
 import app.core.SingleLiveEvent
 import app.util.ext.mapTrueToNull
 import app.util.ext.containsItemOrValidation
@@ -101,7 +102,7 @@ class AccountSettingViewModel(
     OccupationContract, CompanyContract, InternshipContract, RegisterTriggerContract, NationalityContract,
     PeriodStayJapanContract, LookingWorkJapanContract, StudyTypeJapanContract, JapaneseLevelContract,
     BusinessLanguageContract, InternshipContentContract, InternshipCompanyContract, InternshipPeriodContract,
-    ItSkillsContract, HackerRankContract, AwardsContract
+    ItSkillsContract, HackerRankContract, AwardsContract, KeyboardVisibility.KeyboardListener
 {
     // When true, the form runs in limited mode: see isLimited, setUserData and saveUser.
     private var isUpdating: Boolean = false
@@ -779,6 +780,25 @@ class AccountSettingViewModel(
         LiveDataCombiner.combine2(admissionDateValid, gradeValid) { admissionDate, grade ->
             admissionDate == true && grade == true
         }
+
+    // The footer's save button hides while the soft keyboard is open; the fragment reports it.
+    private val keyboardOpen: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
+
+    override fun onKeyboardVisibilityChanged(isOpen: Boolean) {
+        keyboardOpen.value = isOpen
+    }
+
+    val saveButtonVisible: LiveData<Boolean> = map(keyboardOpen) { open -> open != true }
+
+    // The whole form must be valid to save, except in the forced update, where back is hidden and
+    // only the account fields, grade and graduation date are checked.
+    val saveEnabled: LiveData<Boolean> = isFormValid
+
+    val saveEnabledWhenBackHidden: LiveData<Boolean> = isBasicInfoValid
+
+    fun getLoading(): LiveData<Boolean> = saving
+
+    fun isBackButtonHidden(): Boolean = isUpdating
 
     // Kotlin runs property initializers and init blocks in declaration order. compositeDisposable,
     // declared below, is not yet assigned when this block runs, so nothing here may subscribe or
