@@ -14,7 +14,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputDivisionViewModel;
 
 public class InputDivisionBindingImpl extends InputDivisionBinding  {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -53,7 +53,7 @@ public class InputDivisionBindingImpl extends InputDivisionBinding  {
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class InputDivisionBindingImpl extends InputDivisionBinding  {
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Id 0 must be the error LiveData and id 1 the selected position, the same ids passed to O
         // in l().
         switch (localFieldId) {
@@ -107,7 +107,7 @@ public class InputDivisionBindingImpl extends InputDivisionBinding  {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, so changes made during this pass trigger a new pass
@@ -151,7 +151,7 @@ public class InputDivisionBindingImpl extends InputDivisionBinding  {
 
                 if (viewModelError != null) {
                     // read viewModel.error.value
-                    divisionError = viewModelError.f();
+                    divisionError = viewModelError.getValue();
                 }
         }
         // 0x1a means the selection holder, the viewModel or invalidate-all changed. A null holder
@@ -168,7 +168,7 @@ public class InputDivisionBindingImpl extends InputDivisionBinding  {
 
                 if (viewModelSelectedPosition != null) {
                     // read viewModel.selectedPosition.value
-                    viewModelSelectedPositionGet = viewModelSelectedPosition.f();
+                    viewModelSelectedPositionGet = viewModelSelectedPosition.getValue();
                 }
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -190,7 +190,7 @@ public class InputDivisionBindingImpl extends InputDivisionBinding  {
     // writes the spinner's selection back into viewModel.selectedPosition
     private androidx.databinding.InverseBindingListener mSpinnerListener = new androidx.databinding.InverseBindingListener(){
         @Override
-        public void a(){
+        public void onChange() {
             // divisionSpinner.getActualSelectedItemPosition()
             java.lang.Integer dedivisionSpinnerGetActualSelectedItemPosition = divisionSpinner.getActualSelectedItemPosition();
             // viewModel
@@ -203,7 +203,7 @@ public class InputDivisionBindingImpl extends InputDivisionBinding  {
                 // viewModel.selectedPosition
                 androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSelectedPosition1 = viewModel.getDivision();
                 if (viewModelSelectedPosition1 != null) {
-                    viewModelSelectedPosition1.o(dedivisionSpinnerGetActualSelectedItemPosition);
+                    viewModelSelectedPosition1.setValue(dedivisionSpinnerGetActualSelectedItemPosition);
                 }
             }
         }

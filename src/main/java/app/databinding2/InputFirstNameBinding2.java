@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.Color;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +21,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputFirstNameViewModel;
  */
 public class InputFirstNameBinding2 extends InputFirstNameBinding {
 
-    private static final ViewDataBinding.IncludedLayouts INCLUDES;
+    private static final IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;
 
     private androidx.databinding.InverseBindingListener firstNameWatcher;
@@ -59,7 +60,7 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
             @Override
             public void onChange() {
                 // Inverse of viewModel.firstName.getValue()
-                String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameEditText);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(firstNameEditText);
                 // localize variables for thread safety
                 // viewModel.firstName != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -83,7 +84,7 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
 
 
 
-                        viewModelFirstName.o(((java.lang.String) callbackArg_0));
+                        viewModelFirstName.setValue(((java.lang.String) callbackArg_0));
                     }
                 }
             }
@@ -100,7 +101,7 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
         super.requestRebind();
     }
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -168,7 +169,7 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -224,7 +225,7 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
                     updateLiveDataRegistration(0, viewModelFirstName);
 
                 if (viewModelFirstName != null) {
-                    viewModelFirstNameGetValue = viewModelFirstName.f();
+                    viewModelFirstNameGetValue = viewModelFirstName.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -235,7 +236,7 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
 
 
                     if (viewModelFirstNameError != null) {
-                        firstNameErrorGetValue = viewModelFirstNameError.f();
+                        firstNameErrorGetValue = viewModelFirstNameError.getValue();
                     }
             }
         }
@@ -250,7 +251,7 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameEditText, viewModelFirstNameGetValue);
+            TextViewBindingAdapter.setText(this.firstNameEditText, viewModelFirstNameGetValue);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
@@ -260,7 +261,7 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
         // The text watcher is attached only on the initial bind.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameEditText, null, null, null, firstNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameEditText, null, null, null, firstNameWatcher);
         }
     }
     static {

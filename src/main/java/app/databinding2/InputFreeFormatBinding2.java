@@ -25,7 +25,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputFreeFormatViewModel;
  */
 public class InputFreeFormatBinding2 extends InputFreeFormatBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -64,7 +64,7 @@ public class InputFreeFormatBinding2 extends InputFreeFormatBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is whatever LiveData was last registered under id 0, which is
-        // viewModel.getData().
+        // viewModel.getText().
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelLabel((MutableLiveData<String>) object, fieldId);
@@ -183,7 +183,7 @@ public class InputFreeFormatBinding2 extends InputFreeFormatBinding {
 
             if (viewModel != null) {
                 // read viewModel.data
-                viewModelData = viewModel.getData();
+                viewModelData = viewModel.getText();
             }
             // Registers the current data under field 0, so later value changes reach
             // onFieldChange. A null viewModel or data registers null.
@@ -304,7 +304,7 @@ public class InputFreeFormatBinding2 extends InputFreeFormatBinding {
 
 
 
-                viewModelData = viewModel.getData();
+                viewModelData = viewModel.getText();
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {

@@ -19,10 +19,10 @@ public abstract class InputRegionBinding extends LayoutBinding {
     public final View inputRegionView;
 
     @Bindable
-    protected boolean mEnabled;
+    protected boolean showError;
 
     @Bindable
-    protected InputRegionViewModel mViewModel;
+    protected InputRegionViewModel viewModel;
 
     protected InputRegionBinding(Object _bindingComponent, View _root, int _localFieldCount
         ,View inputRegionView) {
@@ -31,4 +31,12 @@ public abstract class InputRegionBinding extends LayoutBinding {
     }
 
     public abstract void setViewModel(@Nullable InputRegionViewModel viewModel);
+
+    public boolean getShowError() {
+        return showError;
+    }
+
+    public InputRegionViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.Color;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +21,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputStudentIdViewModel;
  */
 public class InputStudentIdBinding2 extends InputStudentIdBinding  {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -39,9 +40,9 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
      */
     private androidx.databinding.InverseBindingListener textAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Writes the edited text back to viewModel.studentIdText
-            String studentIdTextGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
+            String studentIdTextGet = TextViewBindingAdapter.getTextString(editText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.studentIdText != null
@@ -59,7 +60,7 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
                 viewModelStudentIdTextJavaLangObjectNull = (viewModelStudentIdText) != (null);
                 if (viewModelStudentIdTextJavaLangObjectNull) {
 
-                    viewModelStudentIdText.o(((java.lang.String) studentIdTextGet));
+                    viewModelStudentIdText.setValue(((java.lang.String) studentIdTextGet));
                 }
             }
         }
@@ -108,7 +109,7 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 is errorIndex and 1 is studentIdText, the same ids l() passes to O.
         switch (localFieldId) {
             case 0 :
@@ -174,7 +175,7 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
         super.requestRebind();
     }
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setter running during this pass sets bits for
         // the next pass instead of having them wiped.
@@ -191,13 +192,13 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
         int editTextColor = 0;
         // viewModel.errorIndex
         LiveData<Integer> viewModelErrorIndex = null;
-        // viewModel.errorIndex.f()
+        // viewModel.errorIndex.getValue()
         java.lang.Integer viewModelErrorIndexFInt = null;
         // visibleFlag ? View.VISIBLE : View.GONE
         int visibleFlagViewVISIBLEViewGONE = 0;
         // viewModel.studentIdText
         MutableLiveData<String> viewModelStudentIdText = null;
-        // viewModel.studentIdText.f()
+        // viewModel.studentIdText.getValue()
         java.lang.String viewModelStudentIdTextF = null;
         // enabledFlag ? "#FFFFFFF" : null
         java.lang.String labelTextColor = null;
@@ -240,8 +241,8 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
                 updateLiveDataRegistration(0, viewModelErrorIndex);
 
                 if (viewModelErrorIndex != null) {
-                    // read viewModel.errorIndex.f()
-                    viewModelErrorIndexFInt = ((java.lang.Integer) viewModelErrorIndex.f());
+                    // read viewModel.errorIndex.getValue()
+                    viewModelErrorIndexFInt = ((java.lang.Integer) viewModelErrorIndex.getValue());
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -254,8 +255,8 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
                 updateLiveDataRegistration(1, viewModelStudentIdText);
 
                 if (viewModelStudentIdText != null) {
-                    // read viewModel.studentIdText.f()
-                    viewModelStudentIdTextF = ((java.lang.String) viewModelStudentIdText.f());
+                    // read viewModel.studentIdText.getValue()
+                    viewModelStudentIdTextF = ((java.lang.String) viewModelStudentIdText.getValue());
                 }
             }
         }
@@ -286,20 +287,20 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelStudentIdTextF);
+            TextViewBindingAdapter.setText(this.editText, viewModelStudentIdTextF);
         }
         // Only a full rebind hands textAttrChanged to the edit text, so it is not re-attached on
         // each text change.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, textAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, textAttrChanged);
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // True while any bit, including the 0x80 set by invalidateAll(), is still pending.
+            // True while any bit, including the 0x80 set by y(), is still pending.
             if (dirtyFlags != 0) {
                 return true;
             }

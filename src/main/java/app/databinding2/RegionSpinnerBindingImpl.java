@@ -44,7 +44,7 @@ public class RegionSpinnerBindingImpl extends InputRegionBinding  {
             if (viewModelValue != null) {
                 androidx.lifecycle.MutableLiveData<Integer> regionIndex = viewModelValue.getRegionIndex();
                 if (regionIndex != null) {
-                    regionIndex.o(positionValue);
+                    regionIndex.setValue(positionValue);
                 }
             }
         }

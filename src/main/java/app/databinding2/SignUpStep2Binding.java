@@ -46,7 +46,7 @@ public abstract class SignUpStep2Binding extends LayoutBinding {
   public final Toolbar toolbar;
 
   @Bindable
-  protected SignUpStep2ViewModel viewModel;
+  protected SignUpStep2ViewModel mViewModel;
 
   /**
    * All seven views are passed by position. Swapping two of the same type, such as firstImageView
@@ -69,7 +69,7 @@ public abstract class SignUpStep2Binding extends LayoutBinding {
   /**
    * Accepts null. The model field is null until this is called.
    */
-  public abstract void setViewModel(@Nullable SignUpStep2ViewModel viewModel);
+  public abstract void setViewModel(@Nullable SignUpStep2ViewModel mViewModel);
 
   @NonNull
   public static SignUpStep2Binding inflate(@NonNull LayoutInflater inflater,
@@ -84,4 +84,8 @@ public abstract class SignUpStep2Binding extends LayoutBinding {
     // The cast throws ClassCastException if the inflated layout is bound to another binding class.
     return (SignUpStep2Binding) inflateInternal(inflater, R.layout.fragment_sign_up_step2, root, attachToRoot, component);
   }
+
+    public SignUpStep2ViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -37,6 +37,7 @@ class MajorSelectViewModel(
         }
         this.selectedDeptId = departmentId
         this.deptAndMajors = deptAndMajors
+        loadSelectedMajorName()
     }
 
     fun showDeptAndMajors() {
@@ -60,7 +61,7 @@ class MajorSelectViewModel(
 
     fun loadSelectedMajorName() {
         majorSelectRepository.selectedMajors()
-            .W(::onSelectedMajorsLoaded)
+            .subscribe(::onSelectedMajorsLoaded)
             .addTo(disposables)
     }
 
@@ -81,6 +82,6 @@ class MajorSelectViewModel(
     }
 
     fun clear() {
-        disposables.d()
+        disposables.clear()
     }
 }

@@ -3,7 +3,7 @@ package signup.items
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import formitem.BindingItem
-import app.contract.IndustryContract
+import contracts.IndustryContract
 import app.databinding2.IndustryBinding
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.SignUpUserType
@@ -35,7 +35,7 @@ class IndustryInputItem(
             lifecycleOwner = this@IndustryInputItem
             setViewModel(this@IndustryInputItem.viewModel)
             setVisible(isWhiteText)
-            label = root.context.getString(labelId())
+            selectedIndustry = root.context.getString(labelId())
             // noteId() returns null for most user types, so otherIndustry is then set to null.
             otherIndustry = noteId()?.let { root.context.getString(it) }
         }

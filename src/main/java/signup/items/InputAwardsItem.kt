@@ -21,17 +21,16 @@ class InputAwardsItem(
 
     private val viewModel = InputAwardsViewModel(contract)
 
-    override val lifecycle: Lifecycle
-        get() = parentLifecycle
+    override fun getLifecycle(): Lifecycle
+        = parentLifecycle
 
-    override val layoutId: Int
-        get() = R.layout.item_input_awards
+    override fun getLayoutId(): Int
+        = R.layout.item_input_awards
 
     override fun bind(viewBinding: AwardsInputBinding, position: Int) {
         viewBinding.let {
-            it.item = this
             it.viewModel = viewModel
-            it.whiteText = isWhiteText
+            it.selected = isWhiteText
         }
         // The view model receives the parent lifecycle's events through this registration.
         lifecycle.addObserver(viewModel)

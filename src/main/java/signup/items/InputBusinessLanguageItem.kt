@@ -23,11 +23,11 @@ class InputBusinessLanguageItem(
             contract
         )
 
-    override val lifecycle: Lifecycle
-        get() = parentLifecycle
+    override fun getLifecycle(): Lifecycle
+        = parentLifecycle
 
-    override val layoutId: Int
-        get() = R.layout.item_input_business_language
+    override fun getLayoutId(): Int
+        = R.layout.item_input_business_language
 
     override fun bind(viewBinding: BusinessLanguageInputBinding, position: Int) {
         viewBinding.run {
@@ -36,10 +36,9 @@ class InputBusinessLanguageItem(
             this.enabled = isWhiteText
             // Options are reread from the business_language array on every bind, so their order is
             // the resource's order.
-            this.options = root.context.resources.getStringArray(R.array.business_language)
+            this.items = root.context.resources.getStringArray(R.array.business_language).toList()
                 .toList()
             this.checked = isForceUpdate
-            this.item = this@InputBusinessLanguageItem
         }
 
         lifecycle.addObserver(viewModel)

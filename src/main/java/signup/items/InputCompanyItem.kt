@@ -23,20 +23,19 @@ class InputCompanyItem(
             contract
         )
 
-    override val lifecycle: Lifecycle
-        get() = parentLifecycle
+    override fun getLifecycle(): Lifecycle
+        = parentLifecycle
 
-    override val layoutId: Int
-        get() = R.layout.item_input_company
+    override fun getLayoutId(): Int
+        = R.layout.item_input_company
 
     override fun bind(viewBinding: FragmentInputCompanyBinding, position: Int) {
         viewBinding.let {
             it.viewModel = viewModel
             // isWhiteText is bound as isLoading.
-            it.isLoading = isWhiteText
+            it.loading = isWhiteText
             // The list always comes from the company_us array and is reread on every bind.
             it.companyList = it.root.context.resources.getStringArray(R.array.company_us).toList()
-            it.item = this@InputCompanyItem
         }
         lifecycle.addObserver(viewModel)
     }

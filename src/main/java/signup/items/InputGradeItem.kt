@@ -2,7 +2,7 @@ package signup.items
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import contract.GradeContract
+import contracts.GradeContract
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputGradeViewModel
 import formitem.BindingItem
@@ -34,16 +34,16 @@ class InputGradeItem(
         viewBinding.viewModel = viewModel
         viewBinding.enabled = isWhiteText
         viewBinding.showError = isEditable
-        viewBinding.forceUpdate = isForceUpdate
+        viewBinding.required = isForceUpdate
 
         // The spinner is enabled only in sign-up or force-update mode, whatever isEditable says.
         viewBinding.gradeSpinner.isEnabled = isSignUp || isForceUpdate
         // Each click calls getGradeItems and then invokes the function it returns.
-        viewBinding.gradeSpinner.addClickListener { viewModel.getGradeItems().invoke() }
+        viewBinding.gradeSpinner.addClickListener { viewModel.gradeItems.invoke() }
 
         lifecycle.addObserver(viewModel)
     }
 
-    override val lifecycle: Lifecycle
-        get() = parentLifecycle
+    override fun getLifecycle(): Lifecycle
+        = parentLifecycle
 }

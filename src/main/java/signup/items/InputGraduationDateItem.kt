@@ -2,7 +2,7 @@ package signup.items
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import contract.GraduationDateContract
+import contracts.GraduationDateContract
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputGraduationDateViewModel
 import formitem.BindingItem
@@ -25,8 +25,8 @@ class InputGraduationDateItem(
      */
     private val viewModel: InputGraduationDateViewModel = InputGraduationDateViewModel(contract)
 
-    override val lifecycle: Lifecycle
-        get() = parentLifecycle
+    override fun getLifecycle(): Lifecycle
+        = parentLifecycle
 
     override fun getLayoutId(): Int {
         return R.layout.item_input_graduation_date
@@ -42,8 +42,8 @@ class InputGraduationDateItem(
             viewBinding.root.context.getString(R.string.sign_up_note_graduation_date)
         // The picker runs from the current year to the view model's maximum year. Both are read at
         // bind time, so a later rebind picks up a new year.
-        viewBinding.yearMonthPicker.startYear = InputGraduationDateViewModel.getCurrentYear()
-        viewBinding.yearMonthPicker.endYear = InputGraduationDateViewModel.getMaxYear()
+        viewBinding.yearMonthPicker.startYear = InputGraduationDateViewModel.currentYear
+        viewBinding.yearMonthPicker.endYear = InputGraduationDateViewModel.maxYear
         viewBinding.enabled = isForceUpdate
         lifecycle.addObserver(viewModel)
     }

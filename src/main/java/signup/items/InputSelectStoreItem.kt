@@ -3,7 +3,7 @@ package signup.items
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.databinding.setEntries
-import contract.SelectStoreContract
+import contracts.SelectStoreContract
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.StoreEntity
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputSelectStoreViewModel
@@ -44,10 +44,10 @@ class InputSelectStoreItem(
         viewBinding.showError = isForceUpdate
         // Every emission replaces the spinner entries, and a null emission throws in
         // setStoreOptions.
-        viewModel.getStoreList().observe(this) { setStoreOptions(viewBinding, it) }
+        viewModel.storeList.observe(this) { setStoreOptions(viewBinding, it) }
         lifecycle.addObserver(viewModel)
     }
 
-    override val lifecycle: Lifecycle
-        get() = parentLifecycle
+    override fun getLifecycle(): Lifecycle
+        = parentLifecycle
 }

@@ -3,7 +3,7 @@ package signup.items
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import formitem.BindingItem
-import app.contract.InternshipCompanyContract
+import contracts.InternshipCompanyContract
 import app.databinding2.InputInternshipCompanyBinding
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputInternshipCompanyViewModel
@@ -28,7 +28,7 @@ class InternshipCompanyItem(
             // Without a lifecycle owner, LiveData used in the layout is not observed.
             lifecycleOwner = this@InternshipCompanyItem
             setViewModel(this@InternshipCompanyItem.viewModel)
-            setFlag(isWhiteText)
+            setCompanyValid(isWhiteText)
         }
         // Lets the view model receive the parent lifecycle's events.
         parentLifecycle.addObserver(viewModel)

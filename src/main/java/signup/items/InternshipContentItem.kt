@@ -3,7 +3,7 @@ package signup.items
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import formitem.BindingItem
-import app.contract.InternshipContentContract
+import contracts.InternshipContentContract
 import app.databinding2.InternshipBindingBase
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputInternshipContentViewModel
@@ -28,7 +28,7 @@ class InternshipContentItem(
             // Without a lifecycle owner, LiveData used in the layout is not observed.
             lifecycleOwner = this@InternshipContentItem
             setViewModel(this@InternshipContentItem.viewModel)
-            setFlag(isWhiteText)
+            setFocused(isWhiteText)
         }
         // Lets the view model receive the parent lifecycle's events.
         parentLifecycle.addObserver(viewModel)

@@ -3,7 +3,7 @@ package signup.items
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import formitem.BindingItem
-import app.contract.InternshipContract
+import contracts.InternshipContract
 import app.databinding2.InputInternshipBinding
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputInternshipViewModel
@@ -28,7 +28,7 @@ class InternshipItem(
             // Without a lifecycle owner, LiveData used in the layout is not observed.
             lifecycleOwner = this@InternshipItem
             setViewModel(this@InternshipItem.viewModel)
-            setFlag(isWhiteText)
+            setLoading(isWhiteText)
         }
         // Lets the view model receive the parent lifecycle's events.
         parentLifecycle.addObserver(viewModel)

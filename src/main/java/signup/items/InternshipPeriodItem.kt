@@ -3,7 +3,7 @@ package signup.items
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import formitem.BindingItem
-import app.contract.InternshipPeriodContract
+import contracts.InternshipPeriodContract
 import app.databinding2.InputInternshipPeriodBinding
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputInternshipPeriodViewModel
@@ -28,7 +28,7 @@ class InternshipPeriodItem(
             // Without a lifecycle owner, LiveData used in the layout is not observed.
             lifecycleOwner = this@InternshipPeriodItem
             setViewModel(this@InternshipPeriodItem.viewModel)
-            setFlag(isWhiteText)
+            setShowError(isWhiteText)
         }
         // Lets the view model receive the parent lifecycle's events.
         parentLifecycle.addObserver(viewModel)

@@ -17,14 +17,13 @@ class MajorSelectItem(
     private val parentLifecycle: Lifecycle
 ) : BindingItem<SpinnerInputBinding>(), LifecycleOwner {
 
-    override val lifecycle: Lifecycle
-        get() = parentLifecycle
+    override fun getLifecycle(): Lifecycle
+        = parentLifecycle
 
-    override val layoutId: Int
-        get() = R.layout.item_major_select
+    override fun getLayoutId(): Int
+        = R.layout.item_major_select
 
     override fun bind(viewBinding: SpinnerInputBinding, position: Int) {
-        viewBinding.item = this
         viewBinding.hint = label
         // Clicks report indexOfItems, not the bind position, so the reported index does not follow
         // the row's adapter position.

@@ -3,7 +3,7 @@ package signup.items
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import formitem.BindingItem
-import app.contract.StudentIdContract
+import contracts.StudentIdContract
 import app.databinding2.InputStudentIdBinding
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.SignUpUserType
@@ -31,7 +31,7 @@ class StudentIdItem(
             lifecycleOwner = this@StudentIdItem
             setViewModel(this@StudentIdItem.viewModel)
             setVisibleFlag(isWhiteText)
-            label = root.context.getString(labelId())
+            hint = root.context.getString(labelId())
             // Every type that gets past labelId() has a note, so errorText is never null here.
             errorText = root.context.getString(noteId())
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LifecycleObserver
-import contract.UniversityContract
+import contracts.UniversityContract
 import jp.co.selrotix.shirucafe.data.local.UniversityEntity
 
 class InputUniversityViewModel(contract: UniversityContract): ViewModel(), LifecycleObserver, UniversityContract {
@@ -12,7 +12,7 @@ class InputUniversityViewModel(contract: UniversityContract): ViewModel(), Lifec
      * The declared types restate the contract's, so a type mismatch fails at compile time.
      */
     override val universityIndex: MutableLiveData<Int?> = contract.universityIndex
-    override val universityList: MutableLiveData<List<UniversityEntity>?> = contract.universityList
+    override val universityList: MutableLiveData<List<UniversityEntity>> = contract.universityList
     /**
      * Typed as LiveData, so through this property the error can only be observed.
      */
