@@ -1,5 +1,6 @@
 package app.di2;
 
+import android.app.Application;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModel;
@@ -33,9 +34,12 @@ import app.comdetail.ComDetailConfirmDialogFragment;
 import app.comdetail.ComDetailNoticeDialogFragment;
 import app.comdetail.ComDetailThanksDialogFragment;
 import app.comdetail.ComDetailViewModel;
+import app.di.ActivityViewModelFactoryInjector;
 import app.di.FragmentViewModelFactoryInjector;
 import app.di.StoreSponsorsFragment;
 import app.error.ErrorHandler;
+import app.language.AccountSettingInjector;
+import app.language.AccountSettingViewModelFactory;
 import app.event.ComRepositoryFactory;
 import app.event.EventApplyDialogFragment;
 import app.event.EventDetailFragmentInjector;
@@ -84,6 +88,26 @@ import app.qr.QrDialogFragment;
 import app.questionnaire.QuestionnaireReminderUseCase;
 import app.roulette.DrinkOrderViewModel;
 import app.roulette.RouletteViewModelFactory;
+import app.signup.ActivationViewModel;
+import app.signup.SignUpDeepLinkFragmentInjector;
+import app.signup.SignUpFragmentInjector;
+import app.signup.SignUpStep1FragmentInjector;
+import app.signup.SignUpStep1ViewModelFactory;
+import app.signup.SignUpStep2FragmentInjector;
+import app.signup.SignUpStep2ViewModelFactory;
+import app.signup.SignUpStep3FragmentInjector;
+import app.signup.SignUpStep3ViewModelFactory;
+import app.signup.SignUpViewModelFactory;
+import app.signup.SignUpViewModelFactory2;
+import app.signup2.DepartmentFragmentInjector;
+import app.signup2.DepartmentSelectFragment;
+import app.signup2.DepartmentSelectFragmentInjector;
+import app.signup2.ItemListFragment;
+import app.signup2.MajorSelectFragment2;
+import app.signup2.MajorSelectFragmentInjector;
+import app.signup2.MajorSelectViewModel;
+import app.signup2.MajorSelectViewModelProvider;
+import app.signup2.SignupFragmentInjector;
 import app.splash.SplashFragmentInjector;
 import app.store.StoreFragmentInjector;
 import app.store.StoreListFragment;
@@ -133,6 +157,10 @@ import jp.co.selrotix.shirucafe.data.repository.SelectionDataRepository_Factory;
 import jp.co.selrotix.shirucafe.data.repository.SelectionRepository;
 import jp.co.selrotix.shirucafe.data.repository.DrinkDataRepository_Factory;
 import jp.co.selrotix.shirucafe.data.repository.DrinkRepository;
+import jp.co.selrotix.shirucafe.data.repository.GradeSelectRepository;
+import jp.co.selrotix.shirucafe.data.repository.GradeSelectRepository_Factory;
+import jp.co.selrotix.shirucafe.data.repository.MajorSelectRepository;
+import jp.co.selrotix.shirucafe.data.repository.MajorSelectRepository_Factory;
 import jp.co.selrotix.shirucafe.data.repository.MeetUpFilterSettingRepository;
 import jp.co.selrotix.shirucafe.data.repository.NotificationDataRepository_Factory;
 import jp.co.selrotix.shirucafe.data.repository.NotificationRepository;
@@ -153,6 +181,7 @@ import jp.co.selrotix.shirucafe.data.repository.TutorialDataRepository;
 import jp.co.selrotix.shirucafe.data.repository.TutorialRepository;
 import jp.co.selrotix.shirucafe.data.repository.UserDataRepository;
 import jp.co.selrotix.shirucafe.data.repository.UserRepository;
+import jp.co.selrotix.shirucafe.ui.MainActivity;
 import jp.co.selrotix.shirucafe.ui.about.AboutFragment;
 import jp.co.selrotix.shirucafe.ui.atoj.AtojInfoFragment;
 import jp.co.selrotix.shirucafe.ui.com.ComFragment;
@@ -184,6 +213,18 @@ import jp.co.selrotix.shirucafe.ui.signin.PasswordResetRequestedFragment;
 import jp.co.selrotix.shirucafe.ui.signin.PasswordUpdateCompleteFragment;
 import jp.co.selrotix.shirucafe.ui.signin.PasswordUpdateFragment;
 import jp.co.selrotix.shirucafe.ui.signin.SignInFragment;
+import jp.co.selrotix.shirucafe.ui.setting.AccountSettingFragment;
+import jp.co.selrotix.shirucafe.ui.setting.AccountSettingViewModel;
+import jp.co.selrotix.shirucafe.ui.signup.SignUpDeepLinkFragment;
+import jp.co.selrotix.shirucafe.ui.signup.SignUpFragment;
+import jp.co.selrotix.shirucafe.ui.signup.SignUpStep1Fragment;
+import jp.co.selrotix.shirucafe.ui.signup.SignUpStep1ViewModel;
+import jp.co.selrotix.shirucafe.ui.signup.SignUpStep2Fragment;
+import jp.co.selrotix.shirucafe.ui.signup.SignUpStep2ViewModel;
+import jp.co.selrotix.shirucafe.ui.signup.SignUpStep3Fragment;
+import jp.co.selrotix.shirucafe.ui.signup.SignUpStep3ViewModel;
+import jp.co.selrotix.shirucafe.ui.signup.SignUpViewModel;
+import jp.co.selrotix.shirucafe.ui.signup.major.MajorSelectFragment;
 import jp.co.selrotix.shirucafe.ui.splash.SplashFragment;
 import jp.co.selrotix.shirucafe.ui.terms.MembershipAgreementFragment;
 import jp.co.selrotix.shirucafe.ui.tutorial.TutorialFragment;
@@ -278,6 +319,10 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<NotificationRepository> notificationRepositoryProvider;
 
+  private Provider<MajorSelectRepository> majorSelectRepositoryProvider;
+
+  private Provider<GradeSelectRepository> gradeSelectRepositoryProvider;
+
   private Provider<ErrorHandler> errorHandlerProvider;
 
   private Provider<UseCase> useCaseProvider;
@@ -334,6 +379,8 @@ public final class AppComponentImpl implements AppComponent {
     this.lifeStyleRepositoryProvider = DoubleCheck.provider(() -> LifeStyleDataRepository_Factory.newInstance(LifeStyleServiceFactory.provideLifeStyleService(networkModule, retrofitProvider.get()), ExecutorFactory.provideExecutor(appModule), sharedPreferencesProvider.get()));
     this.aboutRepositoryProvider = DoubleCheck.provider(() -> AboutDataRepository_Factory.newInstance(AboutServiceFactory.provideAboutService(networkModule, retrofitProvider.get()), HandlerFactory.provideHandler(appModule), ExecutorFactory.provideExecutor(appModule)));
     this.notificationRepositoryProvider = DoubleCheck.provider(() -> NotificationDataRepository_Factory.newInstance(NotificationServiceFactory.provideNotificationService(networkModule, retrofitProvider.get())));
+    this.majorSelectRepositoryProvider = DoubleCheck.provider(MajorSelectRepository_Factory.create());
+    this.gradeSelectRepositoryProvider = DoubleCheck.provider(GradeSelectRepository_Factory.create());
     this.errorHandlerProvider = DoubleCheck.provider(ErrorHandler::new);
     this.useCaseProvider = DoubleCheck.provider(UseCase::new);
     this.loginUserSyncUseCaseProvider = DoubleCheck.provider(() -> new LoginUserSyncUseCase(userRepositoryProvider.get()));
@@ -368,6 +415,15 @@ public final class AppComponentImpl implements AppComponent {
     map.put(StoreSponsorsViewModel.class, () -> new StoreSponsorsViewModel(userRepositoryProvider.get(), storeRepositoryProvider.get()));
     map.put(AboutViewModel.class, () -> new AboutViewModel(applicationProvider.get(), aboutRepositoryProvider.get(), DatabaseFactory.provideDatabase(appModule), errorHandlerProvider.get()));
     map.put(MainViewModel.class, (Provider) HomeViewModelProvider.create(userRepositoryProvider, meetUpRepositoryProvider, meetUpFilterSettingRepositoryProvider, apiTokenRepositoryProvider, drinkRepositoryProvider, rouletteRepositoryProvider, informationRepositoryProvider, notificationRepositoryProvider, questionnaireReminderUseCaseProvider, loginUserSyncUseCaseProvider, errorHandlerProvider, sharedPreferencesProvider));
+    Provider<Application> application = () -> ApplicationFactory.provideApplication(appModule, applicationProvider.get());
+    map.put(SignUpViewModel.class, (Provider) SignUpViewModelFactory.create(userRepositoryProvider, errorHandlerProvider, useCaseProvider));
+    map.put(ActivationViewModel.class, (Provider) SignUpViewModelFactory2.create(userRepositoryProvider, errorHandlerProvider));
+    map.put(SignUpStep1ViewModel.class, (Provider) SignUpStep1ViewModelFactory.create(application, selectionRepositoryProvider, errorHandlerProvider, useCaseProvider));
+    map.put(SignUpStep2ViewModel.class, (Provider) SignUpStep2ViewModelFactory.create(application, userRepositoryProvider, majorSelectRepositoryProvider, gradeSelectRepositoryProvider, errorHandlerProvider, useCaseProvider));
+    map.put(SignUpStep3ViewModel.class, (Provider) SignUpStep3ViewModelFactory.create(application, userRepositoryProvider, errorHandlerProvider, useCaseProvider));
+    map.put(MajorSelectViewModel.class, (Provider) MajorSelectViewModelProvider.create(majorSelectRepositoryProvider));
+    map.put(AccountSettingViewModel.class, (Provider) AccountSettingViewModelFactory.create(application, userRepositoryProvider, storeRepositoryProvider, majorSelectRepositoryProvider, gradeSelectRepositoryProvider, selectionRepositoryProvider));
+    map.put(app.attr.EventViewModel.class, app.attr.EventViewModel::new);
     map.put(ZenviLinViewModel.class, () -> new ZenviLinViewModel(meetUpRepositoryProvider.get(), userRepositoryProvider.get(), meetUpFilterSettingRepositoryProvider.get(), storeRepositoryProvider.get(), errorHandlerProvider.get()));
     map.put(ReservationViewModel.class, ViewModelProviderFactory::create);
     map.put(ZenviLinFilterViewModel.class, () -> new ZenviLinFilterViewModel(applicationProvider.get(), meetUpRepositoryProvider.get(), storeRepositoryProvider.get(), meetUpFilterSettingRepositoryProvider.get()));
@@ -386,6 +442,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
+    map.put(MainActivity.class, () -> (MainActivitySubcomponent.Builder) instance -> (MainActivitySubcomponent) activity -> ActivityViewModelFactoryInjector.injectViewModelFactory(activity, viewModelFactory()));
     map.put(SplashFragment.class, () -> (SplashFragmentSubcomponent.Builder) instance -> new SplashFragmentSubcomponentImpl());
     map.put(TutorialFragment.class, () -> (TutorialFragmentSubcomponent.Builder) instance -> (TutorialFragmentSubcomponent) fragment -> {
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
@@ -460,6 +517,16 @@ public final class AppComponentImpl implements AppComponent {
     map.put(DrinkFragment.class, () -> (DrinkFragmentSubcomponent.Builder) instance -> (DrinkFragmentSubcomponent) fragment -> DrinkFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactory()));
     map.put(DrinkListFragment.class, () -> (ScreenSubcomponentJ0.Builder) instance -> (ScreenSubcomponentJ0) fragment -> ViewModelFactoryInjector.injectViewModelFactory(fragment, viewModelFactory()));
     map.put(NoticeDialog.class, () -> (ScreenSubcomponentK0.Builder) instance -> (ScreenSubcomponentK0) dialog -> FactoryFieldInjector.injectFactory(dialog, dialogViewModelFactory(dialog)));
+    map.put(SignUpFragment.class, () -> (SignUpFragmentSubcomponent.Builder) instance -> (SignUpFragmentSubcomponent) fragment -> SignUpFragmentInjector.injectMembers(fragment, fragmentViewModelFactory(fragment)));
+    map.put(SignUpDeepLinkFragment.class, () -> (SignUpDeepLinkFragmentSubcomponent.Builder) instance -> (SignUpDeepLinkFragmentSubcomponent) fragment -> SignUpDeepLinkFragmentInjector.injectMembers(fragment, fragmentViewModelFactory(fragment)));
+    map.put(SignUpStep1Fragment.class, () -> (SignUpStep1FragmentSubcomponent.Builder) instance -> (SignUpStep1FragmentSubcomponent) fragment -> SignUpStep1FragmentInjector.inject(fragment, fragmentViewModelFactory(fragment)));
+    map.put(SignUpStep2Fragment.class, () -> (SignUpStep2FragmentSubcomponent.Builder) instance -> (SignUpStep2FragmentSubcomponent) fragment -> SignUpStep2FragmentInjector.injectMembers(fragment, fragmentViewModelFactory(fragment)));
+    map.put(SignUpStep3Fragment.class, () -> (SignUpStep3FragmentSubcomponent.Builder) instance -> (SignUpStep3FragmentSubcomponent) fragment -> SignUpStep3FragmentInjector.injectMembers(fragment, fragmentViewModelFactory(fragment)));
+    map.put(MajorSelectFragment.class, () -> (MajorSelectFragmentSubcomponent.Builder) instance -> (MajorSelectFragmentSubcomponent) fragment -> MajorSelectFragmentInjector.injectViewModelFactory(fragment, fragmentViewModelFactory(fragment)));
+    map.put(ItemListFragment.class, () -> (ListTargetSubcomponent.Builder) instance -> (ListTargetSubcomponent) fragment -> SignupFragmentInjector.injectViewModelFactory(fragment, fragmentViewModelFactory(fragment)));
+    map.put(MajorSelectFragment2.class, () -> (ViewTargetSubcomponent.Builder) instance -> (ViewTargetSubcomponent) fragment -> DepartmentFragmentInjector.injectViewModelFactory(fragment, fragmentViewModelFactory(fragment)));
+    map.put(DepartmentSelectFragment.class, () -> (ItemTargetSubcomponent.Builder) instance -> (ItemTargetSubcomponent) fragment -> DepartmentSelectFragmentInjector.injectViewModelFactory(fragment, fragmentViewModelFactory(fragment)));
+    map.put(AccountSettingFragment.class, () -> (AccountSettingFragmentSubcomponent.Builder) instance -> (AccountSettingFragmentSubcomponent) fragment -> AccountSettingInjector.injectFactory(fragment, fragmentViewModelFactory(fragment)));
     map.put(QuestionnaireRemindService.class, () -> (QuestionnaireRemindServiceSubcomponent.Builder) instance -> (QuestionnaireRemindServiceSubcomponent) service -> service.questionnaireReminderUseCase = questionnaireReminderUseCaseProvider.get());
     map.put(ZenviLinFragment.class, () -> (ScreenSubcomponentC1.Builder) instance -> (ScreenSubcomponentC1) fragment -> fragment.viewModelFactory = fragmentViewModelFactory(fragment));
     map.put(ZenviLinFilterFragment.class, () -> (ZenviLinFilterFragmentSubcomponent.Builder) instance -> (ZenviLinFilterFragmentSubcomponent) fragment -> fragment.viewModelFactory = fragmentViewModelFactory(fragment));
