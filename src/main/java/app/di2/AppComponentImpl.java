@@ -183,6 +183,7 @@ import jp.co.selrotix.shirucafe.data.repository.UserDataRepository;
 import jp.co.selrotix.shirucafe.data.repository.UserRepository;
 import jp.co.selrotix.shirucafe.ui.MainActivity;
 import jp.co.selrotix.shirucafe.ui.about.AboutFragment;
+import jp.co.selrotix.shirucafe.ui.component.service.ShirucafeMessagingService;
 import jp.co.selrotix.shirucafe.ui.atoj.AtojInfoFragment;
 import jp.co.selrotix.shirucafe.ui.com.ComFragment;
 import jp.co.selrotix.shirucafe.ui.com.detail.ComDetailFragment;
@@ -527,6 +528,7 @@ public final class AppComponentImpl implements AppComponent {
     map.put(MajorSelectFragment2.class, () -> (ViewTargetSubcomponent.Builder) instance -> (ViewTargetSubcomponent) fragment -> DepartmentFragmentInjector.injectViewModelFactory(fragment, fragmentViewModelFactory(fragment)));
     map.put(DepartmentSelectFragment.class, () -> (ItemTargetSubcomponent.Builder) instance -> (ItemTargetSubcomponent) fragment -> DepartmentSelectFragmentInjector.injectViewModelFactory(fragment, fragmentViewModelFactory(fragment)));
     map.put(AccountSettingFragment.class, () -> (AccountSettingFragmentSubcomponent.Builder) instance -> (AccountSettingFragmentSubcomponent) fragment -> AccountSettingInjector.injectFactory(fragment, fragmentViewModelFactory(fragment)));
+    map.put(ShirucafeMessagingService.class, () -> (ShirucafeMessagingServiceSubcomponent.Builder) instance -> (ShirucafeMessagingServiceSubcomponent) service -> service.notificationRepository = notificationRepositoryProvider.get());
     map.put(QuestionnaireRemindService.class, () -> (QuestionnaireRemindServiceSubcomponent.Builder) instance -> (QuestionnaireRemindServiceSubcomponent) service -> service.questionnaireReminderUseCase = questionnaireReminderUseCaseProvider.get());
     map.put(ZenviLinFragment.class, () -> (ScreenSubcomponentC1.Builder) instance -> (ScreenSubcomponentC1) fragment -> fragment.viewModelFactory = fragmentViewModelFactory(fragment));
     map.put(ZenviLinFilterFragment.class, () -> (ZenviLinFilterFragmentSubcomponent.Builder) instance -> (ZenviLinFilterFragmentSubcomponent) fragment -> fragment.viewModelFactory = fragmentViewModelFactory(fragment));
