@@ -15,7 +15,7 @@ import jp.co.selrotix.shirucafe.data.local.StoreEntity;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds store to nine text views. invalidateAll() sets 0x2, and l() acts on either of the two low bits (0x3).
+ * Binds store to nine text views. invalidateAll() sets 0x2, setStore 0x1, and executeBindings() acts on either of the two low bits (0x3).
  */
 public class AboutStoreBinding2 extends AboutStoreBindingBase {
 
@@ -89,12 +89,27 @@ public class AboutStoreBinding2 extends AboutStoreBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variable is set by id: the callers use the typed setters.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void l() {
+    public void setStore(StoreEntity store) {
+        this.store = store;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -179,7 +194,7 @@ public class AboutStoreBinding2 extends AboutStoreBindingBase {
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

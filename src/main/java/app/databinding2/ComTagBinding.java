@@ -40,7 +40,7 @@ public abstract class ComTagBinding extends LayoutBinding {
     public final Button actionButton;
 
 	@NonNull
-    public final Toolbar toolbar;
+    public final Toolbar toolbarComTag;
 
 	@NonNull
     public final LoadingAndErrorView loadingView;
@@ -69,7 +69,7 @@ public abstract class ComTagBinding extends LayoutBinding {
         this.backButton = backButton;
         this.recyclerView = recyclerView;
         this.actionButton = actionButton;
-        this.toolbar = toolbar;
+        this.toolbarComTag = toolbar;
         this.loadingView = loadingView;
     }
 
@@ -84,4 +84,8 @@ public abstract class ComTagBinding extends LayoutBinding {
     public static ComTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (ComTagBinding)inflateInternal(inflater, R.layout.fragment_com_tag, root, attachToRoot, bindingComponent);
     }
+
+  public IndustrySelectionViewModel getViewModel() {
+    return viewModel;
+  }
 }
