@@ -60,7 +60,7 @@ public class CompanyItemBinding extends RatingItemBinding  {
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -104,7 +104,7 @@ public class CompanyItemBinding extends RatingItemBinding  {
         super.requestRebind();
     }
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -165,12 +165,12 @@ public class CompanyItemBinding extends RatingItemBinding  {
         // subtitle is shown in nameText.
         if ((dirtyFlags & 0x11L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.nameText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, subtitle);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            androidx.databinding.adapters.RatingBarBindingAdapter.a(this.ratingBar, rating_1);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, titleText);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, rating_1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -179,7 +179,7 @@ public class CompanyItemBinding extends RatingItemBinding  {
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.about.AboutViewModel
-import about.EventReviewArgs
+import androidx.core.os.bundleOf
 import app.about.ReviewCommentAdapter
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -23,6 +23,7 @@ import app.databinding2.SimpleDataBinding
 import javax.inject.Inject
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.AboutSponsorEntity
+import jp.co.selrotix.shirucafe.data.local.ReviewCommentEntity
 import jp.co.selrotix.shirucafe.data.remote.Listing
 import app.stamp.StampAnimationMapper
 
@@ -45,7 +46,7 @@ class ZenviLinReviewFragment : StampAnimationMapper() {
      * created without arguments.
      */
     private val eventId: Int
-        get() = EventReviewArgs.fromBundle(requireArguments()).eventId
+        get() = ZenviLinReviewFragmentArgs.fromBundle(requireArguments()).eventId
 
     private lateinit var binding: EventReviewBinding
 
@@ -68,12 +69,12 @@ class ZenviLinReviewFragment : StampAnimationMapper() {
         binding.reviewList.addItemDecoration(DividerItemDecoration(requireContext(), 1))
 
         // Each retry emission reloads the sponsor detail for the same eventId.
-        viewModel.retryTrigger.observe(viewLifecycleOwner) {
+        viewModel.getRetryTrigger().observe(viewLifecycleOwner) {
             reloadReviews()
         }
 
         val headerSection = Section()
-        viewModel.sponsorState.observe(viewLifecycleOwner) { state ->
+        viewModel.getSponsorState().observe(viewLifecycleOwner) { state ->
             bindState(adapter, headerSection, state)
         }
 
@@ -85,7 +86,7 @@ class ZenviLinReviewFragment : StampAnimationMapper() {
         headerSection.add(statusSection)
 
         val loadingItem = LoadingItem()
-        viewModel.reviewComments.observe(viewLifecycleOwner) { result ->
+        viewModel.getReviewComments().observe(viewLifecycleOwner) { result ->
             bindReviewState(statusSection, loadingItem, reviewSection, result)
         }
     }
@@ -103,9 +104,8 @@ class ZenviLinReviewFragment : StampAnimationMapper() {
             is AboutViewModel.SponsorState.Fetched -> {
                 headerSection.setHeader(
                     SponsorHeaderItem(state.sponsor) {
-                        EventReviewArgs.Builder(it)
-                            .setSponsor(state.sponsor)
-                            .build().toBundle()
+                        // The sponsor detail screen reads its sponsor under "sponsor" (SponsorDetailFragmentArgs).
+                        bundleOf("sponsor" to state.sponsor)
                                 .let {
                                     findNavController().navigate(
                                         R.id.destination_sponsor_detail,
@@ -140,13 +140,14 @@ class ZenviLinReviewFragment : StampAnimationMapper() {
         when (u) {
             is Resource.Success -> {
                 // Success data must be a Listing, or this cast throws ClassCastException.
-                reviewSection.submitReviews((u.data as Listing<*>).pagedList)
+                reviewSection.submitReviews((u.data as Listing<ReviewCommentEntity>).pagedList)
             }
             is Resource.Loading -> {
                 statusSection.add(loadingItem)
             }
             is Resource.Failure -> {
             }
+            null -> {}
         }
     }
 
@@ -158,10 +159,10 @@ class ZenviLinReviewFragment : StampAnimationMapper() {
         override fun getLayout() = R.layout.item_meet_up_review_heaader
 
         override fun bind(viewBinding: RatingItemBinding, position: Int) {
-            viewBinding.title = sponsor.sponsor.logoUrl
-            viewBinding.subtitle = sponsor.sponsor.name
-            viewBinding.rating = sponsor.studentEvaluationAvgPoint
-            viewBinding.reviewCount = sponsor.studentEvaluationCount
+            viewBinding.setTitle(sponsor.sponsor.logoUrl)
+            viewBinding.setSubtitle(sponsor.sponsor.name)
+            viewBinding.setRating(sponsor.studentEvaluationAvgPoint)
+            viewBinding.setCount(sponsor.studentEvaluationCount)
         }
     }
 
