@@ -124,8 +124,8 @@ public class MultiSelectBinding extends QuestionnaireMultipleSelectBinding imple
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.navigateToNext()
-                    viewModel.navigateToNext();
+                    // viewModel.submitSelected()
+                    viewModel.submitSelected();
                 }
                 break;
             }
@@ -202,7 +202,7 @@ public class MultiSelectBinding extends QuestionnaireMultipleSelectBinding imple
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            binding.BindingAdapters.setText(this.titleView, viewModelQuestion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelQuestion);
             this.secondButton.setVisibility(secondButtonVisibility);
         }
         if ((dirtyFlags & 0x7L) != 0) {

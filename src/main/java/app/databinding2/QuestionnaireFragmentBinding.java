@@ -25,7 +25,7 @@ public abstract class QuestionnaireFragmentBinding extends LayoutBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  protected SurveyViewModel mViewModel;
+  protected SurveyViewModel viewModel;
 
   protected QuestionnaireFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frameLayout, Toolbar toolbar) {

@@ -22,7 +22,7 @@ public abstract class QuestionnaireMultipleSelectBinding extends LayoutBinding {
   public final RecyclerView recyclerView;
 
   @Bindable
-  protected SelectQuestionViewModel viewModel;
+  protected SelectQuestionViewModel mViewModel;
 
   protected QuestionnaireMultipleSelectBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recyclerView) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.survey.RatingQuestion;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import binding.RatingBindingAdapter;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
 import jp.co.selrotix.shirucafe.R;
 
 /**
@@ -64,7 +64,7 @@ public class QuestionnaireRatingSelectBinding extends RatingSelectBinding {
     public void setViewModel(RatingQuestion viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            // Bit 0x1 marks the view model. invalidateAll() uses 0x2, and l() treats either bit as a full
+            // Bit 0x1 marks the view model. invalidateAll() uses 0x2, and executeBindings() treats either bit as a full
             // refresh through the 0x3 mask.
             dirtyFlags |= 0x1L;
         }
@@ -73,7 +73,7 @@ public class QuestionnaireRatingSelectBinding extends RatingSelectBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // Reads and clears the dirty bits under the lock, so a setViewModel arriving during the
         // pass is kept for the next one.
         long dirtyFlags = 0;
@@ -136,12 +136,12 @@ public class QuestionnaireRatingSelectBinding extends RatingSelectBinding {
             TextViewBindingAdapter.setText(this.infoText, onClick5ViewModelGetQuestion);
             this.progressBar.setProgress(progressBarViewModelGetProgress);
             TextViewBindingAdapter.setText(this.descriptionText, onClick6ViewModelGetProgressText);
-            RatingBindingAdapter.setRating(this.ratingBar, onClick9ViewModelGetSelectedRating);
+            RatingBarBindingAdapter.setRating(this.ratingBar, onClick9ViewModelGetSelectedRating);
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

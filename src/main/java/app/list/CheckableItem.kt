@@ -1,7 +1,7 @@
 package app.list
 
 import android.view.View
-import app.core.DimensionUtils
+import app.core.spToPxInt
 import app.databinding2.RadioOptionBinding
 import com.xwray.groupie.databinding.BindableItem
 import jp.co.selrotix.shirucafe.R
@@ -31,14 +31,14 @@ class CheckableItem(
     }
 
     override fun bind(viewBinding: RadioOptionBinding, position: Int) {
-        viewBinding.selected = checked
-        viewBinding.value = text
+        viewBinding.setSelected(checked)
+        viewBinding.setValue(text)
         viewBinding.radioButton.setOnClickListener(::onRadioButtonClick)
         viewBinding.root.setOnClickListener(::onRootClick)
         if (useMeetupDetail) {
             // The smaller size applies only to meetup detail. Otherwise the layout's text size
             // stays.
-            viewBinding.label.textSize = DimensionUtils.spToPxInt(5).toFloat()
+            viewBinding.label.textSize = spToPxInt(5).toFloat()
         }
     }
 

@@ -15,6 +15,6 @@ class SingleSelectItem(
     }
 
     override fun bind(viewBinding: LabelBinding2, position: Int) {
-        viewBinding.label = text
+        viewBinding.setLabel(text)
     }
 }

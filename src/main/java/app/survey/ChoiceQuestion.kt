@@ -1,6 +1,6 @@
 package app.survey
 
-class ChoiceQuestion<T> protected constructor(): QuestionViewModel(null, null) {
+class ChoiceQuestion<T> protected constructor(): QuestionViewModel("", null) {
     var title: String? = null
         private set
     var choices: List<String>? = null

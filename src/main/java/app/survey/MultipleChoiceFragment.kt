@@ -37,8 +37,8 @@ class MultipleChoiceFragment : StampAnimationMapper() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Returns early unless the current page is a ChoiceQuestion.
-        val viewModel = viewModel.currentPage.value as? ChoiceQuestion<*> ?: return
-        binding.questionnaire = viewModel
+        val viewModel = viewModel.getCurrentPage().value as? ChoiceQuestion<*> ?: return
+        binding.setQuestionnaire(viewModel)
 
         val adapter = GroupAdapter<GroupieViewHolder>()
         // Throws if choices is null; items keeps choice order, which select relies on.

@@ -74,12 +74,12 @@ class SelectQuestionFragment : StampAnimationMapper() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        val m = viewModel.currentPage.value ?: return
+        val m = viewModel.getCurrentPage().value ?: return
 
         // Nothing is bound unless the current page is a select question.
         if (m !is SelectQuestionViewModel<*>) return
 
-        binding.viewModel = m
+        binding.setViewModel(m)
 
         val groupAdapter = GroupAdapter<GroupieViewHolder>()
 

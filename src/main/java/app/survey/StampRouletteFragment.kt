@@ -47,7 +47,7 @@ class StampRouletteFragment : StampAnimationMapper() {
     }
 
     private fun hideKeyboard() {
-        hideSoftKeyboard(requireActivity())
+        requireActivity().hideSoftKeyboard()
     }
 
     private fun onNextClick(model: TextQuestionViewModel, view: View) {
@@ -118,13 +118,13 @@ class StampRouletteFragment : StampAnimationMapper() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        val m = viewModel.currentPage.value ?: return
+        val m = viewModel.getCurrentPage().value ?: return
 
         // Binds only when the current page is a text question. Otherwise the buttons and input get
         // no listeners.
         if (m !is TextQuestionViewModel) return
 
-        binding.item = m
+        binding.setItem(m)
 
         binding.nextButton.setOnClickListener { onNextClick(m, it) }
 
@@ -139,9 +139,9 @@ class StampRouletteFragment : StampAnimationMapper() {
             )
         }
 
-        viewModel.rouletteItems.observe(viewLifecycleOwner, Observer { onRoulettesLoaded(it) })
+        viewModel.getRouletteItems().observe(viewLifecycleOwner, Observer { onRoulettesLoaded(it) })
 
-        viewModel.rouletteLoading.observe(
+        viewModel.getRouletteLoading().observe(
             viewLifecycleOwner,
             Observer { b ->
                 onRewardDismissed(b)
@@ -152,7 +152,7 @@ class StampRouletteFragment : StampAnimationMapper() {
             override fun onAnimationEnd(animator: Animator) {
                 super.onAnimationEnd(animator)
                 // Posted at the end of every animation, including the last one.
-                viewModel.rouletteLoadingState.postValue(true)
+                viewModel.getMutableRouletteLoading().postValue(true)
 
                 if (results.isEmpty()) {
                     // With nothing left to play, returns to home and keeps home itself on the back

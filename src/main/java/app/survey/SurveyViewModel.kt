@@ -14,6 +14,12 @@ import jp.co.selrotix.shirucafe.data.repository.MeetUpRepository
 import jp.co.selrotix.shirucafe.data.repository.RouletteRepository
 
 import app.core.ErrorHandlers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 import app.core.SingleLiveEvent
 
 import app.questionnaire.QuestionnaireReminderUseCase
@@ -24,7 +30,7 @@ class SurveyViewModel(
     private val rouletteRepository: RouletteRepository,
     private val questionnaireReminderUseCase: QuestionnaireReminderUseCase,
 ) : ViewModel() {
-    private val disposables = b8.a_2()
+    private val disposables = CompositeDisposable()
     /**
      * Set only by startSurvey. updateAnswers or postAnswers before that throws
      * UninitializedPropertyAccessException.
@@ -49,66 +55,66 @@ class SurveyViewModel(
             // The first page gets no back handler, because moveToPreviousPage from index 0 finds
             // no earlier page.
             val satisfaction = RatingQuestion(
-                id = "satisfaction",
-                title = getStringById(R.string.question_label_satisfaction),
-                required = true,
-                stepCurrent = 1,
-                stepLabel = "PAGE 1/4",
-                authorOnly = false,
-                onCompleted = { rating ->
+                viewModelTag = "satisfaction",
+                question = getStringById(R.string.question_label_satisfaction),
+                isRequired = true,
+                progress = 1,
+                progressText = "PAGE 1/4",
+                isLastQuestion = false,
+                ratingCallback = { rating ->
                     updateAnswers { it.copy(satisfaction = rating) }
                     moveToNextPage()
                 },
-                onBackButtonPressed = null,
+                navigateToPrevCallback = null,
             )
 
             val requests = SelectQuestionViewModel(
-                id = "requests_to_host_company",
-                label = getStringById(R.string.requests_to_host_company),
-                options = loadStringArray(R.array.requests_to_host_company),
-                choiceIds = loadStringArray(R.array.requests_to_host_company_value),
-                onCompleted = { result ->
-                    updateAnswers { it.copy(requests = result) }
+                tag = "requests_to_host_company",
+                question = getStringById(R.string.requests_to_host_company),
+                labels = loadStringArray(R.array.requests_to_host_company),
+                values = loadStringArray(R.array.requests_to_host_company_value),
+                selectCallback = { result ->
+                    updateAnswers { it.copy(requestsToHostCompany = result) }
                     moveToNextPage()
                 },
-                onBackButtonPressed = {
+                navigateToPrevCallback = {
                     moveToPreviousPage()
                 }
             )
 
             val message = TextQuestionViewModel(
-                id = "message_to_host_company",
-                title = getStringById(R.string.message_to_host_company),
-                required = true,
-                stepCurrent = 3,
-                stepLabel = "PAGE 3/4",
-                authorOnly = false,
-                placeholder = app.applicationContext.resources.getString(R.string.survey_input_placeholder1),
-                onCompleted = { s ->
+                tag = "message_to_host_company",
+                question = getStringById(R.string.message_to_host_company),
+                isRequired = true,
+                progress = 3,
+                progressText = "PAGE 3/4",
+                isLastQuestion = false,
+                placeHolder = app.applicationContext.resources.getString(R.string.survey_input_placeholder1),
+                inputCallback = { s ->
                     updateAnswers {
-                        it.copy(message = s)
+                        it.copy(messageToHostCompany = s)
                     }
                     moveToNextPage()
                 },
-                onBackButtonPressed = {
+                navigateToPrevCallback = {
                     moveToPreviousPage()
                 },
             )
 
             // Last page: completing it finishes the questionnaire instead of moving on
             val reviewComment = TextQuestionViewModel(
-                id = "review_comment",
-                title = getStringById(R.string.review_comment),
-                required = true,
-                stepCurrent = 4,
-                stepLabel = "PAGE 4/4",
-                authorOnly = true,
-                placeholder = app.applicationContext.resources.getString(R.string.survey_input_placeholder2),
-                onCompleted = { s ->
-                    updateAnswers { it.copy(review = s) }
+                tag = "review_comment",
+                question = getStringById(R.string.review_comment),
+                isRequired = true,
+                progress = 4,
+                progressText = "PAGE 4/4",
+                isLastQuestion = true,
+                placeHolder = app.applicationContext.resources.getString(R.string.survey_input_placeholder2),
+                inputCallback = { s ->
+                    updateAnswers { it.copy(reviewComment = s) }
                     emitFinishEvent()
                 },
-                onBackButtonPressed = {
+                navigateToPrevCallback = {
                     moveToPreviousPage()
                 },
             )
@@ -128,7 +134,7 @@ class SurveyViewModel(
     fun moveToPreviousPage() {
         val pos = currentPageIndex() - 1
         if (pos < 0) {
-            hf.a_2.a("Previous ViewModel doesn't exist")
+            Timber.d("Previous ViewModel doesn't exist")
             return
         }
         currentPage.value = pages[pos]
@@ -139,7 +145,7 @@ class SurveyViewModel(
         // On the last page this returns without changing the page. The last page ends the survey
         // through emitFinishEvent instead.
         if (pos >= pages.size) {
-            hf.a_2.a("Next ViewModel doesn't exist")
+            Timber.d("Next ViewModel doesn't exist")
             return
         }
         currentPage.value = pages[pos]
@@ -167,57 +173,46 @@ class SurveyViewModel(
         // at a time.
         if (loading.value == true) return
         val completable = meetUpRepository.postQuestionnaireAnswers(answers)
-            .q(t8.a_2.b())
-            .l(a8.a_2.a())
-            .h { loading.value = true }
-            .e { loading.value = false }
-        s8.a_2.a(
-            s8.d_2.a(
-                completable,
-                { e: Throwable ->
-                    hf.a_2.c(e, "Failed to post answers")
-                    // errorEvent uses setValue, which LiveData allows only on the main thread.
-                    errorEvent.value = e
-                },
-                {
-                    // The reminder is cancelled only after a successful post. On failure it stays
-                    // scheduled and the error goes to errorEvent instead. It is cancelled before
-                    // answersPostedEvent fires, so observers of that event already see it
-                    // cancelled.
-                    questionnaireReminderUseCase.cancel()
-                    answersPostedEvent.sendNull()
-                }
-            ),
-            disposables
-        )
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { loading.value = true }
+            .doFinally { loading.value = false }
+        completable.subscribeBy(
+            { e: Throwable ->
+                Timber.e(e, "Failed to post answers")
+                // errorEvent uses setValue, which LiveData allows only on the main thread.
+                errorEvent.value = e
+            },
+            {
+                // The reminder is cancelled only after a successful post. On failure it stays
+                // scheduled and the error goes to errorEvent instead. It is cancelled before
+                // answersPostedEvent fires, so observers of that event already see it
+                // cancelled.
+                questionnaireReminderUseCase.cancel()
+                answersPostedEvent.sendNull()
+            }
+        ).addTo(disposables)
     }
 
     fun spinRoulette(request: StampRoulettesRequest){
         val roulettes = rouletteRepository.postRoulettes(request)
-            .b0(t8.a_2.b())
-            .K(a8.a_2.a())
-            .t {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext {
                // postValue can be called from any thread. Values posted in quick succession may
                // collapse so that only the last one is delivered.
                rouletteItems.postValue(it)
             }
         // onNext is left to its default
-        s8.a_2.a(
-            s8.d_2.e(
-                roulettes,
-                { t: Throwable -> hf.a_2.c(t, "Failed to post roulettes") },
-                {},
-                null,
-                4,
-                null
-            ),
-            disposables
-        )
+        roulettes.subscribeBy(
+            { t: Throwable -> Timber.e(t, "Failed to post roulettes") },
+            {}
+        ).addTo(disposables)
     }
 
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.dispose()
     }
 
     private fun loadStringArray(resId: Int): List<String> =
@@ -259,31 +254,24 @@ class SurveyViewModel(
     fun getRouletteResult(): LiveData<Result<List<StampRoulettesResponse>>> = rouletteResult
 
     fun loadRoulettes() {
-        val roulettes = rouletteRepository.getRoulettes().b0(t8.a_2.b())
-            .K(a8.a_2.a())
-            .J {
+        val roulettes = rouletteRepository.getRoulettes().subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map {
                     it -> Result.success(it)
             }
-            .r(ErrorHandlers.defaultHandler())
-            .R { Result.failure<List<StampRoulettesResponse>>(it) }
-            .t {
+            .doOnError(ErrorHandlers.defaultHandler())
+            .onErrorReturn { Result.failure<List<StampRoulettesResponse>>(it) }
+            .doOnNext {
                 rouletteResult.postValue(it)
             }
         // onNext is left to its default
-        s8.a_2.a(
-            s8.d_2.e(
-                roulettes,
-                { t: Throwable ->
-                    hf.a_2.c(t, "Failed to post roulettes")
-                    errorEvent.value = t
-                },
-                {},
-                null,
-                4,
-                null
-            ),
-            disposables
-        )
+        roulettes.subscribeBy(
+            { t: Throwable ->
+                Timber.e(t, "Failed to post roulettes")
+                errorEvent.value = t
+            },
+            {}
+        ).addTo(disposables)
     }
 
     /**

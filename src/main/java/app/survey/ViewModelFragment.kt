@@ -30,8 +30,8 @@ class ViewModelFragment : StampAnimationMapper() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Returns early unless the current page is a RatingQuestion; a null page also returns.
-        val viewModel = viewModel.currentPage.value as? RatingQuestion ?: return
-        binding.viewModel = viewModel
+        val viewModel = viewModel.getCurrentPage().value as? RatingQuestion ?: return
+        binding.setViewModel(viewModel)
         binding.nextButton.setOnClickListener { onSubmitClicked(viewModel, it) }
         binding.backButton.setOnClickListener { onPreviousClicked(viewModel, it) }
     }

@@ -40,7 +40,7 @@ class QuestionnaireFragment : StampAnimationMapper() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val container by lazy {
-        AutoDismissDialogContainer.from(this)
+        AutoDismissDialogContainer.register(this)
     }
 
     private val viewModel: SurveyViewModel by lazy {
@@ -64,8 +64,8 @@ class QuestionnaireFragment : StampAnimationMapper() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = QuestionnaireFragmentBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
-        binding.toolbarQuestionnaire
+        binding.setViewModel(viewModel)
+        binding.toolbar
             .setupWithNavController(findNavController())
         return binding.root
     }
@@ -81,23 +81,23 @@ class QuestionnaireFragment : StampAnimationMapper() {
         constraintLayout.setOnKeyListener { view, i, keyEvent -> onBackKey(view, i, keyEvent) }
         constraintLayout.requestFocus()
 
-        viewModel.currentPage.observe(viewLifecycleOwner) { page ->
+        viewModel.getCurrentPage().observe(viewLifecycleOwner) { page ->
             onNavigationChanged(page)
         }
 
-        viewModel.finishEvent.observe(viewLifecycleOwner) {
+        viewModel.getFinishEvent().observe(viewLifecycleOwner) {
             onConfirmRequested()
         }
 
-        viewModel.answersPosted.observe(viewLifecycleOwner) {
+        viewModel.getAnswersPosted().observe(viewLifecycleOwner) {
             onSuccessRequested()
         }
 
-        viewModel.errorEvent.observe(viewLifecycleOwner) {
+        viewModel.getErrorEvent().observe(viewLifecycleOwner) {
             onErrorRequested(it)
         }
 
-        viewModel.rouletteResult.observe(viewLifecycleOwner) {
+        viewModel.getRouletteResult().observe(viewLifecycleOwner) {
             onStampRouletteResult(it)
         }
     }
@@ -196,7 +196,7 @@ class QuestionnaireFragment : StampAnimationMapper() {
         val childFragmentManager = childFragmentManager
 
         val currentFragment = childFragmentManager.findFragmentById(R.id.framelayout_questionnaire)
-        if (currentFragment?.tag == question.getTag()) {
+        if (currentFragment?.tag == question.tag) {
             // 現在と同じViewModelだった場合居再生成しない
             return
         }
@@ -205,16 +205,16 @@ class QuestionnaireFragment : StampAnimationMapper() {
         // The tag set here is what the check above compares against, so the same page is never
         // replaced by a fresh fragment.
         childFragmentManager.beginTransaction()
-            .replace(R.id.framelayout_questionnaire, nextFragment, question.getTag())
+            .replace(R.id.framelayout_questionnaire, nextFragment, question.tag)
             .commit()
     }
 
     private fun createChildFragment(question: QuestionViewModel): Fragment {
         // Any other QuestionViewModel subtype throws, so a new page type needs a branch here.
         return when (question) {
-            is ChoiceQuestion -> MultipleChoiceFragment()
+            is ChoiceQuestion<*> -> MultipleChoiceFragment()
             is TextQuestionViewModel -> StampRouletteFragment()
-            is SelectQuestionViewModel -> SelectQuestionFragment()
+            is SelectQuestionViewModel<*> -> SelectQuestionFragment()
             is RatingQuestion -> ViewModelFragment()
             else -> throw IllegalArgumentException("Unsupported type of viewModel : ${question.javaClass.canonicalName}")
         }
