@@ -92,7 +92,9 @@ class QuestionnaireScreenOnStubServerTest {
     }
 
     // Runs to QuestionnaireFragment.onCreateView, where the binding's inflate needs the data-binding
-    // mapper (androidx.databinding.DataBinderMapperImpl), which is not in the build yet.
+    // mapper (androidx.databinding.DataBinderMapperImpl), which is not in the build yet; with a
+    // mapper for these layouts it then stops at setupWithNavController, which needs
+    // androidx.customview.widget.Openable (customview 1.1.0) on the class path.
     @Ignore("needs androidx.databinding.DataBinderMapperImpl and jp.co.selrotix.shirucafe.DataBinderMapperImpl in the build")
     @Test
     fun theFourPagesAreAnsweredSentAndTheRouletteIsSpun() {
