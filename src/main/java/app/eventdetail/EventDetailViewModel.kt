@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.contract.GradeContract
-import app.contract.GraduationDateContract
+import contracts.GradeContract
+import contracts.GraduationDateContract
 import app.core.Resource
 import app.core.SingleLiveEvent
 import app.error.ErrorHandler
@@ -31,7 +31,7 @@ import app.meetup.SeatAvailability
 import app.meetup.toReservationState
 import app.questionnaire.QuestionnaireReminderUseCase
 import app.rx.addTo
-import app.rx.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import app.scheduling.SchedulerProvider
 import app.util.ext.containsItemOrValidation
 import app.util.ext.mapTrueToNull
@@ -195,7 +195,7 @@ class EventDetailViewModel(
     var canReserve: LiveData<Boolean> =
         eventWithSource.map { (event, isFetchedFromNetwork) ->
             isFetchedFromNetwork &&
-                event.isReserved &&
+                event.isReserved() &&
                 !event.isParticipate &&
                 !today.isAfter(event.eventDate)
         }
@@ -222,12 +222,12 @@ class EventDetailViewModel(
      */
     val soldOut: LiveData<Boolean> =
         eventWithSource.map { (event, isFetchedFromNetwork) ->
-            isFetchedFromNetwork && !event.isReserved && event.seatAvailability == 0
+            isFetchedFromNetwork && !event.isReserved() && event.seatAvailability == 0
         }
 
     val seatAvailability: LiveData<SeatAvailability> =
         eventWithSource.map { (event) ->
-            SeatAvailability.of(availability = event.seatAvailability, total = event.allSeatCount)
+            SeatAvailability.fromSeatCounts(seatAvailability = event.seatAvailability, allSeatCount = event.allSeatCount)
         }
 
     val imageUrl: LiveData<String> =
@@ -290,7 +290,7 @@ class EventDetailViewModel(
      * sourceTag is read at mapping time, so openEvent must set it before the event loads for the
      * right text to show.
      */
-    val reserveInfo: LiveData<String> =
+    val reserveInfo: LiveData<String?> =
         eventWithSource.map { event ->
             if (sourceTag == "myEvent")
                 event.event.afterReserveInfo
@@ -298,10 +298,10 @@ class EventDetailViewModel(
                 event.event.beforeReserveInfo
         }
 
-    val operationInfo: LiveData<String> =
+    val operationInfo: LiveData<String?> =
         eventWithSource.map { it.event.operationInfo }
 
-    private val comCompanyId: LiveData<String> =
+    private val comCompanyId: LiveData<String?> =
         eventWithSource.map { it.event.comCompanyId }
 
     val favorite = MutableLiveData<Boolean>()
@@ -310,41 +310,41 @@ class EventDetailViewModel(
     val submittingState: LiveData<Boolean>
         get() = submitting
 
-    val gradeOptions = MutableLiveData<List<FormItemType>?>().apply { value = null }
+    val gradeOptions = MutableLiveData<List<FormItemType>>().apply { value = null }
 
     private val userEntity = MutableLiveData<UserEntity>()
     val userEntityLiveData: LiveData<UserEntity>
         get() = userEntity
 
     val gradeSelector: GradeViewModel = GradeViewModel(
-        repository = gradeSelectRepository,
-        onSelectionChanged = { selectedGrade ->
-            gradeInput.postValue(selectedGrade)
+        gradeSelectRepository = gradeSelectRepository,
+        selectedGradeNameUpdated = { selectedGrade ->
+            grade.postValue(selectedGrade)
         }
     )
 
-    override val gradeInput = MutableLiveData<String>().apply { value = "" }
+    override val grade = MutableLiveData<String>().apply { value = "" }
     /**
      * Re-evaluated when gradeOptions changes as well as the input, so the error follows the
      * options in effect.
      */
     private val gradeValid: LiveData<Boolean> =
-        LiveDataCombiner.combine(gradeInput, gradeOptions) { grade, _ ->
-            containsItemOrValidation(gradeOptions, FormItemType.GRADE) {
+        LiveDataCombiner.combine(grade, gradeOptions) { grade, _ ->
+            gradeOptions.containsItemOrValidation(FormItemType.GRADE) {
                 grade != null
             }
         }
-    override val gradeError: LiveData<Int> = gradeValid.mapTrueToNull(R.string.validation_error_grade)
-    override val retryAction: () -> Unit = { gradeSelector.reload() }
+    override val gradeError: LiveData<Int?> = gradeValid.mapTrueToNull(R.string.validation_error_grade)
+    override val gradeItems: () -> Unit = { gradeSelector.showGrades() }
 
     override val graduationDate: MutableLiveData<LocalDate?> = MutableLiveData<LocalDate?>().apply { value = null }
     private val graduationDateValid: LiveData<Boolean> =
         LiveDataCombiner.combine(graduationDate, gradeOptions) { graduationDate, _ ->
-            containsItemOrValidation(gradeOptions, FormItemType.GRADUATION_DATE) {
+            gradeOptions.containsItemOrValidation(FormItemType.GRADUATION_DATE) {
                 graduationDate != null
             }
         }
-    override val graduationDateError: LiveData<Int> =
+    override val graduationDateError: LiveData<Int?> =
         graduationDateValid.mapTrueToNull(R.string.validation_error_graduation_date)
 
     /**
@@ -401,7 +401,7 @@ class EventDetailViewModel(
         networkState.value = NetworkState.loading()
         meetUpRepository.getEvent(eventId)
             .subscribeOn(schedulerProvider.io())
-            .observeOn(schedulerProvider.ui())
+            .observeOn(schedulerProvider.mainThread())
             .subscribeBy(
                 onNext = {
                     networkState.value = NetworkState.success()
@@ -440,16 +440,16 @@ class EventDetailViewModel(
     }
 
     private fun applyMajorsAndGrade(user: UserEntity, response: GetMajorsResponse) {
-        gradeSelector.setGrades(user.university.id, response.grades)
+        gradeSelector.selectDepartment(user.university.id, response.grades)
         // A user without a grade gets an empty selection.
-        gradeSelector.setSelectedGrades(user.grade?.let { listOf(it) } ?: emptyList())
+        gradeSelector.selectGrade(user.grade?.let { listOf(it) } ?: emptyList())
     }
 
     // Sends only the selected grade, a changed graduation month and the terms agreement date.
     private fun saveUser(): Flowable<UserEntity> {
         // With no loaded user, the save fails with an error instead of sending a request.
         val request = userEntityLiveData.value?.let { user ->
-            val gradeId = gradeSelector.selectedGrades?.map { it.id }?.firstOrNull()
+            val gradeId = gradeSelector.cachedGrades?.map { it.id }?.firstOrNull()
             // The month is sent only when it differs from the stored one, and the day is dropped.
             // For example, 2026-03-15 becomes 2026-03.
             val graduationYearMonth = graduationDate.value
@@ -531,7 +531,7 @@ class EventDetailViewModel(
             this.sourceTag = sourceTag
         }
         // Clears the previous event's grade selection before the new event and user load.
-        gradeSelector.clearSelected()
+        gradeSelector.clear()
         loadEvent(eventId)
         loadUser()
     }
@@ -571,7 +571,7 @@ class EventDetailViewModel(
         meetUpRepository.reserveEvent(event.id, whyKnowMeetup)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnError { errorHandler.handleError(it) }
+            .doOnError { errorHandler.handle(it) }
             .doOnSubscribe { submitting.value = true }
             .doFinally { submitting.value = false }
             .subscribeBy(
@@ -592,7 +592,7 @@ class EventDetailViewModel(
     override fun onCleared() {
         // Pending requests are disposed before the grade selector is released.
         compositeDisposable.dispose()
-        gradeSelector.release()
+        gradeSelector.dispose()
         super.onCleared()
     }
 }

@@ -8,8 +8,8 @@ import jp.co.selrotix.shirucafe.data.repository.UserRepository;
 
 import org.threeten.bp.Clock;
 
-import app.common.ErrorHandler;
-import app.common.UseCase;
+import app.error.ErrorHandler;
+import app.error.UseCase;
 
 import app.scheduling.SchedulerProvider;
 
