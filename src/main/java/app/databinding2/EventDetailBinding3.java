@@ -29,7 +29,7 @@ import jp.co.selrotix.shirucafe.ui.component.widget.LoadingAndErrorView;
 
 public class EventDetailBinding3 extends ZenviLinDetailBinding implements RetryClickListener.ClickHandler {
 
-    private final ProgressOverlayBinding mboundView29;
+    private final BooleanBinding mboundView29;
     private final View.OnClickListener mCallback3;
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
@@ -49,7 +49,7 @@ public class EventDetailBinding3 extends ZenviLinDetailBinding implements RetryC
         // 30 entries, and the ids below fill 30-44.
         INCLUDES = new ViewDataBinding.IncludedLayouts(45);
         // The include sits under the root (index 0) and takes slot 29, which the constructor casts
-        // to ProgressOverlayBinding.
+        // to BooleanBinding.
         INCLUDES.setIncludes(0,
                 new String[]{"layout_progress_overlay"},
                 new int[]{29},
@@ -108,9 +108,9 @@ public class EventDetailBinding3 extends ZenviLinDetailBinding implements RetryC
         buttonMore.setTag(null);
         buttonJoin.setTag(null);
         layoutContent.setTag(null);
-        dividerLast.setTag(null);
+        dividerFour.setTag(null);
         imageCover.setTag(null);
-        mboundView29 = (ProgressOverlayBinding) objects[29];
+        mboundView29 = (BooleanBinding) objects[29];
         // Registering the include lets this binding drive its lifecycle and rebinding.
         setContainedBinding(mboundView29);
         recyclerParticipants.setTag(null);
@@ -128,9 +128,9 @@ public class EventDetailBinding3 extends ZenviLinDetailBinding implements RetryC
         textDate.setTag(null);
         textSubtitle.setTag(null);
         textTitle.setTag(null);
-        textRating.setTag(null);
-        textCommentCount.setTag(null);
-        mboundView28.setTag(null);
+        textLink.setTag(null);
+        textTag.setTag(null);
+        loadingView.setTag(null);
         setRootTag(view);
         // The ids given here are the source ids that onClick switches on.
         mCallback3 = new RetryClickListener(this, 3);
@@ -542,7 +542,7 @@ public class EventDetailBinding3 extends ZenviLinDetailBinding implements RetryC
 
     /**
      * Source ids match the callbacks made in the constructor. 1 is on buttonCall, 2 on
-     * buttonShare, and 3 is the retry handler of mboundView28. With no view model set, a click
+     * buttonShare, and 3 is the retry handler of loadingView. With no view model set, a click
      * does nothing.
      */
     @Override
@@ -666,7 +666,7 @@ public class EventDetailBinding3 extends ZenviLinDetailBinding implements RetryC
             if (statusGDirty != 0L) {
                 LiveData<Boolean> data;
                 if (zenviLin != null) {
-                    data = zenviLin.getStatusGVisible();
+                    data = zenviLin.getReservationFinishedVisible();
                 } else {
                     data = null;
                 }
@@ -730,7 +730,7 @@ public class EventDetailBinding3 extends ZenviLinDetailBinding implements RetryC
             if ((dirtyFlags & 0xc000040L) != 0L) {
                 LiveData<String> data;
                 if (zenviLin != null) {
-                    data = zenviLin.getSponsorEventsEmpty();
+                    data = zenviLin.getParticipationStatusText();
                 } else {
                     data = null;
                 }
@@ -747,7 +747,7 @@ public class EventDetailBinding3 extends ZenviLinDetailBinding implements RetryC
             if (fullDirty != 0L) {
                 LiveData<Boolean> data;
                 if (zenviLin != null) {
-                    data = zenviLin.getFull();
+                    data = zenviLin.getSponsorEventsEmpty();
                 } else {
                     data = null;
                 }
@@ -861,7 +861,7 @@ public class EventDetailBinding3 extends ZenviLinDetailBinding implements RetryC
                 Integer evaluationCount = data != null ? data.getValue() : null;
                 // The format string comes from the comments_num resource. A null count is passed
                 // to String.format as is.
-                evaluationCountText = String.format(textCommentCount.getResources().getString(R.string.comments_num),
+                evaluationCountText = String.format(textTag.getResources().getString(R.string.comments_num),
                         evaluationCount);
             } else {
                 evaluationCountText = null;
@@ -950,7 +950,7 @@ public class EventDetailBinding3 extends ZenviLinDetailBinding implements RetryC
             if (statusFDirty != 0L) {
                 LiveData<Boolean> data;
                 if (zenviLin != null) {
-                    data = zenviLin.getStatusFVisible();
+                    data = zenviLin.getQuestionnaireAnsweredVisible();
                 } else {
                     data = null;
                 }
@@ -971,7 +971,7 @@ public class EventDetailBinding3 extends ZenviLinDetailBinding implements RetryC
             if (statusDDirty != 0L) {
                 LiveData<Boolean> data;
                 if (zenviLin != null) {
-                    data = zenviLin.getStatusDVisible();
+                    data = zenviLin.getQuestionnaireOpenVisible();
                 } else {
                     data = null;
                 }
@@ -992,7 +992,7 @@ public class EventDetailBinding3 extends ZenviLinDetailBinding implements RetryC
             if (statusBDirty != 0L) {
                 LiveData<Boolean> data;
                 if (zenviLin != null) {
-                    data = zenviLin.getStatusBVisible();
+                    data = zenviLin.getReservationNotYetOpenVisible();
                 } else {
                     data = null;
                 }
@@ -1239,7 +1239,7 @@ public class EventDetailBinding3 extends ZenviLinDetailBinding implements RetryC
         if ((dirtyFlags & 0x8000000L) != 0L) {
             buttonShare.setOnClickListener(mCallback2);
             buttonCall.setOnClickListener(mCallback1);
-            mboundView28.setRetryClick(mCallback3);
+            loadingView.setRetryClick(mCallback3);
         }
         if ((dirtyFlags & 0xc200000L) != 0L) {
             buttonShare.setVisibility(canReserveVisibility);
@@ -1266,7 +1266,7 @@ public class EventDetailBinding3 extends ZenviLinDetailBinding implements RetryC
             buttonJoin.setVisibility(joinVisibility);
         }
         if ((dirtyFlags & 0xc000080L) != 0L) {
-            dividerLast.setVisibility(fullVisibility);
+            dividerFour.setVisibility(fullVisibility);
             recyclerParticipants.setVisibility(fullVisibility);
             textTicket.setVisibility(fullVisibility);
         }
@@ -1279,16 +1279,16 @@ public class EventDetailBinding3 extends ZenviLinDetailBinding implements RetryC
             mboundView29.setValue(submittingState);
         }
         if ((dirtyFlags & 0xc000020L) != 0L) {
-            ViewBindings.setVisible(textPrice, full);
-            ViewBindings.setVisible(textLocation, aFewSeats);
-            ViewBindings.setVisible(textNote, someSeatsAvailable);
+            ViewBindings.setVisibleIf(textPrice, full);
+            ViewBindings.setVisibleIf(textLocation, aFewSeats);
+            ViewBindings.setVisibleIf(textNote, someSeatsAvailable);
         }
         if ((dirtyFlags & 0xc800000L) != 0L) {
-            ViewBindings.setVisible(scrollContent, networkSuccess);
+            ViewBindings.setVisibleIf(scrollContent, networkSuccess);
         }
         if (ratingDirty != 0L) {
             RatingBarBindingAdapter.setRating(ratingBar, evaluationAverage);
-            TextViewBindingAdapter.setText(textRating, evaluationAverageText);
+            TextViewBindingAdapter.setText(textLink, evaluationAverageText);
         }
         if ((dirtyFlags & 0xc000010L) != 0L) {
             TextViewBindingAdapter.setText(textDeadline, detail);
@@ -1315,7 +1315,7 @@ public class EventDetailBinding3 extends ZenviLinDetailBinding implements RetryC
             TextViewBindingAdapter.setText(textTitle, title);
         }
         if ((dirtyFlags & 0xc001000L) != 0L) {
-            TextViewBindingAdapter.setText(textCommentCount, evaluationCountText);
+            TextViewBindingAdapter.setText(textTag, evaluationCountText);
         }
         // The included overlay binds after its value has been set above, so it shows this pass's
         // submitting state.

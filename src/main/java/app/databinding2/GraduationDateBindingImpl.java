@@ -210,7 +210,7 @@ public class GraduationDateBindingImpl extends DialogZenviLinUserInfoConfirmatio
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    viewModelGradeText = viewModel.getGradeText();
+                    viewModelGradeText = viewModel.getGrade();
                 }
                 updateLiveDataRegistration(1, viewModelGradeText);
                 if (viewModelGradeText != null) {
