@@ -71,7 +71,7 @@ class ZenviLinDetailFragment : BaseFragment() {
      * onCreateView. Only dialog helpers touch it.
      */
     private val dialogContainer = lazy {
-        AutoDismissDialogContainer.create(viewLifecycleOwner)
+        AutoDismissDialogContainer.register(viewLifecycleOwner)
     }
 
     private val questionnaireViewModel = lazy {
@@ -103,8 +103,8 @@ class ZenviLinDetailFragment : BaseFragment() {
     ): View {
         binding = ZenviLinDetailBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
-        binding.toolbarEventdetail.setupWithNavController(findNavController())
+        binding.setZenviLin(viewModel)
+        binding.toolbar.setupWithNavController(findNavController())
         return binding.root
     }
 
@@ -137,7 +137,7 @@ class ZenviLinDetailFragment : BaseFragment() {
 
         // Built once per view, with binding.container only used for layout params and not
         // attached. Later reserve taps reuse this same dialog.
-        userInfoAlertViewBinding = DialogZenviLinUserInfoConfirmationBinding.inflate(layoutInflater, binding.container, false)
+        userInfoAlertViewBinding = DialogZenviLinUserInfoConfirmationBinding.inflate(layoutInflater, binding.layoutContent, false)
         userInfoAlertDialog = AlertDialog.Builder(requireActivity(), R.style.AppTheme_Dialog)
             .setView(userInfoAlertViewBinding.root)
             .setCancelable(true)
@@ -159,9 +159,9 @@ class ZenviLinDetailFragment : BaseFragment() {
         viewModel.sponsorId.observe(viewLifecycleOwner) {
 
         }
-        viewModel.userInfoLiveData.observe(viewLifecycleOwner) {
+        viewModel.participateUrlEvent.observe(viewLifecycleOwner) {
             if (it != null) {
-                QrCodeDialogFragment.create(it).show(y(), QrCodeDialogFragment::class.simpleName)
+                QrCodeDialogFragment.newInstance(it).show(childFragmentManager, QrCodeDialogFragment::class.simpleName)
             }
         }
 
@@ -169,13 +169,13 @@ class ZenviLinDetailFragment : BaseFragment() {
             showReservationCompletedDialog()
         }
 
-        viewModel.participateUrlEvent.observe(viewLifecycleOwner) { eventId ->
+        viewModel.nonCancelableEventId.observe(viewLifecycleOwner) { eventId ->
             if (eventId != null) {
                 showCancelByPhoneDialog(eventId)
             }
         }
 
-        viewModel.nonCancelableEventId.observe(viewLifecycleOwner) { eventId ->
+        viewModel.cancelableEventId.observe(viewLifecycleOwner) { eventId ->
             if (eventId != null) {
                 navigateToMeetUpCancel(eventId)
             }
@@ -198,10 +198,10 @@ class ZenviLinDetailFragment : BaseFragment() {
 
                 binding.buttonBack.setOnClickListener {
                     if (favorite) {
-                        viewModel.addFavorite()
+                        viewModel.deleteFavorite()
 
                     } else {
-                        viewModel.deleteFavorite()
+                        viewModel.addFavorite()
                     }
                 }
                 updateFavoriteButton(favorite = favorite)
@@ -244,17 +244,18 @@ class ZenviLinDetailFragment : BaseFragment() {
                     Analytics.getInstance(binding.root.context).logEventWithBundle("clicked_meet_up_event_detail", bundle)
                     // Opens the same destination again for the tapped event. The title is logged
                     // first so the event shows which meetup was picked.
-                    findNavController().navigate(ZenviLinDetailFragmentDirections.toZenviLinDetail(item.anotherMeetup.id))
+                    findNavController().navigate(ZenviLinDetailFragmentDirections.actionToZenviLinDetail(item.anotherMeetup.id))
                 }
             }
         }
-        viewModel.anotherMeetups.observe(viewLifecycleOwner) { u ->
+        viewModel.sponsorEvents.observe(viewLifecycleOwner) { u ->
             when (u) {
                 is Resource.Success -> {
                     // Only successful loads change the list. Loading and failure leave the
                     // previous items on screen.
                     populateAnotherMeetups(u.data, adapter)
                 }
+                else -> {}
             }
         }
         viewModel.userEntityLiveData.observe(viewLifecycleOwner) { user ->
@@ -262,7 +263,7 @@ class ZenviLinDetailFragment : BaseFragment() {
                 bindUserEntity(user)
             }
         }
-        viewModel.gradeOptions.observe(viewLifecycleOwner) {
+        viewModel.grade.observe(viewLifecycleOwner) {
             userInfoAlertViewBinding.birthdaySpinner.text = it
         }
         GradeDialogObserver().observe(this, viewModel.gradeSelector)
@@ -274,18 +275,18 @@ class ZenviLinDetailFragment : BaseFragment() {
         if (entity.graduationYearMonth != null) {
             // The graduation month is always stored as day 1 of that month. For example, the 17th
             // of a month becomes the 1st of the same month.
-            viewModel.detail.o(
+            viewModel.graduationDate.setValue(
                 YearMonth.of(entity.graduationYearMonth.year, entity.graduationYearMonth.monthValue)
                     .atDay(1)
             )
         }
-        userInfoAlertViewBinding.monthPicker.setOnDateSelectedListener { date: LocalDate? ->
+        userInfoAlertViewBinding.monthPicker.addDateListener { date: LocalDate? ->
             if (date != null) {
-                viewModel.detail.o(YearMonth.of(date.year, date.monthValue).atDay(1))
+                viewModel.graduationDate.setValue(YearMonth.of(date.year, date.monthValue).atDay(1))
             }
         }
-        userInfoAlertViewBinding.birthdaySpinner.setOnSelectListener {
-            viewModel.gradeSelector.call()
+        userInfoAlertViewBinding.birthdaySpinner.addClickListener {
+            viewModel.gradeSelector.showGrades()
         }
         userInfoAlertViewBinding.userInfo = viewModel
     }
@@ -367,15 +368,15 @@ class ZenviLinDetailFragment : BaseFragment() {
     }
 
     private fun navigateToMeetUpCancel(eventId: Int) {
-        findNavController().navigate(ZenviLinDetailFragmentDirections.toMeetUpCancel(eventId))
+        findNavController().navigate(ZenviLinDetailFragmentDirections.actionToMeetUpCancel(eventId))
     }
 
     private fun navigateToQuestionnaire(eventId: Int) {
-        findNavController().navigate(ZenviLinDetailFragmentDirections.toMeetQuestionnaire(eventId))
+        findNavController().navigate(ZenviLinDetailFragmentDirections.actionToMeetQuestionnaire(eventId))
     }
 
     private fun showQuestionnaireDialog() {
-        val questionnaireBinding = MeetUpQuestionnaireBinding.inflate(layoutInflater, binding.container, false)
+        val questionnaireBinding = MeetUpQuestionnaireBinding.inflate(layoutInflater, binding.layoutContent, false)
 
         val adb = AlertDialog.Builder(requireActivity(), R.style.AppTheme_Dialog)
             .setTitle(R.string.questionnaire)
@@ -394,7 +395,7 @@ class ZenviLinDetailFragment : BaseFragment() {
     }
 
     private fun navigateToReview(sponsorId: Int) {
-        findNavController().navigate(ZenviLinDetailFragmentDirections.toZenviLinReview(sponsorId))
+        findNavController().navigate(ZenviLinDetailFragmentDirections.actionToZenviLinReview(sponsorId))
     }
 
     // Shows the user info confirmation first; its confirm button leads to the reservation notice,
@@ -403,23 +404,23 @@ class ZenviLinDetailFragment : BaseFragment() {
         Analytics.getInstance(binding.root.context).logEvent("clicked_meet_up_reserved")
         // Fresh reserve and online dialogs are built on every tap. Only the user info dialog is
         // shared between taps.
-        val reserve = ZenviLinReserveBinding.inflate(layoutInflater, binding.container, false)
+        val reserve = ZenviLinReserveBinding.inflate(layoutInflater, binding.layoutContent, false)
         val reserveAlertDialog = AlertDialog.Builder(requireActivity(), R.style.AppTheme_Dialog)
             .setTitle(R.string.notice_for_reservation_title)
             .setView(reserve.root)
             .create()
 
-        val onlineInfoBinding = ZenviLinOnlineInfoBinding.inflate(layoutInflater, binding.container, false)
+        val onlineInfoBinding = ZenviLinOnlineInfoBinding.inflate(layoutInflater, binding.layoutContent, false)
         val onlineInfoDialog = AlertDialog.Builder(requireActivity(), R.style.AppTheme_Dialog)
             .setView(onlineInfoBinding.root)
             .create()
 
         // Anything other than true, including null, hides the date text and shows the place text.
         if (viewModel.onlineFlag.value == true) {
-            reserve.textDate.visibility = View.VISIBLE
+            reserve.priceText.visibility = View.VISIBLE
             reserve.placeText.visibility = View.GONE
         } else {
-            reserve.textDate.visibility = View.GONE
+            reserve.priceText.visibility = View.GONE
             reserve.placeText.visibility = View.VISIBLE
         }
 
@@ -477,7 +478,7 @@ class ZenviLinDetailFragment : BaseFragment() {
             // reservation is made. Only an onlineFlag of exactly false reserves straight away. A
             // true or null flag goes through the online info dialog first.
             if (whyKnowMeetup == "") {
-                reserve.textView.visibility = View.VISIBLE
+                reserve.titleText.visibility = View.VISIBLE
             } else if (viewModel.onlineFlag.value == false) {
                 Analytics.getInstance(binding.root.context).logEvent("clicked_meet_up_dialog_reserved")
                 viewModel.reserveEvent(whyKnowMeetup)
@@ -504,7 +505,7 @@ class ZenviLinDetailFragment : BaseFragment() {
 
     private fun List<SelectQuestionViewModel.ItemWithCheck>.bindQuestionItems(
         selectItems: MutableMap<Int, CheckableItem>,
-        viewModel: SelectQuestionViewModel,
+        viewModel: SelectQuestionViewModel<String>,
         groupAdapter: GroupAdapter<GroupieViewHolder>
     ) {
         // Items are cached by index so that a re-emitted list updates the existing rows in place.
