@@ -62,7 +62,7 @@ public class AdvertisementBindingImpl extends InfoItemBinding {
    dirtyFlags = this.dirtyFlags;
    this.dirtyFlags = 0;
   }
-  int currentIndex = this.currentIndex;
+  int currentIndex = this.mPosition;
   // Bit 1 comes from invalidateAll. Bit 0 is set elsewhere. Either bit reruns the formatting.
   if ((dirtyFlags & 0x3L) != 0) {
    TextViewBindings.setFormattedText(this.footerView, currentIndex 

@@ -212,7 +212,7 @@ public class CompanyScaleInputBinding extends InputCompanyScaleBinding {
             if(getBuildSdkInt() >= 16) {
                     // api target 16
 
-                    this.mSpinner.setPopupBackgroundDrawable(binding.ColorBindingAdapter.createColorDrawable(androidOSBuildVERSIONSDKINTGte16));
+                    this.mSpinner.setPopupBackgroundDrawable(androidx.databinding.adapters.Converters.convertColorToDrawable(androidOSBuildVERSIONSDKINTGte16));
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {

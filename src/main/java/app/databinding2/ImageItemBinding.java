@@ -39,12 +39,12 @@ public class ImageItemBinding extends ImageBinding2  {
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    protected void l() {
-        // Nothing is pushed to views. The pass only clears the flags, so w() is false until invalidateAll()
+    protected void executeBindings() {
+        // Nothing is pushed to views. The pass only clears the flags, so hasPendingBindings() is false until invalidateAll()
         // runs again.
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -52,7 +52,7 @@ public class ImageItemBinding extends ImageBinding2  {
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

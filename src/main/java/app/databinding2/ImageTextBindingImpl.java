@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ViewBindings;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 iconUrl, 0x2 iconVisible, 0x4 full rebind.
@@ -103,15 +103,15 @@ public class ImageTextBindingImpl extends ImageBinding  {
 
         if ((dirtyFlags & 0x6L) != 0) {
                 // safeUnbox maps a null iconVisible to false, so an unset value passes false to
-                // ViewBindings.setVisible.
+                // ViewBindings.setVisibleIf.
                 iconVisibleBooleanTrue = ViewDataBinding.safeUnbox(iconVisible);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindings.setVisible(this.iconImageView, iconVisibleBooleanTrue);
+            ViewBindings.setVisibleIf(this.iconImageView, iconVisibleBooleanTrue);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // textLabel receives the iconUrl string as its text.
-            TextBindingAdapter.setText(this.textLabel, iconUrl);
+            TextViewBindingAdapter.setText(this.textLabel, iconUrl);
         }
     }
 }

@@ -12,9 +12,9 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputCompanyScaleViewModel;
  */
 public abstract class InputCompanyScaleBinding extends LayoutBinding {
 	public final View root;
-	protected InputCompanyScaleViewModel mViewModel;
-	protected boolean mEnabledFlag;
-	protected boolean mVisibleFlag;
+	protected InputCompanyScaleViewModel viewModel;
+	protected boolean enabledFlag;
+	protected boolean visibleFlag;
 
 	protected InputCompanyScaleBinding(Object _bindingComponent, View _root, int _localFieldCount, View root) {
 		super(_bindingComponent, _root, _localFieldCount);

@@ -38,18 +38,18 @@ public class InputFieldBinding extends StringHolderBinding  {
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String primaryText = this.primaryText;
-        java.lang.String secondaryText = this.secondaryText;
+        java.lang.String primaryText = this.mPrimaryText;
+        java.lang.String secondaryText = this.mSecondaryText;
 
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -62,7 +62,7 @@ public class InputFieldBinding extends StringHolderBinding  {
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -18,13 +18,13 @@ public abstract class InputShipInternshipBinding extends LayoutBinding {
   public final View view;
 
   @Bindable
-  protected boolean enabled;
+  protected boolean mEnabled;
 
   @Bindable
-  protected List<String> items;
+  protected List<String> mItems;
 
   @Bindable
-  protected InputShipInternshipViewModel viewModel;
+  protected InputShipInternshipViewModel mViewModel;
 
   protected InputShipInternshipBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View view) {

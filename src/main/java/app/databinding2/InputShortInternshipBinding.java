@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import binding.ColorBindingAdapter;
+import androidx.databinding.adapters.Converters;
 import jp.co.selrotix.shirucafe.R;
 import jp.co.selrotix.shirucafe.ui.component.widget.InputViewContainer;
 import jp.co.selrotix.shirucafe.ui.component.widget.spinner.HintSpinner;
@@ -45,8 +45,8 @@ public class InputShortInternshipBinding extends ShortInternshipInputBinding {
         @Override
         public void onChange() {
             java.lang.Integer spinnerActualSelectedItemPosition = InputShortInternshipBinding.this.spinner.getActualSelectedItemPosition();
-            InputShortInternshipViewModel model = InputShortInternshipBinding.this.viewModel;
-            java.util.List<java.lang.String> items = InputShortInternshipBinding.this.items;
+            InputShortInternshipViewModel model = InputShortInternshipBinding.this.mViewModel;
+            java.util.List<java.lang.String> items = InputShortInternshipBinding.this.mItems;
             boolean modelJavaLangObjectNull = (model != null);
             if (modelJavaLangObjectNull) {
                 MutableLiveData<java.lang.Boolean> shortInternshipChecked = model.getShortInternshipChecked();
@@ -123,10 +123,10 @@ public class InputShortInternshipBinding extends ShortInternshipInputBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean checked = this.checked;
-        java.util.List<java.lang.String> items = this.items;
-        boolean enabled = this.enabled;
-        jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputShortInternshipViewModel viewModel = this.viewModel;
+        boolean checked = this.mChecked;
+        java.util.List<java.lang.String> items = this.mItems;
+        boolean enabled = this.mEnabled;
+        jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputShortInternshipViewModel viewModel = this.mViewModel;
 
         // read checked ? #FFFFFFF : null
         java.lang.String checkedBooleanCheckedJavaLangLiteralNullStringNull = null;
@@ -167,7 +167,7 @@ public class InputShortInternshipBinding extends ShortInternshipInputBinding {
         // 0x6b is 0x61 | 0x6a, the union of the two fetch masks below.
         if ((dirtyFlags & 0x6bL) != 0) {
                 if ((dirtyFlags & 0x61L) != 0) {
-                        LiveData<java.lang.Integer> shortInternshipErrorData = ((viewModel != null) ? viewModel.getShortInternshipError() : null);
+                        LiveData<java.lang.Integer> shortInternshipErrorData = ((viewModel != null) ? viewModel.getShortInternshipErrorIndex() : null);
                         updateLiveDataRegistration(0, shortInternshipErrorData);
                         if (shortInternshipErrorData != null) {
                                 shortInternshipError = shortInternshipErrorData.getValue();
@@ -178,7 +178,7 @@ public class InputShortInternshipBinding extends ShortInternshipInputBinding {
                         updateLiveDataRegistration(1, shortInternshipCheckedData);
                         // positionOf receives null when there is no model, no LiveData, or no
                         // value yet.
-                        checkedJavaLangLiteralNullStringNull = YesNoListUtils.positionOf(items, shortInternshipCheckedData != null ? shortInternshipCheckedData.getValue() : null);
+                        checkedJavaLangLiteralNullStringNull = YesNoListUtils.indexOfYesNo(items, shortInternshipCheckedData != null ? shortInternshipCheckedData.getValue() : null);
                 }
         }
         if ((dirtyFlags & 0x61L) != 0) {
@@ -189,16 +189,16 @@ public class InputShortInternshipBinding extends ShortInternshipInputBinding {
             this.spinner.setWhitetext(checked);
             // Spinner.setPopupBackgroundDrawable exists from API 16, so older builds skip it.
             if (ViewDataBinding.getBuildSdkInt() >= 16) {
-                this.spinner.setPopupBackgroundDrawable(ColorBindingAdapter.colorToDrawable(checkedBooleanCheckedIntColorBlackColorColorTextcolorhint));
+                this.spinner.setPopupBackgroundDrawable(Converters.convertColorToDrawable(checkedBooleanCheckedIntColorBlackColorColorTextcolorhint));
             }
         }
         if ((dirtyFlags & 0x6aL) != 0) {
-            HintSpinnerBindings.setSelectedPosition(this.spinner, checkedJavaLangLiteralNullStringNull);
+            HintSpinnerBindings.setHintSpinnerPosition(this.spinner, checkedJavaLangLiteralNullStringNull);
         }
         // The listener is attached only on a full refresh, once after construction unless
         // invalidateAll is called again.
         if ((dirtyFlags & 0x40L) != 0) {
-            HintSpinnerBindings.setPositionChangedListener(this.spinner, mSelectedListener);
+            HintSpinnerBindings.setHintSpinnerListener(this.spinner, mSelectedListener);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             this.spinner.setEnabled(enabledSpinnerEnabledEnabled);

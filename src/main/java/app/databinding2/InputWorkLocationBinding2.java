@@ -195,7 +195,7 @@ public class InputWorkLocationBinding2 extends InputWorkLocationBinding {
                 updateLiveDataRegistration(0, viewModelGetWorkLocationText);
 
                 // read position of viewModel.workLocationText.getValue() in locations
-                workLocationPosition = YesNoListUtils.getPositionOf(locations,
+                workLocationPosition = YesNoListUtils.indexOfString(locations,
                         viewModelGetWorkLocationText != null ? viewModelGetWorkLocationText.getValue() : null);
             } else {
                 workLocationPosition = null;

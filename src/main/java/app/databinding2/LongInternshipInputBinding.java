@@ -19,13 +19,13 @@ public abstract class LongInternshipInputBinding extends LayoutBinding {
   public final View container;
 
   @Bindable
-  protected boolean mHasSelection;
+  protected boolean hasSelection;
 
   @Bindable
-  protected List<String> mItems;
+  protected List<String> items;
 
   @Bindable
-  protected boolean mEnabled;
+  protected boolean enabled;
 
   @Bindable
   protected InputLongInternshipViewModel mViewModel;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * A binding for a lone ScrollView root with no bound variables. It only tracks the pending flag.
  */
-public class ScrollContentBinding extends  BaseLayoutBinding2 {
+public class ScrollContentBinding extends FeatureItem4Binding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -77,7 +77,7 @@ public class ScrollTextBinding extends InvitationDialogBinding {
 
     @Override
     public void setText(@Nullable String text) {
-        this.mText = text;
+        this.text = text;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,9 +91,9 @@ public class ScrollTextBinding extends InvitationDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String text = mText;
+        String text = this.text;
 
-        // Null text is handed to TextViewBindingAdapter.set as is.
+        // Null text is handed to TextViewBindingAdapter.setText as is.
         if ((dirtyFlags & 0x3L) != 0L) {
             TextViewBindingAdapter.setText(this.textView, text);
         }

@@ -31,12 +31,12 @@ public class WhatsMeetUpFeaturesBinding extends WhatsMeetupDialogBinding  {
     // views
     private final FrameLayout mRoot;
     // included layouts
-    private final FeatureItem1Binding mFeature1Binding;
-    private final FeatureItem2Binding mFeature2Binding;
-    private final FeatureItem3Binding mFeature3Binding;
+    private final BaseLayoutBinding mFeature1Binding;
+    private final EmptyBinding mFeature2Binding;
+    private final EmptyLayoutBinding mFeature3Binding;
     private final FeatureItem4Binding mFeature4Binding;
-    private final FeatureItem5Binding mFeature5Binding;
-    private final FeatureItem6Binding mFeature6Binding;
+    private final PlaceholderBinding mFeature5Binding;
+    private final EmptyItemBinding mFeature6Binding;
     /**
      * Dirty bits: 0x1 means state changed, 0x2 means full rebind. Bits 0x4 to 0x2000 are only ever
      * set on the local copy inside executeBindings.
@@ -50,19 +50,19 @@ public class WhatsMeetUpFeaturesBinding extends WhatsMeetupDialogBinding  {
         // Zero observed fields, which is why onFieldChange has no cases.
         super(bindingComponent, root, 0
         );
-        this.mFeature1Binding = (FeatureItem1Binding) bindings[1];
+        this.mFeature1Binding = (BaseLayoutBinding) bindings[1];
         setContainedBinding(this.mFeature1Binding);
         this.mRoot = (FrameLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.mFeature2Binding = (FeatureItem2Binding) bindings[2];
+        this.mFeature2Binding = (EmptyBinding) bindings[2];
         setContainedBinding(this.mFeature2Binding);
-        this.mFeature3Binding = (FeatureItem3Binding) bindings[3];
+        this.mFeature3Binding = (EmptyLayoutBinding) bindings[3];
         setContainedBinding(this.mFeature3Binding);
         this.mFeature4Binding = (FeatureItem4Binding) bindings[4];
         setContainedBinding(this.mFeature4Binding);
-        this.mFeature5Binding = (FeatureItem5Binding) bindings[5];
+        this.mFeature5Binding = (PlaceholderBinding) bindings[5];
         setContainedBinding(this.mFeature5Binding);
-        this.mFeature6Binding = (FeatureItem6Binding) bindings[6];
+        this.mFeature6Binding = (EmptyItemBinding) bindings[6];
         setContainedBinding(this.mFeature6Binding);
         setRootTag(root);
         invalidateAll();
@@ -115,7 +115,7 @@ public class WhatsMeetUpFeaturesBinding extends WhatsMeetupDialogBinding  {
 
     @Override
     public void setState(int State) {
-        this.dialogState = State;
+        this.mState = State;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -139,7 +139,7 @@ public class WhatsMeetUpFeaturesBinding extends WhatsMeetupDialogBinding  {
         }
         // localize variables for thread safety
         // state
-        int state = this.dialogState;
+        int state = this.mState;
         // state == 0
         boolean stateInt0 = false;
         // state == 1

@@ -81,8 +81,8 @@ public class ZenviLinBindingImpl extends FlexboxContentBinding {
         this.mboundView5.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.textView7.setTag(null);
-        this.textView6.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -120,21 +120,21 @@ public class ZenviLinBindingImpl extends FlexboxContentBinding {
             mDirtyFlags = 0;
         }
         // field text6
-        java.lang.String text6Value = mText6;
+        java.lang.String text6Value = text6;
         // field text5
-        java.lang.String text5Value = mText5;
+        java.lang.String text5Value = text5;
         // field text4
-        java.lang.String text4Value = mText4;
+        java.lang.String text4Value = text4;
         // field text7
-        java.lang.String text7Value = mText7;
+        java.lang.String text7Value = text7;
         // field text1
-        java.lang.String text1Value = mText1;
+        java.lang.String text1Value = text1;
         // field text3
-        java.lang.String text3Value = mText3;
+        java.lang.String text3Value = text3;
         // field text8
-        java.lang.String text8Value = mText8;
+        java.lang.String text8Value = text8;
         // field text2
-        java.lang.String text2Value = mText2;
+        java.lang.String text2Value = text2;
 
         // Field bits: text6 0x1, text7 0x2, text5 0x4, text4 0x8, text1 0x10, text3 0x20, text8
         // 0x40, text2 0x80.
@@ -149,7 +149,7 @@ public class ZenviLinBindingImpl extends FlexboxContentBinding {
         }
         if ((dirtyFlags & 0x104L) != 0) {
             // Field and view numbers do not line up: text5 goes to mboundView4, text7 to
-            // mboundView5 and text4 to textView7.
+            // mboundView5 and text4 to textView2 (slot 7).
             TextViewBindingAdapter.setText(this.mboundView4, text5Value);
         }
         if ((dirtyFlags & 0x102L) != 0) {
@@ -159,10 +159,10 @@ public class ZenviLinBindingImpl extends FlexboxContentBinding {
             TextViewBindingAdapter.setText(this.mboundView8, text8Value);
         }
         if ((dirtyFlags & 0x108L) != 0) {
-            TextViewBindingAdapter.setText(this.textView7, text4Value);
+            TextViewBindingAdapter.setText(this.textView2, text4Value);
         }
         if ((dirtyFlags & 0x101L) != 0) {
-            TextViewBindingAdapter.setText(this.textView6, text6Value);
+            TextViewBindingAdapter.setText(this.textView3, text6Value);
         }
     }
 }

@@ -1,5 +1,6 @@
 package jp.co.selrotix.shirucafe;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +16,7 @@ import app.databinding2.AboutBinding2;
 import app.databinding2.AboutShiruClubBinding;
 import app.databinding2.AboutSponsorBinding;
 import app.databinding2.AboutStoreBinding2;
-import app.databinding2.AboutStoreBindingBase;
+import app.databinding2.AboutStoreHeaderBinding;
 import app.databinding2.AboutStoreBindingImpl;
 import app.databinding2.AccountSettingBinding2;
 import app.databinding2.AccountSettingsBinding;
@@ -68,8 +69,8 @@ import app.databinding2.FragmentAdvertisementBindingImpl;
 import app.databinding2.FragmentPrirotixChangeInputBinding2;
 import app.databinding2.FragmentFavoriteEventBindingImpl;
 import app.databinding2.FragmentMeetUpBindingImpl;
-import app.databinding2.FragmentZenviLinBinding;
-import app.databinding2.FragmentNewEventBinding;
+import app.databinding2.FragmentZenviLinBindingImpl;
+import app.databinding2.ZenviLinListBinding;
 import app.databinding2.FragmentPasswordResetBinding;
 import app.databinding2.FragmentQuitBindingImpl;
 import app.databinding2.FrameLayoutBindingImpl;
@@ -85,7 +86,7 @@ import app.databinding2.ImageTextCardBindingImpl;
 import app.databinding2.IndustryBinding2;
 import app.databinding2.InformationDetailBinding;
 import app.databinding2.InformationItemBinding3;
-import app.databinding2.InformationItemBindingImpl;
+import app.databinding2.ImageTextBindingImpl;
 import app.databinding2.InformationsBindingImpl;
 import app.databinding2.InputAdmissionDateBindingImpl;
 import app.databinding2.InputAwardsBinding;
@@ -126,13 +127,13 @@ import app.databinding2.InvitationDialogBinding;
 import app.databinding2.ScrollTextBinding;
 import app.databinding2.ItemImageBinding;
 import app.databinding2.ItemRadioBinding;
-import app.databinding2.ItemWhatsShiruCafeContentBinding;
+import app.databinding2.ItemWhatsShiruCafeContentBindingImpl;
 import app.databinding2.JoinShiruClubFragmentBinding2;
 import app.databinding2.LicenseBindingImpl;
 import app.databinding2.LifeStyleDetailBinding;
 import app.databinding2.LifeStyleListBindingImpl;
 import app.databinding2.ListItemEventBinding;
-import app.databinding2.LongInternshipInputBinding;
+import app.databinding2.InternshipFormBinding;
 import app.databinding2.LookingWorkJapanBindingImpl;
 import app.databinding2.LottieLoadingBinding;
 import app.databinding2.MainBinding;
@@ -1022,7 +1023,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_about_shiru_club is invalid. Received: " + tag);
       }
       // AboutStoreBindingImpl, AboutStoreBinding2 (item_about_store_details) and
-      // AboutStoreBindingBase (item_about_store_header) are three distinct classes, one per
+      // AboutStoreHeaderBinding (item_about_store_header) are three distinct classes, one per
       // layout.
       case  LAYOUT_FRAGMENTABOUTSTORE: {
         if ("layout/fragment_about_store_0".equals(tag)) {
@@ -1242,7 +1243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMEETUPEVENT: {
         if ("layout/fragment_meet_up_event_0".equals(tag)) {
-          return new FragmentZenviLinBinding(bindingComponent, view);
+          return new FragmentZenviLinBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_meet_up_event is invalid. Received: " + tag);
       }
@@ -1308,7 +1309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTNEWEVENT: {
         if ("layout/fragment_new_event_0".equals(tag)) {
-          return new FragmentNewEventBinding(bindingComponent, view);
+          return new ZenviLinListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_event is invalid. Received: " + tag);
       }
@@ -1589,7 +1590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_about_sponsor_header is invalid. Received: " + tag);
       }
       // AboutStoreBinding2 is distinct from the AboutStoreBindingImpl used for
-      // fragment_about_store and the AboutStoreBindingBase used just below.
+      // fragment_about_store and the AboutStoreHeaderBinding used just below.
       case  LAYOUT_ITEMABOUTSTOREDETAILS: {
         if ("layout/item_about_store_details_0".equals(tag)) {
           return new AboutStoreBinding2(bindingComponent, view);
@@ -1598,7 +1599,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMABOUTSTOREHEADER: {
         if ("layout/item_about_store_header_0".equals(tag)) {
-          return new AboutStoreBindingBase(bindingComponent, view);
+          return new AboutStoreHeaderBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_about_store_header is invalid. Received: " + tag);
       }
@@ -1681,11 +1682,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_event_list_item is invalid. Received: " + tag);
       }
-      // InformationItemBindingImpl here and InformationItemBinding3 for item_information are
+      // ImageTextBindingImpl here and InformationItemBinding3 for item_information are
       // separate classes, one per layout.
       case  LAYOUT_ITEMHOMECAROUSEL: {
         if ("layout/item_home_carousel_0".equals(tag)) {
-          return new InformationItemBindingImpl(bindingComponent, view);
+          return new ImageTextBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_home_carousel is invalid. Received: " + tag);
       }
@@ -1865,7 +1866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMINPUTLONGINTERNSHIP: {
         if ("layout/item_input_long_internship_0".equals(tag)) {
-          return new LongInternshipInputBinding(bindingComponent, view);
+          return new InternshipFormBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_input_long_internship is invalid. Received: " + tag);
       }
@@ -2261,7 +2262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMWHATSSHIRUCAFECONTENT: {
         if ("layout/item_whats_shiru_cafe_content_0".equals(tag)) {
-          return new ItemWhatsShiruCafeContentBinding(bindingComponent, view);
+          return new ItemWhatsShiruCafeContentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_whats_shiru_cafe_content is invalid. Received: " + tag);
       }
@@ -2407,6 +2408,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // directly on a miss would throw a NullPointerException.
     Integer tmpVal = LayoutTags.tagToLayoutId.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Name of a bindable-property id, for the data-binding library's messages. BR holds only
+   * "_all" (id 0); any other id yields null.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(BR._all, "_all");
+    }
   }
 
   /**
