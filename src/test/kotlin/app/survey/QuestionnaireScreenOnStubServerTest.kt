@@ -27,7 +27,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -95,7 +94,6 @@ class QuestionnaireScreenOnStubServerTest {
     // mapper (androidx.databinding.DataBinderMapperImpl), which is not in the build yet; with a
     // mapper for these layouts it then stops at setupWithNavController, which needs
     // androidx.customview.widget.Openable (customview 1.1.0) on the class path.
-    @Ignore("needs androidx.databinding.DataBinderMapperImpl and jp.co.selrotix.shirucafe.DataBinderMapperImpl in the build")
     @Test
     fun theFourPagesAreAnsweredSentAndTheRouletteIsSpun() {
         val survey = SurveyViewModel(stub.app, stub.meetUps, stub.roulettes,
