@@ -87,6 +87,10 @@ class EventDetailOnStubServerTest {
         assertEquals(true, viewModel.networkSuccess.await { it == true })
         assertEquals(app.getString(R.string.accepting_reservation), viewModel.participationStatusText.await())
         assertFalse(meetUps.getEvent(101).blockingFirst().isReserved())
+        // The user-info confirmation shows the user's grade, and confirming saves the profile.
+        assertTrue(viewModel.grade.await { !it.isNullOrBlank() }!!.isNotBlank())
+        viewModel.saveProfile()
+        assertEquals(false, viewModel.submittingState.await { it == false })
 
         viewModel.reserveEvent("homepage")
         viewModel.navigationEvents.await()
