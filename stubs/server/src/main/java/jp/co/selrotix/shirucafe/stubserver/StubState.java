@@ -178,6 +178,8 @@ public final class StubState {
     public Instant reservedAt;
     public Instant questionnaireAnsweredAt;
     public String participateUrl;
+    /** Took part in the meet-up (no store staff scan here: only the seed sets it). */
+    public boolean attended;
   }
 
   public static final class Roulette {
@@ -459,7 +461,7 @@ public final class StubState {
     m.put("acceptable_cancel_end", time(e.acceptableCancelEnd));
     m.put("questionnaire_start", time(e.questionnaireStart));
     m.put("questionnaire_end", time(e.questionnaireEnd));
-    m.put("is_participate", mine != null);
+    m.put("is_participate", mine != null && mine.attended);
     m.put("questionnaire_answered_at", mine == null || mine.questionnaireAnsweredAt == null ? null : time(mine.questionnaireAnsweredAt));
     m.put("day_of_week", dayNumber(e.start.atZone(ZONE).getDayOfWeek()));
     m.put("graduation_year", e.graduationYears);
@@ -688,6 +690,7 @@ public final class StubState {
     Event past = addEvent(100, 3, "先週の座談会", "ミライ総研の座談会", "先週開催された座談会です。", now, -2, 18, 10, 0, 1, 3, null);
     past.createdAt = now.minus(Duration.ofDays(30));
     past.reservations.put(test.id, reservation(test, past, now.minus(Duration.ofDays(10))));
+    past.reservations.get(test.id).attended = true;
 
     reviews(1).add(obj("id", nextId(), "reserve_id", 101, "rating", 5, "comment", "とても話しやすい雰囲気でした。",
         "created_at", time(now.minus(Duration.ofDays(40)))));
