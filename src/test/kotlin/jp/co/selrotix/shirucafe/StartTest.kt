@@ -6,7 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
-import androidx.navigation.NavController
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.databinding2.MembershipAgreementBinding
+import app.databinding2.TutorialBinding
 import androidx.navigation.Navigation
 import androidx.test.core.app.ApplicationProvider
 import jp.co.selrotix.shirucafe.stubserver.StubServer
@@ -70,6 +73,27 @@ class StartTest {
     @Test
     fun firstStartGoesFromTheSplashToTheTutorial() {
         assertEquals(listOf("splash", "tutorial"), start())
+    }
+
+    /** The binding of the screen on show. */
+    private fun <T : ViewDataBinding> binding(): T {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host_main)!!
+        return DataBindingUtil.getBinding(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!
+    }
+
+    @Test
+    fun tutorialLeadsThroughTheAgreementToSignIn() {
+        start()
+        val tutorial = binding<TutorialBinding>()
+        tutorial.viewPager.currentItem = 3
+        tutorial.startButton.performClick()
+        settle()
+        binding<MembershipAgreementBinding>().confirmButton.performClick()
+        settle()
+
+        assertEquals(listOf("splash", "tutorial", "membership agreement", "sign in"), screens)
+        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("shirucafe", Context.MODE_PRIVATE)
+        assertEquals(false, prefs.getBoolean("key_is_first_time", true))
     }
 
     @Test
