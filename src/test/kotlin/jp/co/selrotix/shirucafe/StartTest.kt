@@ -107,6 +107,10 @@ class StartTest {
         screen().all(Button::class.java).first().performClick()
         settle()
         assertEquals(listOf("splash", "sign in", "home"), screens)
+
+        // Started again with the user signed in, the splash goes home.
+        screens.clear()
+        assertEquals(listOf("splash", "home"), start())
     }
 
     @Test
