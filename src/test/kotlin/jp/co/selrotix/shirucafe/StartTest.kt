@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding2.MembershipAgreementBinding
 import app.databinding2.TutorialBinding
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.navigation.Navigation
 import androidx.test.core.app.ApplicationProvider
 import jp.co.selrotix.shirucafe.stubserver.StubServer
@@ -96,8 +97,8 @@ class StartTest {
         assertEquals(false, prefs.getBoolean("key_is_first_time", true))
     }
 
-    @Test
-    fun signingInLeadsHome() {
+    /** A later start, signing in on the sign-in screen as the seed's test user. */
+    private fun signIn() {
         ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("shirucafe", Context.MODE_PRIVATE)
             .edit().putBoolean("key_is_first_time", false).commit()
         start()
@@ -106,11 +107,27 @@ class StartTest {
         password.setText("password123")
         screen().all(Button::class.java).first().performClick()
         settle()
+    }
+
+    @Test
+    fun signingInLeadsHome() {
+        signIn()
         assertEquals(listOf("splash", "sign in", "home"), screens)
 
         // Started again with the user signed in, the splash goes home.
         screens.clear()
         assertEquals(listOf("splash", "home"), start())
+    }
+
+    @Test
+    fun theBottomBarOpensEachTab() {
+        signIn()
+        val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main)
+        for (tab in listOf(R.id.destination_meet_up, R.id.destination_drink, R.id.destination_about, R.id.destination_setting, R.id.destination_home)) {
+            bar.selectedItemId = tab
+            settle()
+        }
+        assertEquals(listOf("splash", "sign in", "home", "meet up", "drink", "about", "setting", "home"), screens)
     }
 
     @Test
