@@ -461,7 +461,7 @@ public final class AppComponentImpl implements AppComponent {
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
     map.put(MainActivity.class, () -> (MainActivitySubcomponent.Builder) instance -> (MainActivitySubcomponent) activity -> ActivityViewModelFactoryInjector.injectViewModelFactory(activity, viewModelFactory()));
-    map.put(SplashFragment.class, () -> (SplashFragmentSubcomponent.Builder) instance -> new SplashFragmentSubcomponentImpl());
+    map.put(SplashFragment.class, () -> (SplashFragmentSubcomponent.Builder) instance -> (SplashFragmentSubcomponent) fragment -> SplashFragmentInjector.injectViewModelFactory(fragment, fragmentViewModelFactory(fragment)));
     map.put(TutorialFragment.class, () -> (TutorialFragmentSubcomponent.Builder) instance -> (TutorialFragmentSubcomponent) fragment -> {
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
       TutorialFragmentInjector.injectTutorialRepository(fragment, tutorialRepositoryProvider.get());
@@ -629,13 +629,6 @@ public final class AppComponentImpl implements AppComponent {
       }
       return new AppComponentImpl(appModule != null ? appModule : new AppModule(),
           networkModule != null ? networkModule : new NetworkModule(), new DataModule(), application);
-    }
-  }
-
-  private final class SplashFragmentSubcomponentImpl implements SplashFragmentSubcomponent {
-    @Override
-    public void inject(SplashFragment fragment) {
-      SplashFragmentInjector.injectViewModelFactory(fragment, fragmentViewModelFactory(fragment));
     }
   }
 }
