@@ -1,0 +1,80 @@
+package jp.co.selrotix.shirucafe
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import androidx.test.core.app.ApplicationProvider
+import jp.co.selrotix.shirucafe.stubserver.StubServer
+import jp.co.selrotix.shirucafe.ui.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The app started as Android starts it (the manifest's App, then the launcher MainActivity)
+ * against the stand-in API server on this machine; records and prints the screens it shows.
+ */
+class AppRun : AutoCloseable {
+    val server: StubServer = StubServer.start(0)
+    val screens = mutableListOf<String>()
+    lateinit var activity: MainActivity
+
+    init {
+        System.setProperty("shirucafe.api.url", server.url())
+    }
+
+    val prefs get() = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("shirucafe", Context.MODE_PRIVATE)
+
+    fun start(): List<String> {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Navigation.findNavController(activity, R.id.fragment_nav_host_main)
+            .addOnDestinationChangedListener { _, destination, _ -> screens += destination.label.toString().also { println("screen: $it") } }
+        settle()
+        return screens
+    }
+
+    /** A later start, signing in on the sign-in screen as the seed's test user. */
+    fun signIn() {
+        prefs.edit().putBoolean("key_is_first_time", false).commit()
+        start()
+        val (email, password) = screen().all(EditText::class.java)
+        email.setText("test@example.com")
+        password.setText("password123")
+        screen().all(Button::class.java).first().performClick()
+        settle()
+    }
+
+    /** Runs the main looper for a few seconds, letting the app's network calls on other threads finish. */
+    fun settle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            Thread.sleep(25)
+        }
+    }
+
+    fun screen(): View = activity.findViewById(R.id.fragment_nav_host_main)
+
+    /** The fragment on show in the nav host. */
+    fun fragment(): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host_main)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** The binding of the screen on show. */
+    fun <T : ViewDataBinding> binding(): T = DataBindingUtil.getBinding(fragment().requireView())!!
+
+    override fun close() {
+        System.clearProperty("shirucafe.api.url")
+        server.close()
+    }
+}
+
+/** The views of a type under this one, in layout order. */
+fun <T : View> View.all(type: Class<T>): List<T> =
+    listOfNotNull(if (type.isInstance(this)) type.cast(this) else null) +
+        if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all(type) } else emptyList()
