@@ -1,6 +1,7 @@
 package jp.co.selrotix.shirucafe.start
 
 import android.content.Intent
+import android.net.Uri
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
@@ -91,7 +92,9 @@ class InfoComStartTest {
         run.settle()
         dialogBinding<ConfirmDialogBinding>(EventReservationDialogFragment.TAG).okButton.performClick()
         run.settle()
-        println("applied: " + texts(dialogBinding<ViewDataBinding>(EventApplyDialogFragment.TAG).root))
+        val applied = texts(dialogBinding<ViewDataBinding>(EventApplyDialogFragment.TAG).root)
+        println("applied: $applied")
+        assertTrue(applied.contains("Your application has been sent."))
         assertEquals(listOf("splash", "sign in", "home", "com", "com detail", "company events", "company event detail"), run.screens)
     }
 
@@ -114,6 +117,91 @@ class InfoComStartTest {
     }
 
     @Test
+    fun applyingAgainIsRefused() {
+        run.signIn()
+        home().textOwner.performClick()
+        run.settle()
+        run.binding<ComFragmentBinding>().recyclerView.clickRow(0)
+        run.binding<FragmentComDetailBinding>().subtitleText.performClick()
+        run.settle()
+        run.binding<FragmentShiruruEventListBinding>().eventList.clickRow(0)
+        val event = run.binding<ShiruruEventDetailBinding>()
+        repeat(2) {
+            event.textTitle.performClick()
+            run.settle()
+            dialogBinding<ConfirmDialogBinding>(EventReservationDialogFragment.TAG).okButton.performClick()
+            run.settle()
+        }
+        val dialogs = run.fragment().parentFragmentManager.fragments.filterIsInstance<EventApplyDialogFragment>()
+        val shown = dialogs.map { texts(it.requireView()) }
+        println("apply dialogs: $shown")
+        assertEquals(listOf(listOf("Your application has been sent."), listOf("An unexpected error occurred.")), shown)
+    }
+
+    @Test
+    fun tappingACompanyTagNarrowsTheList() {
+        run.signIn()
+        home().textOwner.performClick()
+        run.settle()
+        val com = run.binding<ComFragmentBinding>()
+        com.recyclerView.measure(0, 0); com.recyclerView.layout(0, 0, 1080, 1920)
+        val tag = com.recyclerView.all(TextView::class.java).first { it.text.startsWith("#") && it.hasOnClickListeners() }
+        println("tag: " + tag.text + " rows before " + com.recyclerView.adapter?.itemCount)
+        tag.performClick()
+        run.settle()
+        com.recyclerView.measure(0, 0); com.recyclerView.layout(0, 0, 1080, 1920)
+        println("rows after " + com.recyclerView.adapter?.itemCount + " " + texts(com.root))
+        assertEquals(1, com.recyclerView.adapter?.itemCount)
+        assertTrue(texts(com.root).contains("株式会社サンプルテック"))
+    }
+
+    @Test
+    fun informationLinkOpensThatItem() {
+        run.signIn()
+        run.activity.intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/information?id=3"))
+        home().textPrice.performClick()
+        run.settle()
+        val detail = texts(run.binding<FragmentInformationDetailBinding>().root)
+        println("linked info: $detail")
+        assertTrue(detail.contains("新メニュー登場"))
+        assertEquals(listOf("splash", "sign in", "home", "information", "information detail"), run.screens)
+    }
+
+    @Test
+    fun aStoreOpensItsMap() {
+        run.signIn()
+        run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main).selectedItemId = R.id.destination_about
+        run.settle()
+        val about = run.binding<AboutBinding>()
+        about.viewPager.currentItem = 1
+        run.settle()
+        val stores = run.fragment().childFragmentManager.fragments.first { it is app.store.StoreListFragment }
+        stores.requireView().all(RecyclerView::class.java).first().clickRow(0)
+        val dialog = stores.parentFragmentManager.findFragmentByTag("StoreDetailFragment") as androidx.fragment.app.DialogFragment
+        val store = DataBindingUtil.getBinding<app.databinding2.FragmentStoreDetailDialogBinding>(dialog.requireView())!!
+        println("store: " + texts(store.root))
+        store.phoneText.performClick()
+        val started = startedUrl()
+        println("started: $started")
+        assertTrue(started!!.startsWith(Intent.ACTION_VIEW + " https://www.google.com/maps/search/"))
+    }
+
+    @Test
+    fun overseasUsersSeeTheFirstTabOnly() {
+        run.prefs.edit().putBoolean("key_is_first_time", false).commit()
+        run.start()
+        val (email, password) = run.screen().all(android.widget.EditText::class.java)
+        email.setText("india@example.com")
+        password.setText("password123")
+        run.screen().all(android.widget.Button::class.java).first().performClick()
+        run.settle()
+        run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main).selectedItemId = R.id.destination_about
+        run.settle()
+        assertEquals(listOf("splash", "sign in", "home", "about"), run.screens)
+        assertEquals(1, run.binding<AboutBinding>().tabLayout.tabCount)
+    }
+
+    @Test
     fun informationOpensAnItem() {
         run.signIn()
         home().textPrice.performClick()
@@ -121,7 +209,9 @@ class InfoComStartTest {
         val list = run.binding<InformationsBinding>()
         println("info: " + list.recyclerView.adapter?.itemCount + " " + texts(list.root))
         list.recyclerView.clickRow(0)
-        println("info detail: " + texts(run.binding<FragmentInformationDetailBinding>().root))
+        val detail = texts(run.binding<FragmentInformationDetailBinding>().root)
+        println("info detail: $detail")
+        assertTrue(detail.contains("本郷店 営業時間変更のお知らせ"))
         assertEquals(listOf("splash", "sign in", "home", "information", "information detail"), run.screens)
     }
 
@@ -136,8 +226,10 @@ class InfoComStartTest {
         val detail = run.binding<FragmentLifeStyleDetailBinding>()
         println("ls detail: " + texts(detail.root))
         detail.button.performClick()
-        println("started: " + startedUrl())
+        val started = startedUrl()
+        println("started: $started")
         assertEquals(listOf("splash", "sign in", "home", "lifestyle list", "lifestyle detail"), run.screens)
+        assertTrue(started!!.startsWith(Intent.ACTION_VIEW + " http") && started.endsWith("/lifestyle/1"))
     }
 
     @Test
