@@ -10,6 +10,7 @@ import app.comdetail.ComDetailNoticeDialogFragment
 import app.comdetail.ComDetailThanksDialogFragment
 import app.databinding2.AboutBinding
 import app.databinding2.ComDetailThanksDialogBinding
+import app.databinding2.ComTagBinding
 import app.databinding2.ConfirmDialogBinding
 import app.databinding2.FragmentComDetailNoticeDialogBinding
 import app.databinding2.FragmentWhatsShiruCafeBinding
@@ -151,6 +152,28 @@ class InfoComStartTest {
         run.settle()
         com.recyclerView.measure(0, 0); com.recyclerView.layout(0, 0, 1080, 1920)
         println("rows after " + com.recyclerView.adapter?.itemCount + " " + texts(com.root))
+        assertEquals(1, com.recyclerView.adapter?.itemCount)
+        assertTrue(texts(com.root).contains("株式会社サンプルテック"))
+    }
+
+    @Test
+    fun tagSearchAppliesOnReturn() {
+        run.signIn()
+        home().textOwner.performClick()
+        run.settle()
+        run.binding<ComFragmentBinding>().divider.performClick()
+        run.settle()
+        val tags = run.binding<ComTagBinding>()
+        tags.recyclerView.measure(0, 0); tags.recyclerView.layout(0, 0, 1080, 1920)
+        val boxes = tags.recyclerView.all(android.widget.CheckBox::class.java)
+        println("tag boxes: " + boxes.size + " " + texts(tags.recyclerView).take(12))
+        boxes.first().performClick()
+        tags.actionButton.performClick()
+        run.settle()
+        val com = run.binding<ComFragmentBinding>()
+        com.recyclerView.measure(0, 0); com.recyclerView.layout(0, 0, 1080, 1920)
+        println("after tag search: " + com.recyclerView.adapter?.itemCount + " " + texts(com.root))
+        assertEquals(listOf("splash", "sign in", "home", "com", "com tag", "com"), run.screens)
         assertEquals(1, com.recyclerView.adapter?.itemCount)
         assertTrue(texts(com.root).contains("株式会社サンプルテック"))
     }
