@@ -191,6 +191,18 @@ class InfoComStartTest {
     }
 
     @Test
+    fun seeEventsOpensTheMeetUps() {
+        run.signIn()
+        run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main).selectedItemId = R.id.destination_about
+        run.settle()
+        DataBindingUtil.getBinding<FragmentWhatsShiruCafeBinding>(
+            run.fragment().childFragmentManager.fragments.first { it is app.injection.WhatsShiruCafeFragment }.requireView())!!
+            .btnSeeEvents.performClick()
+        run.settle()
+        assertEquals(listOf("splash", "sign in", "home", "about", "meet up"), run.screens)
+    }
+
+    @Test
     fun aStoreOpensItsMap() {
         run.signIn()
         run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main).selectedItemId = R.id.destination_about
