@@ -601,10 +601,10 @@ public final class StubState {
     comIndustryCategories.add(obj("id", 2, "name", "商社", "industries", List.of(comTrade)));
     comIndustryCategories.add(obj("id", 3, "name", "コンサル", "industries", List.of(comThink)));
 
-    drinks.add(drink(1, "ブレンドコーヒー", "coffee", 0, 0, false));
-    drinks.add(drink(2, "カフェラテ", "coffee", 0, 0, false));
-    drinks.add(drink(3, "抹茶ラテ", "tea", 0, 100, false));
-    drinks.add(drink(4, "スペシャルティコーヒー", "coffee", 0, 150, true));
+    drinks.add(drink(1, "ブレンドコーヒー", "HOT", 0, 0, false));
+    drinks.add(drink(2, "カフェラテ", "HOT", 0, 0, false));
+    drinks.add(drink(3, "抹茶ラテ", "ICE", 0, 100, false));
+    drinks.add(drink(4, "スペシャルティコーヒー", "HOT", 0, 150, true));
     advertisements.add(obj("time", 5, "media_url", image("ad-1.png"), "sponsor", sponsor(1),
         "title", "サンプルテックからのお知らせ", "content", "<p>サンプルテックは<b>エンジニア</b>を募集しています。</p>"));
     advertisements.add(obj("time", 5, "media_url", image("ad-2.png"), "sponsor", sponsor(2),

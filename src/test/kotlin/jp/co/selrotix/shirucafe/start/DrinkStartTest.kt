@@ -1,0 +1,77 @@
+package jp.co.selrotix.shirucafe.start
+
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.tabs.TabLayout
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.confirm.QrConfirmationDialog
+import app.databinding2.AdvertisementFragmentBinding
+import app.databinding2.FragmentOrderBinding
+import app.databinding2.MynaviConfirmationDialogBinding
+import app.databinding2.QrDialogFragmentBinding
+import app.qr.QrDialogFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import jp.co.selrotix.shirucafe.AppRun
+import jp.co.selrotix.shirucafe.R
+import jp.co.selrotix.shirucafe.all
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 8: the drink menu, ordering (eat-in or take-out), the ad, the QR code and the stamps, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class DrinkStartTest {
+    private val run = AppRun()
+
+    @After
+    fun close() = run.close()
+
+    private fun dialog(tag: String): DialogFragment =
+        run.fragment().parentFragmentManager.findFragmentByTag(tag) as DialogFragment
+
+    private fun <T : ViewDataBinding> dialogBinding(tag: String): T = DataBindingUtil.getBinding(dialog(tag).requireView())!!
+
+    /** Signs in, opens the drink tab, the hot tab, and taps the drink of this name; lands on the order screen. */
+    private fun orderDrink(name: String) {
+        run.signIn()
+        run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main).selectedItemId = R.id.destination_drink
+        run.settle()
+        run.screen().all(TabLayout::class.java).first().getTabAt(1)!!.select()
+        run.settle()
+        var item: View = run.screen().all(TextView::class.java).first { it.text.toString() == name }
+        while (item.parent !is RecyclerView) item = item.parent as View
+        item.performClick()
+        run.settle()
+    }
+
+    /** On the order screen, eat-in, then the ad's order button, then the QR confirmation's order button. */
+    private fun eatInToQr() {
+        run.binding<FragmentOrderBinding>().addButton.performClick()
+        run.settle()
+        run.binding<AdvertisementFragmentBinding>().button.performClick()
+        run.settle()
+        dialogBinding<MynaviConfirmationDialogBinding>(QrConfirmationDialog.getTag()).orderButton.performClick()
+        run.settle()
+    }
+
+    @Test
+    fun orderingAnEatInDrinkShowsItsQrAndTheServerRecordsTheOrder() {
+        orderDrink("ブレンドコーヒー")
+        eatInToQr()
+
+        assertEquals(listOf("splash", "sign in", "home", "drink", "order", "advertisement"), run.screens)
+        val qr = dialogBinding<QrDialogFragmentBinding>(QrDialogFragment.TAG)
+        assertTrue(qr.root.isShown)
+        val user = run.server.state().userByEmail("test@example.com")
+        assertEquals(1, user.histories.size)
+        assertEquals(1, user.histories[0].cup)
+        assertEquals(1, user.histories[0].drinkId)
+        assertEquals("eatin", user.histories[0].inOut)
+    }
+}
