@@ -1,6 +1,8 @@
 package jp.co.selrotix.shirucafe.start
 
 import android.view.View
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.tabs.TabLayout
@@ -38,8 +40,8 @@ class DrinkStartTest {
     private fun <T : ViewDataBinding> dialogBinding(tag: String): T = DataBindingUtil.getBinding(dialog(tag).requireView())!!
 
     /** Signs in, opens the drink tab, the hot tab, and taps the drink of this name; lands on the order screen. */
-    private fun orderDrink(name: String) {
-        run.signIn()
+    private fun orderDrink(name: String, email: String = "test@example.com") {
+        if (email == "test@example.com") run.signIn() else signInAs(email)
         run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main).selectedItemId = R.id.destination_drink
         run.settle()
         run.screen().all(TabLayout::class.java).first().getTabAt(1)!!.select()
@@ -47,6 +49,17 @@ class DrinkStartTest {
         var item: View = run.screen().all(TextView::class.java).first { it.text.toString() == name }
         while (item.parent !is RecyclerView) item = item.parent as View
         item.performClick()
+        run.settle()
+    }
+
+    /** Signs in as another seed user through the sign-in screen, as AppRun.signIn does for the test user. */
+    private fun signInAs(email: String) {
+        run.prefs.edit().putBoolean("key_is_first_time", false).commit()
+        run.start()
+        val (mail, password) = run.screen().all(EditText::class.java)
+        mail.setText(email)
+        password.setText("password123")
+        run.screen().all(Button::class.java).first().performClick()
         run.settle()
     }
 
@@ -73,5 +86,43 @@ class DrinkStartTest {
         assertEquals(1, user.histories[0].cup)
         assertEquals(1, user.histories[0].drinkId)
         assertEquals("eatin", user.histories[0].inOut)
+    }
+
+    @Test
+    fun afterAnOrderHomeSpinsTheDrinkRouletteAndTheStampGoesOnTheCard() {
+        orderDrink("ブレンドコーヒー")
+        eatInToQr()
+        dialog(QrDialogFragment.TAG).dismiss()
+        run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main).selectedItemId = R.id.destination_home
+        run.settle()
+
+        assertEquals("home", run.screens.last())
+        assertEquals(4, run.server.state().userByEmail("test@example.com").stampPoint)
+    }
+
+    @Test
+    fun theQrDialogsRouletteButtonSpinsTheDrinkStampOntoTheCard() {
+        orderDrink("ブレンドコーヒー")
+        eatInToQr()
+        val qr = dialogBinding<QrDialogFragmentBinding>(QrDialogFragment.TAG)
+        assertEquals(View.VISIBLE, qr.button.visibility)
+        qr.button.performClick()
+        run.settle()
+
+        assertEquals(View.VISIBLE, qr.animationView.visibility)
+        assertEquals(4, run.server.state().userByEmail("test@example.com").stampPoint)
+    }
+
+    @Test
+    fun outsideJapanTheAdGoesStraightToTheQrWithoutTheRouletteButton() {
+        orderDrink("ブレンドコーヒー", "india@example.com")
+        run.binding<FragmentOrderBinding>().addButton.performClick()
+        run.settle()
+        run.binding<AdvertisementFragmentBinding>().button.performClick()
+        run.settle()
+        val qr = dialogBinding<QrDialogFragmentBinding>(QrDialogFragment.TAG)
+
+        assertEquals(View.INVISIBLE, qr.button.visibility)
+        assertEquals(1, run.server.state().userByEmail("india@example.com").histories.size)
     }
 }
