@@ -1,6 +1,13 @@
 package jp.co.selrotix.shirucafe.start
 
+import android.app.Activity
+import android.app.Dialog
 import android.view.View
+import androidx.appcompat.app.AlertDialog
+import jp.co.selrotix.shirucafe.ui.drink.survey.SurveyActivity
+import org.robolectric.Shadows.shadowOf
+import ui.survey.SurveyDialogFragment
+import java.time.Duration
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -124,5 +131,33 @@ class DrinkStartTest {
 
         assertEquals(View.INVISIBLE, qr.button.visibility)
         assertEquals(1, run.server.state().userByEmail("india@example.com").histories.size)
+    }
+
+    @Test
+    fun aDrinkSurveyOfferedAfterTheSecondOrderOpensTheSurveyScreenWithItsHash() {
+        orderDrink("ブレンドコーヒー")
+        eatInToQr()
+        dialog(QrDialogFragment.TAG).dismiss()
+        run.server.state().setDrinkSurvey("survey-hash-1")
+        run.server.state().advanceClock(Duration.ofMinutes(61))
+        val bar = run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main)
+        bar.selectedItemId = R.id.destination_home
+        run.settle()
+        bar.selectedItemId = R.id.destination_drink
+        run.settle()
+        var item: View = run.screen().all(TextView::class.java).first { it.text.toString() == "カフェラテ" }
+        while (item.parent !is RecyclerView) item = item.parent as View
+        item.performClick()
+        run.settle()
+        run.binding<FragmentOrderBinding>().addButton.performClick()
+        run.settle()
+
+        val survey = dialog(SurveyDialogFragment::class.java.simpleName)
+        (survey.dialog as AlertDialog).getButton(Dialog.BUTTON_POSITIVE).performClick()
+        run.settle()
+        val started = shadowOf(run.activity).nextStartedActivityForResult
+        assertEquals(SurveyActivity::class.java.name, started.intent.component!!.className)
+        assertEquals("survey-hash-1", started.intent.extras!!.keySet().map { started.intent.extras!!.get(it) }.first { it is String })
+        assertEquals(2, run.server.state().userByEmail("test@example.com").histories.size)
     }
 }
