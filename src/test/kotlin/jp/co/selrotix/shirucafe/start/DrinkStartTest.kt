@@ -1,0 +1,163 @@
+package jp.co.selrotix.shirucafe.start
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import jp.co.selrotix.shirucafe.ui.drink.survey.SurveyActivity
+import org.robolectric.Shadows.shadowOf
+import ui.survey.SurveyDialogFragment
+import java.time.Duration
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.tabs.TabLayout
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.confirm.QrConfirmationDialog
+import app.databinding2.AdvertisementFragmentBinding
+import app.databinding2.FragmentOrderBinding
+import app.databinding2.MynaviConfirmationDialogBinding
+import app.databinding2.QrDialogFragmentBinding
+import app.qr.QrDialogFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import jp.co.selrotix.shirucafe.AppRun
+import jp.co.selrotix.shirucafe.R
+import jp.co.selrotix.shirucafe.all
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 8: the drink menu, ordering (eat-in or take-out), the ad, the QR code and the stamps, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class DrinkStartTest {
+    private val run = AppRun()
+
+    @After
+    fun close() = run.close()
+
+    private fun dialog(tag: String): DialogFragment =
+        run.fragment().parentFragmentManager.findFragmentByTag(tag) as DialogFragment
+
+    private fun <T : ViewDataBinding> dialogBinding(tag: String): T = DataBindingUtil.getBinding(dialog(tag).requireView())!!
+
+    /** Signs in, opens the drink tab, the hot tab, and taps the drink of this name; lands on the order screen. */
+    private fun orderDrink(name: String, email: String = "test@example.com") {
+        if (email == "test@example.com") run.signIn() else signInAs(email)
+        run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main).selectedItemId = R.id.destination_drink
+        run.settle()
+        run.screen().all(TabLayout::class.java).first().getTabAt(1)!!.select()
+        run.settle()
+        var item: View = run.screen().all(TextView::class.java).first { it.text.toString() == name }
+        while (item.parent !is RecyclerView) item = item.parent as View
+        item.performClick()
+        run.settle()
+    }
+
+    /** Signs in as another seed user through the sign-in screen, as AppRun.signIn does for the test user. */
+    private fun signInAs(email: String) {
+        run.prefs.edit().putBoolean("key_is_first_time", false).commit()
+        run.start()
+        val (mail, password) = run.screen().all(EditText::class.java)
+        mail.setText(email)
+        password.setText("password123")
+        run.screen().all(Button::class.java).first().performClick()
+        run.settle()
+    }
+
+    /** On the order screen, eat-in, then the ad's order button, then the QR confirmation's order button. */
+    private fun eatInToQr() {
+        run.binding<FragmentOrderBinding>().addButton.performClick()
+        run.settle()
+        run.binding<AdvertisementFragmentBinding>().button.performClick()
+        run.settle()
+        dialogBinding<MynaviConfirmationDialogBinding>(QrConfirmationDialog.getTag()).orderButton.performClick()
+        run.settle()
+    }
+
+    @Test
+    fun orderingAnEatInDrinkShowsItsQrAndTheServerRecordsTheOrder() {
+        orderDrink("ブレンドコーヒー")
+        eatInToQr()
+
+        assertEquals(listOf("splash", "sign in", "home", "drink", "order", "advertisement"), run.screens)
+        val qr = dialogBinding<QrDialogFragmentBinding>(QrDialogFragment.TAG)
+        assertTrue(qr.root.isShown)
+        val user = run.server.state().userByEmail("test@example.com")
+        assertEquals(1, user.histories.size)
+        assertEquals(1, user.histories[0].cup)
+        assertEquals(1, user.histories[0].drinkId)
+        assertEquals("eatin", user.histories[0].inOut)
+    }
+
+    @Test
+    fun afterAnOrderHomeSpinsTheDrinkRouletteAndTheStampGoesOnTheCard() {
+        orderDrink("ブレンドコーヒー")
+        eatInToQr()
+        dialog(QrDialogFragment.TAG).dismiss()
+        run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main).selectedItemId = R.id.destination_home
+        run.settle()
+
+        assertEquals("home", run.screens.last())
+        assertEquals(4, run.server.state().userByEmail("test@example.com").stampPoint)
+    }
+
+    @Test
+    fun theQrDialogsRouletteButtonSpinsTheDrinkStampOntoTheCard() {
+        orderDrink("ブレンドコーヒー")
+        eatInToQr()
+        val qr = dialogBinding<QrDialogFragmentBinding>(QrDialogFragment.TAG)
+        assertEquals(View.VISIBLE, qr.button.visibility)
+        qr.button.performClick()
+        run.settle()
+
+        assertEquals(View.VISIBLE, qr.animationView.visibility)
+        assertEquals(4, run.server.state().userByEmail("test@example.com").stampPoint)
+    }
+
+    @Test
+    fun outsideJapanTheAdGoesStraightToTheQrWithoutTheRouletteButton() {
+        orderDrink("ブレンドコーヒー", "india@example.com")
+        run.binding<FragmentOrderBinding>().addButton.performClick()
+        run.settle()
+        run.binding<AdvertisementFragmentBinding>().button.performClick()
+        run.settle()
+        val qr = dialogBinding<QrDialogFragmentBinding>(QrDialogFragment.TAG)
+
+        assertEquals(View.INVISIBLE, qr.button.visibility)
+        assertEquals(1, run.server.state().userByEmail("india@example.com").histories.size)
+    }
+
+    @Test
+    fun aDrinkSurveyOfferedAfterTheSecondOrderOpensTheSurveyScreenWithItsHash() {
+        orderDrink("ブレンドコーヒー")
+        eatInToQr()
+        dialog(QrDialogFragment.TAG).dismiss()
+        run.server.state().setDrinkSurvey("survey-hash-1")
+        run.server.state().advanceClock(Duration.ofMinutes(61))
+        val bar = run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main)
+        bar.selectedItemId = R.id.destination_home
+        run.settle()
+        bar.selectedItemId = R.id.destination_drink
+        run.settle()
+        var item: View = run.screen().all(TextView::class.java).first { it.text.toString() == "カフェラテ" }
+        while (item.parent !is RecyclerView) item = item.parent as View
+        item.performClick()
+        run.settle()
+        run.binding<FragmentOrderBinding>().addButton.performClick()
+        run.settle()
+
+        val survey = dialog(SurveyDialogFragment::class.java.simpleName)
+        (survey.dialog as AlertDialog).getButton(Dialog.BUTTON_POSITIVE).performClick()
+        run.settle()
+        val started = shadowOf(run.activity).nextStartedActivityForResult
+        assertEquals(SurveyActivity::class.java.name, started.intent.component!!.className)
+        assertEquals("survey-hash-1", started.intent.extras!!.keySet().map { started.intent.extras!!.get(it) }.first { it is String })
+        assertEquals(2, run.server.state().userByEmail("test@example.com").histories.size)
+    }
+}
