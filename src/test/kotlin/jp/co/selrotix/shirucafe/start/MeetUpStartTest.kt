@@ -1,0 +1,216 @@
+package jp.co.selrotix.shirucafe.start
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import app.databinding2.ZenviLinDetailBinding
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import jp.co.selrotix.shirucafe.AppRun
+import jp.co.selrotix.shirucafe.R
+import jp.co.selrotix.shirucafe.all
+import jp.co.selrotix.shirucafe.stubserver.StubState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import zenvilin.ZenviLinFragment
+
+/**
+ * The meet-up jobs, each from the app's start against the stand-in server: search with a filter,
+ * the detail's reserve / favourite / cancel, the new / favourite / reserved tabs and the questionnaire.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MeetUpStartTest {
+    private val run = AppRun()
+
+    @After
+    fun close() = run.close()
+
+    @Test
+    fun searchListNarrowsByTheFormatChip() {
+        openMeetUpTab()
+        val search = page<ZenviLinFragment>()
+        assertTrue(texts(search.requireView()).contains("検索結果 6件"))
+
+        search.requireView().findViewById<View>(R.id.chip_format).performClick()
+        run.settle()
+        val sheet = search.childFragmentManager.fragments.last().requireView()
+        rowWith(sheet.all(RecyclerView::class.java).first(), "オンライン").performClick()
+        run.settle()
+        sheet.all(android.widget.Button::class.java).first { it.text == "OK" }.performClick()
+        run.settle()
+
+        val shown = texts(search.requireView())
+        // The seed's online meet-ups (meet-up types 1 and 2); the first, in-person one is gone.
+        assertTrue(shown.contains("検索結果 3件"))
+        assertTrue(!shown.contains("エンジニア座談会"))
+    }
+
+    @Test
+    fun reservingFromTheDetailShowsInTheReservedTab() {
+        openMeetUpTab()
+        val title = openFirstSearchedEvent()
+        reserve()
+
+        assertEquals(listOf("splash", "sign in", "home", "meet up", "meet up event detail"), run.screens)
+        val reserved = eventsReservedByTheUser()
+        assertEquals(1, reserved.size)
+        assertEquals(title, reserved.single().name)
+
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        run.settle()
+        pager().currentItem = 3
+        run.settle()
+        val tab = run.fragment().childFragmentManager.fragments.first { it.javaClass.simpleName == "MyEventFragment" }
+        laidOut(tab.requireView().all(RecyclerView::class.java).first())
+        println("RESERVED TAB ${texts(tab.requireView())}")
+        assertTrue(texts(tab.requireView()).contains(title))
+    }
+
+    @Test
+    fun favouringFromTheDetailShowsInTheFavouriteTab() {
+        openMeetUpTab()
+        val title = openFirstSearchedEvent()
+        run.binding<ZenviLinDetailBinding>().buttonBack.performClick()
+        run.settle()
+
+        val favoured = serverEvents().values.filter { it.favorites.contains(userId()) }
+        assertEquals(listOf(title), favoured.map { it.name })
+
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        run.settle()
+        pager().currentItem = 2
+        run.settle()
+        val tab = run.fragment().childFragmentManager.fragments.first { it.javaClass.simpleName == "EventListFragment" }
+        println("FAVOURITE TAB ${texts(tab.requireView())}")
+        assertTrue(texts(tab.requireView()).contains(title))
+    }
+
+    @Test
+    fun cancellingAReservationFreesIt() {
+        openMeetUpTab()
+        openFirstSearchedEvent()
+        reserve()
+        ShadowDialog.getLatestDialog().dismiss()
+        run.settle()
+        run.binding<ZenviLinDetailBinding>().buttonShare.performClick()
+        run.settle()
+        println("CANCEL screens ${run.screens} ${texts(run.screen())}")
+        run.screen().all(EditText::class.java).first().setText("予定が合わなくなりました")
+        run.screen().all(android.widget.Button::class.java).first().performClick()
+        run.settle()
+
+        assertEquals("meet up cancel", run.screens.last { it != "meet up event detail" })
+        assertEquals(emptyList<Any>(), eventsReservedByTheUser())
+    }
+
+    @Test
+    fun theNewTabOpensAnEventsDetail() {
+        openMeetUpTab()
+        pager().currentItem = 1
+        run.settle()
+        val tab = run.fragment().childFragmentManager.fragments.first { it.javaClass.simpleName == "MeetUpListFragment" }
+        val list = tab.requireView().all(RecyclerView::class.java).first()
+        laidOut(list)
+        println("NEW TAB ${texts(tab.requireView())}")
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).size > 2 }
+        row.performClick()
+        run.settle()
+
+        assertEquals("meet up event detail", run.screens.last())
+        println("NEW DETAIL ${texts(run.screen())}")
+    }
+
+    @Test
+    fun theAttendedMeetUpOpensItsQuestionnaire() {
+        openMeetUpTab()
+        pager().currentItem = 3
+        run.settle()
+        val tab = run.fragment().childFragmentManager.fragments.first { it.javaClass.simpleName == "MyEventFragment" }
+        println("MY TAB ${texts(tab.requireView())}")
+        val list = tab.requireView().all(RecyclerView::class.java).first()
+        laidOut(list)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).size > 2 }.performClick()
+        run.settle()
+        println("MY DETAIL ${run.screens} ${texts(run.screen())}")
+        run.binding<ZenviLinDetailBinding>().buttonWeb.performClick()
+        run.settle()
+        androidx.databinding.DataBindingUtil.findBinding<app.databinding2.MeetUpQuestionnaireBinding>(
+            ShadowDialog.getLatestDialog().findViewById(R.id.text_body))!!.negativeButton.performClick()
+        run.settle()
+        println("Q ${run.screens} ${texts(run.screen())}")
+        assertEquals("questionnaire", run.screens.last())
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private fun openMeetUpTab() {
+        run.signIn()
+        run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main).selectedItemId = R.id.destination_meet_up
+        run.settle()
+    }
+
+    private fun pager(): ViewPager = run.screen().all(ViewPager::class.java).first()
+
+    private inline fun <reified T : Fragment> page(): T =
+        run.fragment().childFragmentManager.fragments.filterIsInstance<T>().first()
+
+    /** Opens the first event of the search list; answers its title. */
+    private fun openFirstSearchedEvent(): String {
+        val list = page<ZenviLinFragment>().requireView().findViewById<RecyclerView>(R.id.event_list)
+        laidOut(list)
+        val row = list.getChildAt(1)
+        val title = texts(row)[1]
+        row.performClick()
+        run.settle()
+        return title
+    }
+
+    /** The detail's reserve: the user-info confirmation, how the user learnt of it, reserve. */
+    private fun reserve() {
+        run.binding<ZenviLinDetailBinding>().buttonJoin.performClick()
+        run.settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.save_and_next_button).performClick()
+        run.settle()
+        val notice = ShadowDialog.getLatestDialog()
+        val why = notice.findViewById<RecyclerView>(R.id.recyclerview_why_know_meetup)
+        laidOut(why)
+        why.getChildAt(0).performClick()
+        run.settle()
+        notice.findViewById<View>(R.id.reserve_button).performClick()
+        run.settle()
+        // An online event asks once more.
+        if (ShadowDialog.getLatestDialog() !== notice && ShadowDialog.getLatestDialog().isShowing) {
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.reserve_button)?.performClick()
+            run.settle()
+        }
+    }
+
+    private fun userId(): String = run.server.state().userByEmail(StubState.TEST_EMAIL).id
+
+    @Suppress("UNCHECKED_CAST")
+    private fun serverEvents(): Map<Int, StubState.Event> =
+        StubState::class.java.getDeclaredField("events").apply { isAccessible = true }
+            .get(run.server.state()) as Map<Int, StubState.Event>
+
+    private fun eventsReservedByTheUser() =
+        serverEvents().values.filter { it.id != 100 && it.reservations.containsKey(userId()) }
+
+    private fun laidOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 8000)
+    }
+
+    private fun rowWith(list: RecyclerView, text: String): View {
+        laidOut(list)
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }
+    }
+
+    private fun texts(v: View) = v.all(TextView::class.java).filter { it.isShown && it !is EditText }.map { it.text.toString() }
+}
