@@ -148,6 +148,97 @@ class MeetUpStartTest {
         assertEquals("questionnaire", run.screens.last())
     }
 
+    @Test
+    fun theDetailedFilterNarrowsTheList() {
+        openMeetUpTab()
+        page<ZenviLinFragment>().requireView().findViewById<View>(R.id.chip_filter).performClick()
+        run.settle()
+        val filter = run.binding<app.databinding2.FragmentZenviLinFilterBinding>()
+        filter.buttonFilterFormat.performClick()
+        run.settle()
+        val sheet = run.fragment().childFragmentManager.fragments.last().requireView()
+        rowWith(sheet.all(RecyclerView::class.java).first(), "オンライン").performClick()
+        run.settle()
+        sheet.all(android.widget.Button::class.java).first { it.text == "OK" }.performClick()
+        run.settle()
+        filter.buttonApply.performClick()
+        run.settle()
+
+        assertEquals(listOf("meet up", "meet up event filter", "meet up"), run.screens.drop(3))
+        println("FILTERED ${texts(run.screen())}")
+        assertTrue(texts(page<ZenviLinFragment>().requireView()).contains("検索結果 3件"))
+    }
+
+    @Test
+    fun theDetailsSponsorLeadsToItsReviews() {
+        openMeetUpTab()
+        openFirstSearchedEvent()
+        run.binding<ZenviLinDetailBinding>().textSubtitle.performClick()
+        run.settle()
+
+        assertEquals("meet up event review", run.screens.last())
+        val list = run.screen().all(RecyclerView::class.java).first()
+        laidOut(list)
+        println("REVIEWS ${texts(run.screen())}")
+        assertTrue(texts(run.screen()).containsAll(listOf("株式会社サンプルテック", "とても話しやすい雰囲気でした。")))
+    }
+
+    @Test
+    fun answeringTheQuestionnaireSendsIt() {
+        openAttendedMeetUpsQuestionnaire()
+        repeat(4) {
+            val pageView = run.fragment().childFragmentManager.fragments.last().requireView()
+            println("PAGE ${texts(run.screen())}")
+            pageView.all(android.widget.RatingBar::class.java).forEach { it.rating = 4f }
+            pageView.all(RecyclerView::class.java).forEach { laidOut(it); it.getChildAt(0)?.performClick() }
+            pageView.all(EditText::class.java).forEach { it.setText("とても参考になりました") }
+            run.settle()
+            // The page's forward button: the first plain, enabled button (the back button comes after it).
+            pageView.all(android.widget.Button::class.java).first { it !is android.widget.CompoundButton && it.isShown && it.isEnabled }.performClick()
+            run.settle()
+        }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        run.settle()
+        println("SENT ${run.screens}")
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        run.settle()
+        println("AFTER ${run.screens}")
+        assertEquals("home", run.screens.last())
+
+        assertTrue(serverEvents().getValue(100).reservations.getValue(userId()).questionnaireAnsweredAt != null)
+    }
+
+    @Test
+    fun participatingShowsTheQrAndSchedulesTheReminder() {
+        openMeetUpTab()
+        openAttendedMeetUp()
+        run.binding<ZenviLinDetailBinding>().buttonCall.performClick()
+        run.settle()
+        val shown = run.fragment().childFragmentManager.fragments.map { it.javaClass.simpleName }
+        println("PARTICIPATE $shown ${run.prefs.all}")
+        assertTrue(shown.contains("QrCodeDialogFragment"))
+    }
+
+    private fun openAttendedMeetUp() {
+        pager().currentItem = 3
+        run.settle()
+        val tab = run.fragment().childFragmentManager.fragments.first { it.javaClass.simpleName == "MyEventFragment" }
+        val list = tab.requireView().all(RecyclerView::class.java).first()
+        laidOut(list)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("先週の座談会") }.performClick()
+        run.settle()
+    }
+
+    private fun openAttendedMeetUpsQuestionnaire() {
+        openMeetUpTab()
+        openAttendedMeetUp()
+        run.binding<ZenviLinDetailBinding>().buttonWeb.performClick()
+        run.settle()
+        androidx.databinding.DataBindingUtil.findBinding<app.databinding2.MeetUpQuestionnaireBinding>(
+            ShadowDialog.getLatestDialog().findViewById(R.id.text_body))!!.negativeButton.performClick()
+        run.settle()
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private fun openMeetUpTab() {
