@@ -18,7 +18,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
+import android.app.AlarmManager
+import jp.co.selrotix.shirucafe.ui.meetup.reminder.QuestionnaireRemindService
 import zenvilin.ZenviLinFragment
 
 /**
@@ -210,13 +215,40 @@ class MeetUpStartTest {
 
     @Test
     fun participatingShowsTheQrAndSchedulesTheReminder() {
+        participateInTheAttendedMeetUp()
+
+        val shown = run.fragment().childFragmentManager.fragments.map { it.javaClass.simpleName }
+        assertTrue(shown.contains("QrCodeDialogFragment"))
+        val alarm = shadowOf(alarmManager()).peekNextScheduledAlarm()
+        assertTrue(alarm != null)
+    }
+
+    @Test
+    fun theReminderAlarmLeadsToTheQuestionnaire() {
+        participateInTheAttendedMeetUp()
+        val alarm = shadowOf(alarmManager()).peekNextScheduledAlarm()!!
+
+        // The alarm goes off: Android starts the service its pending intent names.
+        val intent = shadowOf(alarm.operation).savedIntent
+        Robolectric.buildService(QuestionnaireRemindService::class.java, intent).create().startCommand(0, 1)
+        run.settle()
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        println("REMINDER ${dialog.isShowing}")
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        run.settle()
+
+        assertEquals("questionnaire", run.screens.last())
+    }
+
+    private fun alarmManager() = run.activity.getSystemService(AlarmManager::class.java)
+
+    private fun participateInTheAttendedMeetUp() {
         openMeetUpTab()
         openAttendedMeetUp()
+        // The user has let the app set exact alarms.
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
         run.binding<ZenviLinDetailBinding>().buttonCall.performClick()
         run.settle()
-        val shown = run.fragment().childFragmentManager.fragments.map { it.javaClass.simpleName }
-        println("PARTICIPATE $shown ${run.prefs.all}")
-        assertTrue(shown.contains("QrCodeDialogFragment"))
     }
 
     private fun openAttendedMeetUp() {
