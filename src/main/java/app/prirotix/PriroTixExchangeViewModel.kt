@@ -98,11 +98,15 @@ class PriroTixExchangeViewModel(
         // The callbacks assign loading.value directly, which LiveData only allows on the main
         // thread, so the scheduler given to observeOn has to deliver there.
         userRepository.requestChangePriroTix(email, coinCount, exchangeType)
+            // The server deducts the coins; the login user is read again so that the balance
+            // shown afterwards (and offered to the next exchange) is the server's.
+            .andThen(userRepository.getUser())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                {
-                    // completed: stop loading and notify observers
+                { user ->
+                    // completed: keep the new balance, stop loading and notify observers
+                    userRepository.updateLoginUser(user)
                     loading.value = false
                     event.sendNull()
                 },
