@@ -6,6 +6,7 @@ import android.widget.TextView
 import app.databinding2.FragmentAboutShiruClubBinding
 import app.databinding2.FragmentPrirotixChangeConfirmBinding
 import app.databinding2.FragmentQuitBinding
+import app.databinding2.FragmentGraduationYearSettingBinding
 import app.databinding2.FragmentPrirotixChangeInputBinding
 import app.databinding2.PriroTixChangeCompleteBinding
 import app.databinding2.PrirotixChangeSelectBinding
@@ -156,5 +157,19 @@ class SettingStartTest {
 
         assertEquals(listOf("splash", "sign in", "home", "setting", "about shiru club", "setting"), run.screens)
         assertTrue((user().attrs["additional_status"] as List<*>).contains("Graduated"))
+    }
+
+    @Test
+    fun nearGraduationHomeLeadsToTheGraduationYearAndPromotes() {
+        run.server.state().userByEmail("test@example.com")!!.attrs["graduation_year_month"] = java.time.YearMonth.now().toString()
+        val grade = user().gradeId!!
+        run.signIn()
+        assertEquals("graduation year setting", run.screens.last())
+        run.binding<FragmentGraduationYearSettingBinding>().saveButton.performClick()
+        run.settle()
+        pressOk() // completed
+
+        assertEquals(listOf("splash", "sign in", "home", "graduation year setting", "home"), run.screens)
+        assertEquals(grade + 1, user().gradeId)
     }
 }
