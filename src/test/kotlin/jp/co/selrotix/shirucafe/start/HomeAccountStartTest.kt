@@ -2,6 +2,8 @@ package jp.co.selrotix.shirucafe.start
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -34,6 +36,16 @@ class HomeAccountStartTest {
     fun close() = run.close()
 
     private val email = "test@example.com"
+
+    /** Scrolls the form down, as the user does, to the text field showing [text]. */
+    private fun RecyclerView.field(text: String): EditText {
+        repeat(40) {
+            all(EditText::class.java).firstOrNull { it.text.toString() == text }?.let { return it }
+            scrollBy(0, 100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        throw AssertionError("no field showing $text: " + all(EditText::class.java).map { it.text.toString() })
+    }
 
     @Test
     fun homeShowsTheUsersBalanceStampsAndNews() {
@@ -84,7 +96,7 @@ class HomeAccountStartTest {
         run.settle()
 
         val form = run.binding<AccountSettingBinding>()
-        form.recyclerView.all(EditText::class.java).first { it.text.toString() == "知留" }.setText("山田")
+        form.recyclerView.field("知留").setText("山田")
         run.settle()
         form.saveButton.performClick()
         run.settle()

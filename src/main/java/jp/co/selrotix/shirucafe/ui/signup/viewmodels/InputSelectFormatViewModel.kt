@@ -18,9 +18,10 @@ class InputSelectFormatViewModel(private val item: FormFieldSpec) : ViewModel(),
 
     /** 選択中のインデックスに対応する選択肢の値を返す。 */
     val selectedFormatValue: String? get() {
-        // A null index or null options both yield null.
+        // A null index, null options or an index past the options (a stored value the options
+        // don't cover) all yield null.
         val idx = selectedFormatIndex.value ?: return null
-        return formatOptions.value?.get(idx)
+        return formatOptions.value?.getOrNull(idx)
     }
 
     /** 値に一致する選択肢のインデックスを選択状態にする（一致しなければ -1）。 */
