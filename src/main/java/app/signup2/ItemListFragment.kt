@@ -18,7 +18,7 @@ import javax.inject.Inject
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.major.IdWithName
 
-class ItemListFragment : BaseFragment() {
+open class ItemListFragment : BaseFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
