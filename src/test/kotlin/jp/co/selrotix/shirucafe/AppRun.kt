@@ -1,6 +1,8 @@
 package jp.co.selrotix.shirucafe
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -32,8 +34,11 @@ class AppRun : AutoCloseable {
 
     val prefs get() = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("shirucafe", Context.MODE_PRIVATE)
 
-    fun start(): List<String> {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** Starts MainActivity, or opens it with a link as Android delivers a tapped link to it. */
+    fun start(link: Uri? = null): List<String> {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val intent = Intent(Intent.ACTION_VIEW, link, context, MainActivity::class.java).takeIf { link != null }
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         Navigation.findNavController(activity, R.id.fragment_nav_host_main)
             .addOnDestinationChangedListener { _, destination, _ -> screens += destination.label.toString().also { println("screen: $it") } }
         settle()
