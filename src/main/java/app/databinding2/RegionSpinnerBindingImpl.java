@@ -202,6 +202,11 @@ public class RegionSpinnerBindingImpl extends InputRegionBinding  {
             this.inputContainer.setLabelTextColor(labelTextColor);
             this.spinner.setWhitetext(showError);
         }
+        // Region entries come from a resource array, not from the view model (as in
+        // FormSampleBinding); set on the initial pass, before the position is applied.
+        if ((dirtyFlags & 0x10L) != 0) {
+            app.databinding.SpinnerExtensionsKt.setEntries(this.spinner, this.spinner.getResources().getStringArray(jp.co.selrotix.shirucafe.R.array.region_names));
+        }
         if ((dirtyFlags & 0x19L) != 0) {
             HintSpinnerBindings.setHintSpinnerPosition(this.spinner, viewModelSelectedPosition);
         }

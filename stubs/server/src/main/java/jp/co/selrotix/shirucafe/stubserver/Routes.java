@@ -221,7 +221,7 @@ final class Routes {
     p.groupNumber = groupNumber;
     p.updatedAt = s.now().getEpochSecond();
     s.pendingByEmail.put(email.toLowerCase(), p);
-    System.out.println("[stub-server] activation link for " + email + ": ?email=" + email + "&updated_at=" + p.updatedAt);
+    System.out.println("[stub-server] activation link for " + email + ": " + s.activationLink(p));
     return null;
   }
 

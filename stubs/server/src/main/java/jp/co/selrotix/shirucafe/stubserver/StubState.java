@@ -4,6 +4,7 @@ package jp.co.selrotix.shirucafe.stubserver;
 
 import static jp.co.selrotix.shirucafe.stubserver.Json.obj;
 
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.DayOfWeek;
@@ -300,6 +301,16 @@ public final class StubState {
   public synchronized Long pendingActivation(String email) {
     Pending p = pendingByEmail.get(email.toLowerCase());
     return p == null ? null : p.updatedAt;
+  }
+
+  /** The activation link "mailed" for the pending sign-up (origin + /activate?email=&updated_at=), or null. */
+  public synchronized String activationLink(String email) {
+    Pending p = pendingByEmail.get(email.toLowerCase());
+    return p == null ? null : activationLink(p);
+  }
+
+  String activationLink(Pending p) {
+    return origin + "/activate?email=" + URLEncoder.encode(p.email, StandardCharsets.UTF_8) + "&updated_at=" + p.updatedAt;
   }
 
   /** {encrypted_id, password_token} of the open password reset for that e-mail, or null. */
