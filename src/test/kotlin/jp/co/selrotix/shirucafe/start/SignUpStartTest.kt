@@ -50,8 +50,6 @@ class SignUpStartTest {
     private fun fill(button: Int, vararg inputs: Any) {
         val queue = ArrayDeque(inputs.toList())
         walkForm { row ->
-            println("row: " + row.all(View::class.java).filter { it is EditText || it is HintSpinner }
-                .map { if (it is HintSpinner) (0 until (it.adapter?.count ?: 0)).map { i -> it.adapter!!.getItem(i) } else (it as EditText).hint })
             for (field in row.all(View::class.java)) {
                 if (queue.isEmpty()) break
                 when {
@@ -101,24 +99,31 @@ class SignUpStartTest {
         assertEquals(listOf("splash", "sign in", "sign up", "sign in"), run.screens)
     }
 
-    @Test
-    fun aTakenEmailShowsTheServersMessage() {
-        preRegister("test@example.com")
-        println("screens " + run.screens)
-        println("dialog " + (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text)
-        println("texts " + run.screen().all(TextView::class.java).map { it.text })
+    /** The entries of each drop-down in the form on show, top-down. */
+    private fun dropDowns(): List<List<Any?>> {
+        val lists = mutableListOf<List<Any?>>()
+        walkForm { row -> row.all(HintSpinner::class.java).forEach { lists += (1 until it.adapter!!.count).map { i -> it.adapter!!.getItem(i) } } }
+        return lists
     }
 
     @Test
-    fun theActivationLinkLeadsThroughTheStepsToHome() {
+    fun theActivationLinkOpensTheProfileStepsWithTheSeedsSelections() {
         preRegister("new@example.com")
+        // The link the stand-in server "mailed", opened as Android hands a tapped link to MainActivity.
         val link = run.server.state().activationLink("new@example.com")!!
         run.screens.clear()
         run.start(Uri.parse(link))
-        println("screens " + run.screens)
-        walkForm { row ->
-            println("row: " + row.all(View::class.java).filter { it is EditText || it is HintSpinner || it is Button }
-                .map { if (it is HintSpinner) (0 until (it.adapter?.count ?: 0)).map { i -> it.adapter!!.getItem(i) } else (it as TextView).hint ?: it.text })
-        }
+        // (The activation screen is the link's destination, shown before AppRun listens; it validated the link.)
+        assertEquals("sign up step 1", run.screens.last())
+
+        // Step 1: family and first name, their furigana, gender, birth place, working in the home town, phone.
+        fill(R.string.sign_up_next, "山田", "花子", "ヤマダ", "ハナコ", 1, 12, 0, "09012345678")
+
+        assertEquals(listOf("sign up step 1", "sign up step 2"), run.screens.takeLast(2))
+        val lists = dropDowns()
+        // Japan's universities and stores from GET selections (the stub's seed).
+        assertEquals(listOf("東京大学/本郷", "京都大学/吉田", "立命館大学/BKC", "その他の大学"), lists.first())
+        assertEquals(listOf("知るカフェ 本郷店", "知るカフェ 京都店", "知るカフェ BKC店", "ネットで買える知るカフェ"), lists.last())
+        assertNotNull(run.server.state().pendingActivation("new@example.com"))
     }
 }
