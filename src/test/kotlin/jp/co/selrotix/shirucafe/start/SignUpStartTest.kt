@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.SignInBinding
 import jp.co.selrotix.shirucafe.AppRun
@@ -15,7 +16,9 @@ import jp.co.selrotix.shirucafe.all
 import jp.co.selrotix.shirucafe.ui.component.widget.spinner.HintSpinner
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -113,6 +116,11 @@ class SignUpStartTest {
         val link = run.server.state().activationLink("new@example.com")!!
         run.screens.clear()
         run.start(Uri.parse(link))
+        // The graph's deep link takes this link, and not the information link's shape.
+        val activation = Navigation.findNavController(run.activity, R.id.fragment_nav_host_main).graph
+            .findNode(R.id.destination_sign_up_deep_link)!!
+        assertTrue(activation.hasDeepLink(Uri.parse(link)))
+        assertFalse(activation.hasDeepLink(Uri.parse("https://host.example/information?id=3")))
         // (The activation screen is the link's destination, shown before AppRun listens; it validated the link.)
         assertEquals("sign up step 1", run.screens.last())
 
