@@ -27,7 +27,9 @@ object HintSpinnerBindings {
     @BindingAdapter("actualSelectedItemPosition")
     @JvmStatic
     fun setHintSpinnerPosition(view: HintSpinner, actualPosition: Int?) {
-        view.actualSelectedItemPosition = actualPosition
+        // Only a new position is set: setSelection lays the spinner out again, which reports the
+        // selection back through positionAttrChange and would rebind it on every frame.
+        if (view.actualSelectedItemPosition != actualPosition) view.actualSelectedItemPosition = actualPosition
     }
 
     @BindingAdapter("positionAttrChange")

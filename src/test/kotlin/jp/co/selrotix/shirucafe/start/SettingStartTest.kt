@@ -1,9 +1,18 @@
 package jp.co.selrotix.shirucafe.start
 
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.DialogInterface
+import android.database.Cursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
 import android.content.Intent
+import android.widget.EditText
 import android.widget.TextView
 import app.databinding2.FragmentAboutShiruClubBinding
+import app.databinding2.JoinShiruClubFragmentBinding
+import jp.co.selrotix.shirucafe.ui.component.widget.spinner.HintSpinner
 import app.databinding2.FragmentPrirotixChangeConfirmBinding
 import app.databinding2.FragmentQuitBinding
 import app.databinding2.FragmentGraduationYearSettingBinding
@@ -21,6 +30,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -171,5 +181,70 @@ class SettingStartTest {
 
         assertEquals(listOf("splash", "sign in", "home", "graduation year setting", "home"), run.screens)
         assertEquals(grade + 1, user().gradeId)
+    }
+
+    @Test
+    fun joiningShiruClubSavesWorkAndPromotesThenGoesHome() {
+        openSetting()
+        run.binding<SettingFragmentBinding>().helpRow.root.performClick()
+        run.settle()
+        run.binding<FragmentAboutShiruClubBinding>().leftButton.performClick() // join
+        run.settle()
+        assertEquals("join shiru club", run.screens.last())
+        val join = run.binding<JoinShiruClubFragmentBinding>()
+        val (industry, area) = join.scrollView.all(HintSpinner::class.java)
+        join.scrollView.all(EditText::class.java).single().setText("")
+        industry.setSelection(0) // the hint: no industry
+        run.settle()
+        assertTrue(!join.button.isEnabled) // an empty required choice is refused
+
+        join.scrollView.all(EditText::class.java).single().setText("Selrotix Inc.")
+        industry.setSelection(2)
+        area.setSelection(1)
+        run.settle()
+        assertTrue(join.button.isEnabled)
+        join.button.performClick()
+        run.settle()
+        pressOk() // joined
+
+        assertEquals(listOf("splash", "sign in", "home", "setting", "about shiru club", "join shiru club", "home"), run.screens)
+        assertEquals("Selrotix Inc.", user().attrs["work_place"])
+        assertEquals(2, user().workIndustryId) // the second industry
+        assertEquals(1, user().workAreaId)
+        assertTrue((user().attrs["additional_status"] as List<*>).containsAll(listOf("ShiruClubJoined", "Graduated")))
+    }
+
+    @Test
+    fun aChosenPictureIsSavedAsTheProfileImage() {
+        Robolectric.setupContentProvider(Pictures::class.java, "jp.co.selrotix.shirucafe.test.pictures")
+        openSetting()
+        val before = user().attrs["profile_image_url"]
+        run.binding<SettingFragmentBinding>().profileImage.performClick()
+        val chooser = shadowOf(run.activity).peekNextStartedActivityForResult()
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, chooser.intent.action)
+        assertEquals("image/*", chooser.intent.type)
+        // The document picker hands back a content Uri, as Android does.
+        shadowOf(run.activity).receiveResult(chooser.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.parse("content://jp.co.selrotix.shirucafe.test.pictures/face.png")))
+        run.settle()
+
+        val after = user().attrs["profile_image_url"].toString()
+        println("profile image: $before -> $after")
+        assertTrue(after != before.toString() && after.contains("upload-"))
+    }
+
+    /** A documents provider standing for the picker's source: serves one small PNG picture. */
+    class Pictures : ContentProvider() {
+        override fun onCreate() = true
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+            val file = java.io.File.createTempFile("face", ".png").apply { deleteOnExit() }
+            javax.imageio.ImageIO.write(java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", file)
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        }
+        override fun getType(uri: Uri) = "image/png"
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
     }
 }
