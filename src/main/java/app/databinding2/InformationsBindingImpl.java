@@ -13,8 +13,8 @@ import app.information.InformationViewModel;
 import jp.co.selrotix.shirucafe.R;
 
 /**
- * Passes the retry listener on to the loading view. The view model is held for the fragment and
- * binds no expression.
+ * Passes the retry listener on to the loading view, and shows the ShiruClub invitation while the
+ * view model's clubInvitationDisplayedState is true; tapping it sends the view model's event.
  */
 public class InformationsBindingImpl extends InformationsBinding {
   @Nullable
@@ -26,24 +26,28 @@ public class InformationsBindingImpl extends InformationsBinding {
     sViewsWithIds.put(R.id.loading_and_error_view, 1);
     sViewsWithIds.put(R.id.swipe_refresh, 2);
     sViewsWithIds.put(R.id.recycler_view, 3);
+    sViewsWithIds.put(R.id.club_invitation, 4);
   }
 
   @NonNull
   private final LinearLayout rootLayout;
+  @NonNull
+  private final android.widget.Button clubInvitation;
 
   private long mDirtyFlags = -1;
 
   public InformationsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private InformationsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
       , (jp.co.selrotix.shirucafe.ui.component.widget.LoadingAndErrorView) bindings[1]
       , (androidx.recyclerview.widget.RecyclerView) bindings[3]
       , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
       );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
+    this.clubInvitation = (android.widget.Button) bindings[4];
     setRootTag(root);
     invalidateAll();
   }
@@ -86,6 +90,13 @@ public class InformationsBindingImpl extends InformationsBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Slot 0: viewModel.clubInvitationDisplayedState
+    if (localFieldId == 0 && fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x8L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -97,6 +108,19 @@ public class InformationsBindingImpl extends InformationsBinding {
       mDirtyFlags = 0;
     }
     View.OnClickListener onRetryClickListener = mOnRetryClickListener;
+    InformationViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0xdL) != 0) {
+      androidx.lifecycle.LiveData<Boolean> invitationDisplayed = viewModel != null ? viewModel.getClubInvitationDisplayedState() : null;
+      updateLiveDataRegistration(0, invitationDisplayed);
+      boolean visible = safeUnbox(invitationDisplayed != null ? invitationDisplayed.getValue() : null);
+      this.clubInvitation.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.clubInvitation.setOnClickListener(v -> {
+        InformationViewModel model = mViewModel;
+        if (model != null) model.clearEvents();
+      });
+    }
     if ((dirtyFlags & 0x6L) != 0) {
       this.loadingAndErrorView.setRetryClick(onRetryClickListener);
     }
@@ -106,4 +130,5 @@ public class InformationsBindingImpl extends InformationsBinding {
 flag 0 (0x1L): viewModel
 flag 1 (0x2L): onRetryClickListener
 flag 2 (0x4L): null
+flag 3 (0x8L): viewModel.clubInvitationDisplayedState
 flag mapping end*/

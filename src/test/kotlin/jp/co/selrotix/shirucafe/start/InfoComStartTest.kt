@@ -2,6 +2,7 @@ package jp.co.selrotix.shirucafe.start
 
 import android.content.Intent
 import android.net.Uri
+import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
@@ -294,5 +295,23 @@ class InfoComStartTest {
         println("stores page: " + about.viewPager.currentItem + " " + texts(about.viewPager))
         assertEquals(1, about.viewPager.currentItem)
         assertEquals(listOf("splash", "sign in", "home", "about"), run.screens)
+    }
+
+    @Test
+    fun theShiruClubInvitationLeadsToTheClubScreen() {
+        // A student in Japan three months from graduation who has not chosen about the club yet.
+        run.server.state().userByEmail("test@example.com")!!.attrs["graduation_year_month"] = java.time.YearMonth.now().plusMonths(1).toString()
+        run.signIn()
+        run.activity.onBackPressedDispatcher.onBackPressed() // the graduation year screen home shows first
+        run.settle()
+        home().textPrice.performClick()
+        run.settle()
+        val invitation = run.binding<InformationsBinding>().root.all(Button::class.java)
+            .single { it.text.toString() == run.activity.getString(R.string.setting_others_join_shiru_club) }
+        assertEquals(android.view.View.VISIBLE, invitation.visibility)
+        invitation.performClick()
+        run.settle()
+
+        assertEquals(listOf("splash", "sign in", "home", "graduation year setting", "home", "information", "about shiru club"), run.screens)
     }
 }
