@@ -496,7 +496,7 @@ final class Routes {
       String encryptedId = s.newToken();
       String token = s.newToken();
       s.passwordResets.put(encryptedId, new String[] {u.id, token});
-      System.out.println("[stub-server] password reset link for " + email + ": ?id=" + encryptedId + "&password_token=" + token);
+      System.out.println("[stub-server] password reset link for " + email + ": " + s.passwordUpdateLink(encryptedId, token));
     }
     return null; // the same answer for unknown addresses
   }

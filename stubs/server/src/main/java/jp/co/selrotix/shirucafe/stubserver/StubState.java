@@ -312,6 +312,20 @@ public final class StubState {
     return null;
   }
 
+  /**
+   * The link the password reset mails, on this server's origin: {@code /password/update?id=<encrypted_id>&password_token=<token>}
+   * (the app's nav graph opens the password-update screen from that path on any host).
+   */
+  String passwordUpdateLink(String encryptedId, String token) {
+    return origin + "/password/update?id=" + encryptedId + "&password_token=" + token;
+  }
+
+  /** The password-update link mailed for the open password reset of that e-mail, or null. */
+  public synchronized String passwordResetMail(String email) {
+    String[] link = passwordResetLink(email);
+    return link == null ? null : passwordUpdateLink(link[0], link[1]);
+  }
+
   public synchronized Map<String, String> deviceTokens() {
     return new LinkedHashMap<>(deviceTokens);
   }

@@ -80,6 +80,25 @@ public class StubServerTest {
   }
 
   @Test
+  public void passwordResetMailsALinkWhoseTokenSetsTheNewPassword() throws Exception {
+    assertEquals(204, call("POST", "password/reset", null, Json.write(Json.obj("email", StubState.TEST_EMAIL))).statusCode());
+    URI link = URI.create(server.state().passwordResetMail(StubState.TEST_EMAIL));
+    assertEquals(server.origin() + "/password/update", link.getScheme() + "://" + link.getAuthority() + link.getPath());
+    Map<String, String> query = new java.util.HashMap<>();
+    for (String kv : link.getQuery().split("&")) query.put(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
+
+    HttpResponse<String> wrong = call("PATCH", "password/update", null,
+        Json.write(Json.obj("encrypted_id", query.get("id"), "password_token", "not-the-token", "password", "newpass99")));
+    assertEquals(400, wrong.statusCode());
+    assertEquals("invalid_password_token", errorType(wrong));
+    assertEquals(200, call("PATCH", "password/update", null,
+        Json.write(Json.obj("encrypted_id", query.get("id"), "password_token", query.get("password_token"), "password", "newpass99"))).statusCode());
+    assertEquals(400, login(StubState.TEST_EMAIL, StubState.TEST_PASSWORD).statusCode());
+    assertEquals(200, login(StubState.TEST_EMAIL, "newpass99").statusCode());
+    assertEquals(null, server.state().passwordResetMail(StubState.TEST_EMAIL)); // single use
+  }
+
+  @Test
   public void missingOrUnknownTokenIs401() throws Exception {
     assertEquals(401, call("GET", "profile", null, null).statusCode());
     assertEquals(401, call("GET", "profile", "not-a-token", null).statusCode());
