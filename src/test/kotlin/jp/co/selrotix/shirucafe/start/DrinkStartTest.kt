@@ -31,7 +31,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import android.widget.CompoundButton
+import android.widget.RatingBar
+import androidx.viewpager.widget.ViewPager
+import app.databinding2.MeetUpQuestionnaireBinding
+import app.databinding2.ZenviLinDetailBinding
+import org.robolectric.shadows.ShadowChoreographer
+import androidx.test.platform.app.InstrumentationRegistry
+import android.os.Bundle
+import android.os.Looper
 import org.robolectric.RobolectricTestRunner
+import app.drink2.PointDialogFragment
+import com.surveymonkey.surveymonkeyandroidsdk.SMFeedbackFragment
 
 /** Issue 8: the drink menu, ordering (eat-in or take-out), the ad, the QR code and the stamps, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -133,12 +146,12 @@ class DrinkStartTest {
         assertEquals(1, run.server.state().userByEmail("india@example.com").histories.size)
     }
 
-    @Test
-    fun aDrinkSurveyOfferedAfterTheSecondOrderOpensTheSurveyScreenWithItsHash() {
+    /** Orders a first drink, then, an hour on with a survey offered, a second one up to the ad screen. */
+    private fun secondOrderToTheAd(survey: String) {
         orderDrink("ブレンドコーヒー")
         eatInToQr()
         dialog(QrDialogFragment.TAG).dismiss()
-        run.server.state().setDrinkSurvey("survey-hash-1")
+        run.server.state().setDrinkSurvey(survey)
         run.server.state().advanceClock(Duration.ofMinutes(61))
         val bar = run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main)
         bar.selectedItemId = R.id.destination_home
@@ -151,6 +164,11 @@ class DrinkStartTest {
         run.settle()
         run.binding<FragmentOrderBinding>().addButton.performClick()
         run.settle()
+    }
+
+    @Test
+    fun aDrinkSurveyOfferedAfterTheSecondOrderOpensTheSurveyScreenWithItsHash() {
+        secondOrderToTheAd("survey-hash-1")
 
         val survey = dialog(SurveyDialogFragment::class.java.simpleName)
         (survey.dialog as AlertDialog).getButton(Dialog.BUTTON_POSITIVE).performClick()
@@ -159,5 +177,85 @@ class DrinkStartTest {
         assertEquals(SurveyActivity::class.java.name, started.intent.component!!.className)
         assertEquals("survey-hash-1", started.intent.extras!!.keySet().map { started.intent.extras!!.get(it) }.first { it is String })
         assertEquals(2, run.server.state().userByEmail("test@example.com").histories.size)
+    }
+
+    @Test
+    fun answeringTheDrinkSurveyShowsThePointsDialog() {
+        secondOrderToTheAd("survey-hash-1")
+        val survey = dialog(SurveyDialogFragment::class.java.simpleName)
+        (survey.dialog as AlertDialog).getButton(Dialog.BUTTON_POSITIVE).performClick()
+        run.settle()
+        val started = shadowOf(run.activity).nextStartedActivityForResult
+        // The app stops while the survey screen is on show and gets its result before it restarts, as on Android.
+        val main = InstrumentationRegistry.getInstrumentation()
+        main.callActivityOnPause(run.activity)
+        val surveyActivity = Robolectric.buildActivity(SurveyActivity::class.java, started.intent).setup().get()
+        main.callActivityOnStop(run.activity)
+        main.callActivityOnSaveInstanceState(run.activity, Bundle())
+        surveyActivity.findViewById<Button>(SMFeedbackFragment.SUBMIT_BUTTON_ID).performClick()
+        assertTrue(surveyActivity.isFinishing)
+        // The points dialog closes itself 3 s after it opens: hold the animation clock to see it.
+        ShadowChoreographer.setPaused(true)
+        shadowOf(run.activity).receiveResult(started.intent, shadowOf(surveyActivity).resultCode, shadowOf(surveyActivity).resultIntent)
+        main.callActivityOnRestart(run.activity)
+        main.callActivityOnStart(run.activity)
+        main.callActivityOnResume(run.activity)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val points = dialog(PointDialogFragment::class.java.simpleName).dialog!!
+        assertTrue(points.isShowing)
+        assertTrue(points.window!!.decorView.all(TextView::class.java).any { it.text.toString() == "+1 points" })
+        assertEquals(null, run.fragment().parentFragmentManager.findFragmentByTag(SurveyDialogFragment::class.java.simpleName))
+    }
+
+    @Test
+    fun withNoDrinkSurveyTheAdAsksForNone() {
+        orderDrink("ブレンドコーヒー")
+        run.binding<FragmentOrderBinding>().addButton.performClick()
+        run.settle()
+
+        assertEquals("advertisement", run.screens.last())
+        assertEquals(null, run.fragment().parentFragmentManager.findFragmentByTag(SurveyDialogFragment::class.java.simpleName))
+    }
+
+    @Test
+    fun answeringAMeetUpQuestionnaireSpinsItsFiveStampsOntoTheCard() {
+        run.signIn()
+        run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main).selectedItemId = R.id.destination_meet_up
+        run.settle()
+        run.screen().all(ViewPager::class.java).first().currentItem = 3
+        run.settle()
+        val list = run.fragment().childFragmentManager.fragments.first { it.javaClass.simpleName == "MyEventFragment" }
+            .requireView().all(RecyclerView::class.java).first()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 8000)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { row -> row.all(TextView::class.java).any { it.text.toString() == "先週の座談会" } }.performClick()
+        run.settle()
+        run.binding<ZenviLinDetailBinding>().buttonWeb.performClick()
+        run.settle()
+        DataBindingUtil.findBinding<MeetUpQuestionnaireBinding>(ShadowDialog.getLatestDialog().findViewById(R.id.text_body))!!
+            .negativeButton.performClick()
+        run.settle()
+        repeat(4) {
+            val page = run.fragment().childFragmentManager.fragments.last().requireView()
+            page.all(RatingBar::class.java).forEach { it.rating = 4f }
+            page.all(RecyclerView::class.java).forEach {
+                it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+                it.layout(0, 0, 1080, 8000)
+                it.getChildAt(0)?.performClick()
+            }
+            page.all(EditText::class.java).forEach { it.setText("とても参考になりました") }
+            run.settle()
+            page.all(Button::class.java).first { it !is CompoundButton && it.isShown && it.isEnabled }.performClick()
+            run.settle()
+        }
+        repeat(2) {
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(Dialog.BUTTON_POSITIVE).performClick()
+            run.settle()
+        }
+
+        assertEquals("home", run.screens.last())
+        assertEquals(3 + 5, run.server.state().userByEmail("test@example.com").stampPoint)
     }
 }
