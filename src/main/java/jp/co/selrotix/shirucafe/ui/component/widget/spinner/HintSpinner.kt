@@ -69,9 +69,7 @@ class HintSpinner @JvmOverloads constructor(
         set(position) {
             // null becomes -1 + 1 = 0, which selects the hint row. Item 2 becomes position 3.
             val actualPosition: Int = (position ?: -1) + 1
-            // Only a new position is selected: the selection listeners feed two-way bindings,
-            // which would set the same position again and again.
-            if (actualPosition != selectedItemPosition) setSelection(actualPosition)
+            setSelection(actualPosition)
         }
 
     /**
