@@ -14,6 +14,7 @@ import jp.co.selrotix.shirucafe.AppRun
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.all
 import jp.co.selrotix.shirucafe.ui.component.widget.spinner.HintSpinner
+import jp.co.selrotix.shirucafe.ui.component.widget.spinner.SpinnerLikeView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,26 +32,47 @@ import java.time.Duration
 class SignUpStartTest {
     private val run = AppRun()
 
+    init {
+        // Robolectric's AbsSpinner shadow tells the listener of every setSelection at once; Android
+        // tells it after the spinner's next layout, as this setting makes Robolectric do.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+    }
+
     @After
-    fun close() = run.close()
+    fun close() {
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+        run.close()
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     /** Scrolls the form on show down row by row, handing each row's view to [onRow] while it is laid out. */
     private fun walkForm(onRow: (View) -> Unit) {
         val list = run.screen().all(RecyclerView::class.java).first { it.isShown }
-        for (i in 0 until list.adapter!!.itemCount) {
+        var i = 0
+        // The count is read again at each row: a choice may rebuild the form with more rows.
+        while (i < list.adapter!!.itemCount) {
             list.scrollToPosition(i)
             idle()
             list.findViewHolderForAdapterPosition(i)?.itemView?.let(onRow)
+            i++
         }
     }
 
     /**
      * Fills the form top-down as a user does: each Int picks that entry of the next drop-down,
-     * each String is typed into the next text field; then taps the button labelled [button].
+     * each String is typed into the next text field, each [Tap] taps the next field that opens a
+     * dialog and answers it; then taps the button labelled [button].
      */
     private fun fill(button: Int, vararg inputs: Any) {
+        enter(*inputs)
+        tap(button)
+    }
+
+    /** A tap on a field that opens a dialog ([SpinnerLikeView]), and the answer given in it. */
+    private class Tap(val answer: () -> Unit)
+
+    private fun enter(vararg inputs: Any) {
         val queue = ArrayDeque(inputs.toList())
         walkForm { row ->
             for (field in row.all(View::class.java)) {
@@ -58,11 +80,20 @@ class SignUpStartTest {
                 when {
                     field is HintSpinner && queue.first() is Int -> field.setSelection(queue.removeFirst() as Int + 1)
                     field is EditText && queue.first() is String -> field.setText(queue.removeFirst() as String)
+                    field is SpinnerLikeView && field !is HintSpinner && queue.first() is Tap -> {
+                        field.performClick()
+                        run.settle()
+                        (queue.removeFirst() as Tap).answer()
+                        run.settle()
+                    }
                 }
                 idle()
             }
         }
         assertEquals("inputs left over", emptyList<Any>(), queue.toList())
+    }
+
+    private fun tap(button: Int) {
         val label = run.activity.getString(button)
         var tapped = false
         walkForm { row -> row.all(Button::class.java).firstOrNull { it.text == label && !tapped }?.let { tapped = true; it.performClick() } }
@@ -71,6 +102,13 @@ class SignUpStartTest {
 
     private fun dialogMessage() =
         (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString()
+
+    /** Taps the entry at [position] of the list dialog on show. */
+    private fun pickInDialog(position: Int) {
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        list.performItemClick(list.getChildAt(position - list.firstVisiblePosition), position, list.adapter.getItemId(position))
+        idle()
+    }
 
     private fun pressOk() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -133,5 +171,18 @@ class SignUpStartTest {
         assertEquals(listOf("東京大学/本郷", "京都大学/吉田", "立命館大学/BKC", "その他の大学"), lists.first())
         assertEquals(listOf("知るカフェ 本郷店", "知るカフェ 京都店", "知るカフェ BKC店", "ネットで買える知るカフェ"), lists.last())
         assertNotNull(run.server.state().pendingActivation("new@example.com"))
+
+        // Step 2: the university not in the list, so its name and the major are typed in.
+        enter(3)
+        run.settle()
+        // The form now asks for the university and the major by name.
+        fill(R.string.sign_up_next,
+            "北海道大学", "文学部 哲学科",
+            0, 0,                                   // humanities, major category
+            Tap { pickInDialog(2) },                // grade: 学部3年
+            "S1234567",                             // student id
+            Tap { pressOk() },                      // admission: the month the picker opens on
+            0)                                      // store: 知るカフェ 本郷店
+        assertEquals("sign up step 3", run.screens.last())
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -66,7 +67,7 @@ class SignUpStep2Fragment : StampAnimationMapper() {
 
     // reload the majors and rebuild the form whenever the loading count changes
     private fun onLoadingChanged(loadingCount: Int?) {
-        // The count value itself is not read. Every non-null emission reloads majors, clears the
+        // The count value itself is not read. Every new non-null value reloads majors, clears the
         // current selections and rebuilds the list, so choices made before the change are dropped.
         viewModel.loadMajorsForUniversity()
         viewModel.clearSelections()
@@ -192,8 +193,9 @@ class SignUpStep2Fragment : StampAnimationMapper() {
                 requireActivity().resources.getDimensionPixelSize(R.dimen.sign_up_item_margin))
             )
         }
-        // nonNull() drops null counts, so onLoadingChanged never gets null from this source.
-        viewModel.universityIndex.nonNull().observe(viewLifecycleOwner, ::onLoadingChanged)
+        // nonNull() drops null counts, so onLoadingChanged never gets null from this source; a rebuilt
+        // spinner reports the same university back, which must not rebuild the list again.
+        viewModel.universityIndex.nonNull().distinctUntilChanged().observe(viewLifecycleOwner, ::onLoadingChanged)
         viewModel.networkState.observe(viewLifecycleOwner, ::renderNetworkState)
         viewModel.navigateEvent.observe(viewLifecycleOwner, ::navigateToHome)
         viewModel.submitData.observe(viewLifecycleOwner, ::navigateToStep3)
