@@ -148,7 +148,7 @@ class SignUpStartTest {
     }
 
     @Test
-    fun theActivationLinkOpensTheProfileStepsWithTheSeedsSelections() {
+    fun theActivationLinkTakesTheProfileInThreeStepsAndSignsTheNewUserIn() {
         preRegister("new@example.com")
         // The link the stand-in server "mailed", opened as Android hands a tapped link to MainActivity.
         val link = run.server.state().activationLink("new@example.com")!!
@@ -184,5 +184,21 @@ class SignUpStartTest {
             Tap { pressOk() },                      // admission: the month the picker opens on
             0)                                      // store: 知るカフェ 本郷店
         assertEquals("sign up step 3", run.screens.last())
+
+        // Step 3: the industries and occupations wished for (ticked in their dialogs), how they came to register.
+        fill(R.string.sign_up_next,
+            Tap { pickInDialog(0); pressOk() },
+            Tap { pickInDialog(1); pressOk() },
+            0)
+
+        // POST activate created the user and signed them in: home (which, for a new user, asks for the terms).
+        assertEquals(listOf("sign up step 3", "home", "membership agreement"), run.screens.takeLast(3))
+        assertEquals(null, run.server.state().pendingActivation("new@example.com"))
+        val user = run.server.state().userByEmail("new@example.com")!!
+        assertEquals(listOf(1, 77, 3), listOf(user.storeId, user.universityId, user.gradeId))
+        assertEquals(listOf(listOf(1), listOf(2)), listOf(user.industryIds, user.occupationIds))
+        assertEquals(listOf("北海道大学", "文学部 哲学科", "S1234567"), listOf("other_university", "other_faculty", "roll_no").map { user.attrs[it] })
+        // The app keeps the session POST activate answered with (a fresh install had none).
+        assertNotNull(run.prefs.getString("key_api_token", null))
     }
 }

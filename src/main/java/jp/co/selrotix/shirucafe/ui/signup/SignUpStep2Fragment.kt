@@ -97,7 +97,7 @@ class SignUpStep2Fragment : StampAnimationMapper() {
         }
     }
 
-    private fun navigateToHome(event: Unit) {
+    private fun navigateToHome(event: Unit?) {
         findNavController().navigate(
             SignUpStep2Directions.toHome()
         )

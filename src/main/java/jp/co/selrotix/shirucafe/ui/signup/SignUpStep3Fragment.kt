@@ -81,7 +81,7 @@ class SignUpStep3Fragment : StampAnimationMapper() {
             }
     }
 
-    private fun navigateToHome(event: Unit) {
+    private fun navigateToHome(event: Unit?) {
         findNavController().navigate(
                 SignUpStep3Directions.toHome()
         )
