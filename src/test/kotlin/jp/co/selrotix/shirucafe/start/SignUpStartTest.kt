@@ -93,11 +93,11 @@ class SignUpStartTest {
         assertEquals("inputs left over", emptyList<Any>(), queue.toList())
     }
 
-    private fun tap(button: Int) {
+    private fun tap(button: Int, settle: Boolean = true) {
         val label = run.activity.getString(button)
         var tapped = false
         walkForm { row -> row.all(Button::class.java).firstOrNull { it.text == label && !tapped }?.let { tapped = true; it.performClick() } }
-        run.settle()
+        if (settle) run.settle()
     }
 
     private fun dialogMessage() =
@@ -138,6 +138,31 @@ class SignUpStartTest {
         assertEquals(null, run.server.state().userByEmail("new@example.com"))
         pressOk()
         assertEquals(listOf("splash", "sign in", "sign up", "sign in"), run.screens)
+    }
+
+    /** The text of the Snackbar that comes up within [seconds] (the looper's clock), or null. */
+    private fun snackbarText(seconds: Int = 2): String? {
+        repeat(seconds * 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(25)
+            run.activity.window.decorView.all(TextView::class.java)
+                .firstOrNull { it.id == com.google.android.material.R.id.snackbar_text && it.isShown }
+                ?.let { return it.text.toString() }
+        }
+        return null
+    }
+
+    @Test
+    fun aTakenEmailShowsTheServersMessage() {
+        openSignUp()
+        enter(0, 0, "test@example.com", "test@example.com", "newpass123", "newpass123")
+        tap(R.string.sign_up_register, settle = false)
+
+        // The server's 409 message, in a Snackbar (up for 2.75 s), and no "check your mail".
+        assertEquals("This e-mail address is already registered", snackbarText())
+        assertEquals(null, ShadowDialog.getLatestDialog())
+        assertEquals("sign up", run.screens.last())
+        assertEquals(null, run.server.state().activationLink("test@example.com"))
     }
 
     /** The entries of each drop-down in the form on show, top-down. */
