@@ -1,5 +1,7 @@
 package jp.co.selrotix.shirucafe.start
 
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.widget.Button
 import android.widget.EditText
@@ -9,9 +11,11 @@ import app.databinding2.FragmentPasswordUpdateCompleteBinding
 import app.databinding2.PasswordResetFragmentBinding
 import app.databinding2.PasswordUpdateBinding
 import androidx.navigation.Navigation
+import androidx.test.core.app.ApplicationProvider
 import jp.co.selrotix.shirucafe.AppRun
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.all
+import jp.co.selrotix.shirucafe.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -85,6 +89,8 @@ class AuthStartTest {
         run.screens.clear()
 
         // The user taps the link: Android opens MainActivity with it.
+        val tapped = Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(MainActivity::class.java.name, ApplicationProvider.getApplicationContext<Context>().packageManager.resolveActivity(tapped, 0)!!.activityInfo.name)
         run.start(link)
         val form = run.binding<PasswordUpdateBinding>()
         form.inputNewPassword.all(EditText::class.java).single().setText("newpass99")
