@@ -14,4 +14,7 @@ class DepartmentSelectFragment : ItemListFragment() {
             it.arguments = ItemListFragment.newInstance(items).arguments
         }
     }
+
+    /** A major: added to the selection, which returns to the selected list. */
+    override fun onItemClicked(viewModel: MajorSelectViewModel, id: Int) = viewModel.selectMajors(listOf(id))
 }

@@ -73,9 +73,9 @@ open class ItemListFragment : BaseFragment() {
             this.setOnItemClickListener { item, _ ->
                 // The clicked row sits at the same index as its source item
                 val clickedItem = items[groupieItems.indexOf(item)]
-                // The clicked id is treated as a department id. It filters the majors shown for
-                // that department.
-                viewModel.loadMajors(clickedItem.id)
+                // Here the id is a department's, filtering the majors shown for it; the majors list
+                // (DepartmentSelectFragment) adds the major instead.
+                onItemClicked(viewModel, clickedItem.id)
             }
         }
 
@@ -88,4 +88,7 @@ open class ItemListFragment : BaseFragment() {
             })
         }
     }
+
+    /** A department: its majors are listed next. */
+    protected open fun onItemClicked(viewModel: MajorSelectViewModel, id: Int) = viewModel.loadMajors(id)
 }
