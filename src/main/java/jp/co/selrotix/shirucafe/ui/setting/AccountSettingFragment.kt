@@ -114,8 +114,6 @@ class AccountSettingFragment : BaseFragment() {
 
         GradeDialogObserver().observe(this, viewModel.gradeSelectViewModel)
 
-        viewModel.saved.observe(viewLifecycleOwner) { onSubmitEvent(it) }
-
         viewModel.saveError.observe(viewLifecycleOwner) {
             showError(it)
         }
@@ -127,11 +125,12 @@ class AccountSettingFragment : BaseFragment() {
         }
 
         viewModel.saved.observe(viewLifecycleOwner) {
-            // A save event opens the confirmation dialog only in force-update mode. Otherwise
-            // nothing here reacts to it.
+            // A save event opens the confirmation dialog only in force-update mode, then goes
+            // home. One observer does both: the single event reaches only one observer.
             if (viewModel.isLimited()) {
                 showConfirmDialog()
             }
+            onSubmitEvent(it)
         }
 
         // The empty observer keeps this LiveData active while the view exists, so work tied to its
@@ -311,8 +310,8 @@ class AccountSettingFragment : BaseFragment() {
 
     private fun onSubmitEvent(it: Unit?) {
         // A null email is sent as an empty string. The event goes to the activity-scoped model, so
-        // it is still there after this fragment is popped.
-        sharedViewModel.postEvent(UpdateEvent.OnUpdateEmail(
+        // it is still there after this fragment is popped. Only a new address is posted.
+        if (viewModel.email.value != viewModel.user.value?.email) sharedViewModel.postEvent(UpdateEvent.OnUpdateEmail(
             viewModel.isLimited(),
             viewModel.email.value ?: ""
         ))
