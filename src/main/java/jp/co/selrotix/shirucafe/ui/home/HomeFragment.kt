@@ -17,6 +17,9 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
+import androidx.core.content.edit
+import app.attr.EventViewModel
+import app.attr.UpdateEvent
 import app.core.EventObserver
 import app.core.Resource
 import app.databinding2.FragmentHomeBinding
@@ -150,6 +153,14 @@ class HomeFragment : StampAnimationMapper() {
         }
         viewModel.clubEvent.observe(viewLifecycleOwner) {
             navigate(NavigationDirections.toAboutShiruClub())
+        }
+        // A new address saved in account setting: keep it until the server confirms it.
+        ViewModelProvider(requireActivity()).get(EventViewModel::class.java).observe(viewLifecycleOwner) { event ->
+            if (event is UpdateEvent.OnUpdateEmail && event.email.isNotEmpty()) {
+                preferences.edit { putString("cache_email", event.email) }
+                viewModel.cachedEmail = event.email
+                viewModel.checkActivateMail()
+            }
         }
         viewModel.getDialogVisible().observe(viewLifecycleOwner) { visible ->
             if (visible == true) {
