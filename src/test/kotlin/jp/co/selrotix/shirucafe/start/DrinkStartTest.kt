@@ -28,6 +28,7 @@ import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.all
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -147,11 +148,11 @@ class DrinkStartTest {
     }
 
     /** Orders a first drink, then, an hour on with a survey offered, a second one up to the ad screen. */
-    private fun secondOrderToTheAd(survey: String) {
+    private fun secondOrderToTheAd(survey: String, required: Boolean = false) {
         orderDrink("ブレンドコーヒー")
         eatInToQr()
         dialog(QrDialogFragment.TAG).dismiss()
-        run.server.state().setDrinkSurvey(survey)
+        run.server.state().setDrinkSurvey(survey, required)
         run.server.state().advanceClock(Duration.ofMinutes(61))
         val bar = run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main)
         bar.selectedItemId = R.id.destination_home
@@ -167,10 +168,12 @@ class DrinkStartTest {
     }
 
     @Test
-    fun aDrinkSurveyOfferedAfterTheSecondOrderOpensTheSurveyScreenWithItsHash() {
-        secondOrderToTheAd("survey-hash-1")
+    fun aRequiredDrinkSurveyCannotBeDeclinedAndOpensTheSurveyScreenWithItsHash() {
+        secondOrderToTheAd("survey-hash-1", required = true)
 
         val survey = dialog(SurveyDialogFragment::class.java.simpleName)
+        assertFalse(survey.isCancelable)
+        assertFalse((survey.dialog as AlertDialog).getButton(Dialog.BUTTON_NEGATIVE).isShown)
         (survey.dialog as AlertDialog).getButton(Dialog.BUTTON_POSITIVE).performClick()
         run.settle()
         val started = shadowOf(run.activity).nextStartedActivityForResult

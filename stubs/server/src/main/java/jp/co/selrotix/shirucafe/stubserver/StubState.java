@@ -260,7 +260,11 @@ public final class StubState {
 
   /** Offers a drink survey ({@code GET drinks/survey}) to every user; null withdraws it. */
   public synchronized void setDrinkSurvey(String surveyHash) {
-    drinkSurvey = surveyHash == null ? null : obj("id", 1, "survey_hash", surveyHash, "is_answer_required", false);
+    setDrinkSurvey(surveyHash, false);
+  }
+
+  public synchronized void setDrinkSurvey(String surveyHash, boolean answerRequired) {
+    drinkSurvey = surveyHash == null ? null : obj("id", 1, "survey_hash", surveyHash, "is_answer_required", answerRequired);
   }
 
   synchronized TokenCheck checkAccessToken(String authorization) {
