@@ -33,6 +33,8 @@ class InputMajorAndDeptItem(
 
     override fun bind(viewBinding: MajorAndDeptInputBinding, position: Int) {
         viewBinding.run {
+            // The row is the binding's lifecycle owner, so the chosen majors' names reach the field.
+            this.lifecycleOwner = this@InputMajorAndDeptItem
             this.viewModel = this@InputMajorAndDeptItem.viewModel
             // isWhiteText is bound as enabled and isForceUpdate as checked.
             this.enabled = isWhiteText

@@ -69,8 +69,11 @@ class SignUpStartTest {
         tap(button)
     }
 
-    /** A tap on a field that opens a dialog ([SpinnerLikeView]), and the answer given in it. */
+    /** A tap on a field that opens a dialog or screen ([SpinnerLikeView]), and the answer given there. */
     private class Tap(val answer: () -> Unit)
+
+    /** Leaves the next field as it is. */
+    private object Keep
 
     private fun enter(vararg inputs: Any) {
         val queue = ArrayDeque(inputs.toList())
@@ -78,6 +81,7 @@ class SignUpStartTest {
             for (field in row.all(View::class.java)) {
                 if (queue.isEmpty()) break
                 when {
+                    (field is HintSpinner || field is EditText || field is SpinnerLikeView) && queue.first() == Keep -> queue.removeFirst()
                     field is HintSpinner && queue.first() is Int -> field.setSelection(queue.removeFirst() as Int + 1)
                     field is EditText && queue.first() is String -> field.setText(queue.removeFirst() as String)
                     field is SpinnerLikeView && field !is HintSpinner && queue.first() is Tap -> {
@@ -102,6 +106,19 @@ class SignUpStartTest {
 
     private fun dialogMessage() =
         (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString()
+
+    /** Taps the row of a list showing [text] (the majors screen's lists). */
+    private fun tapRow(text: String) {
+        var v: View = run.screen().all(TextView::class.java).first { it.text.toString() == text && it.isShown }
+        while (v.parent !is RecyclerView) v = v.parent as View
+        v.performClick()
+        run.settle()
+    }
+
+    private fun tapButton(text: String) {
+        run.screen().all(TextView::class.java).first { it.text.toString() == text && it.isShown }.performClick()
+        run.settle()
+    }
 
     /** Taps the entry at [position] of the list dialog on show. */
     private fun pickInDialog(position: Int) {
@@ -197,12 +214,22 @@ class SignUpStartTest {
         assertEquals(listOf("知るカフェ 本郷店", "知るカフェ 京都店", "知るカフェ BKC店", "ネットで買える知るカフェ"), lists.last())
         assertNotNull(run.server.state().pendingActivation("new@example.com"))
 
-        // Step 2: the university not in the list, so its name and the major are typed in.
-        enter(3)
+        // Step 2: the university, then its majors on the majors screen (job 3): a department, one of its majors, save.
+        enter(0)
         run.settle()
-        // The form now asks for the university and the major by name.
+        enter(Keep, Tap {
+            assertEquals("major select", run.screens.last())
+            tapButton("Add Major")
+            tapRow("工学部")
+            tapRow("情報工学")
+            tapButton(run.activity.getString(R.string.save_en))
+        })
+        assertEquals(listOf("sign up step 2", "major select", "sign up step 2"), run.screens.takeLast(3))
+        // The pick is back in the form.
+        val majorField = run.screen().all(SpinnerLikeView::class.java).first { it.isShown && it.javaClass == SpinnerLikeView::class.java }
+        assertEquals("情報工学", majorField.text)
         fill(R.string.sign_up_next,
-            "北海道大学", "文学部 哲学科",
+            Keep, Keep,                             // the university and majors chosen above
             0, 0,                                   // humanities, major category
             Tap { pickInDialog(2) },                // grade: 学部3年
             "S1234567",                             // student id
@@ -220,9 +247,10 @@ class SignUpStartTest {
         assertEquals(listOf("sign up step 3", "home", "membership agreement"), run.screens.takeLast(3))
         assertEquals(null, run.server.state().pendingActivation("new@example.com"))
         val user = run.server.state().userByEmail("new@example.com")!!
-        assertEquals(listOf(1, 77, 3), listOf(user.storeId, user.universityId, user.gradeId))
+        assertEquals(listOf(1, 1, 3), listOf(user.storeId, user.universityId, user.gradeId))
+        assertEquals(listOf(11), user.majorIds)
         assertEquals(listOf(listOf(1), listOf(2)), listOf(user.industryIds, user.occupationIds))
-        assertEquals(listOf("北海道大学", "文学部 哲学科", "S1234567"), listOf("other_university", "other_faculty", "roll_no").map { user.attrs[it] })
+        assertEquals("S1234567", user.attrs["roll_no"])
         // The app keeps the session POST activate answered with (a fresh install had none).
         assertNotNull(run.prefs.getString("key_api_token", null))
     }
