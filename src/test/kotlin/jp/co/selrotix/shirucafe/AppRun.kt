@@ -8,10 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import jp.co.selrotix.shirucafe.stubserver.StubServer
 import jp.co.selrotix.shirucafe.ui.MainActivity
@@ -66,6 +68,20 @@ class AppRun : AutoCloseable {
 
     fun screen(): View = activity.findViewById(R.id.fragment_nav_host_main)
 
+    /** Taps the row of a list on show that shows [text]. */
+    fun tapRow(text: String) {
+        var v: View = screen().all(TextView::class.java).first { it.text.toString() == text && it.isShown }
+        while (v.parent !is RecyclerView) v = v.parent as View
+        v.performClick()
+        settle()
+    }
+
+    /** Taps the view on show that shows [text]. */
+    fun tapButton(text: String) {
+        screen().all(TextView::class.java).first { it.text.toString() == text && it.isShown }.performClick()
+        settle()
+    }
+
     /** The fragment on show in the nav host. */
     fun fragment(): Fragment =
         activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host_main)!!.childFragmentManager.primaryNavigationFragment!!
@@ -83,3 +99,17 @@ class AppRun : AutoCloseable {
 fun <T : View> View.all(type: Class<T>): List<T> =
     listOfNotNull(if (type.isInstance(this)) type.cast(this) else null) +
         if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all(type) } else emptyList()
+
+/** Scrolls the list down, as the user does, until [find] sees its view. */
+fun <T> RecyclerView.scrollTo(what: String, find: (View) -> T?): T {
+    repeat(60) {
+        find(this)?.let { return it }
+        scrollBy(0, 100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+    throw AssertionError("not on the form: $what")
+}
+
+/** Scrolls the list down to the text field showing [text]. */
+fun RecyclerView.field(text: String): EditText =
+    scrollTo(text) { v -> v.all(EditText::class.java).firstOrNull { it.text.toString() == text } }

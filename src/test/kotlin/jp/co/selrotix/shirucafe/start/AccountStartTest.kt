@@ -1,7 +1,5 @@
 package jp.co.selrotix.shirucafe.start
 
-import android.os.Looper
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +13,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.co.selrotix.shirucafe.AppRun
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.all
+import jp.co.selrotix.shirucafe.field
+import jp.co.selrotix.shirucafe.scrollTo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -23,8 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Issue 15 (account setting: refusals, forced update, changed e-mail), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,32 +33,6 @@ class AccountStartTest {
     fun close() = run.close()
 
     private val email = "test@example.com"
-
-    /** Scrolls the form down, as the user does, until [find] sees its view. */
-    private fun <T> RecyclerView.scrollTo(what: String, find: (View) -> T?): T {
-        repeat(60) {
-            find(this)?.let { return it }
-            scrollBy(0, 100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-        throw AssertionError("not on the form: $what")
-    }
-
-    private fun RecyclerView.field(text: String): EditText =
-        scrollTo(text) { v -> v.all(EditText::class.java).firstOrNull { it.text.toString() == text } }
-
-    /** Taps the list row showing [text] on the screen on show. */
-    private fun tapRow(text: String) {
-        var v: View = run.screen().all(TextView::class.java).first { it.text.toString() == text && it.isShown }
-        while (v.parent !is RecyclerView) v = v.parent as View
-        v.performClick()
-        run.settle()
-    }
-
-    private fun tapButton(text: String) {
-        run.screen().all(TextView::class.java).first { it.text.toString() == text && it.isShown }.performClick()
-        run.settle()
-    }
 
     private fun openAccountSetting(): AccountSettingBinding {
         run.signIn()
@@ -111,10 +83,10 @@ class AccountStartTest {
         }.spinner.performClick()
         run.settle()
         assertEquals("major select", run.screens.last())
-        tapButton("Add Major")
-        tapRow("工学部")
-        tapRow("情報工学")
-        tapButton(run.activity.getString(R.string.save_en))
+        run.tapButton("Add Major")
+        run.tapRow("工学部")
+        run.tapRow("情報工学")
+        run.tapButton(run.activity.getString(R.string.save_en))
         assertEquals("account setting", run.screens.last())
 
         run.binding<AccountSettingBinding>().saveButton.performClick()

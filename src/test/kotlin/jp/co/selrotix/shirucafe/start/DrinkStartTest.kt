@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.tabs.TabLayout
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import app.confirm.QrConfirmationDialog
 import app.databinding2.AdvertisementFragmentBinding
 import app.databinding2.FragmentOrderBinding
@@ -33,12 +32,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowDialog
-import android.widget.CompoundButton
-import android.widget.RatingBar
-import androidx.viewpager.widget.ViewPager
-import app.databinding2.MeetUpQuestionnaireBinding
-import app.databinding2.ZenviLinDetailBinding
 import org.robolectric.shadows.ShadowChoreographer
 import androidx.test.platform.app.InstrumentationRegistry
 import android.os.Bundle
@@ -67,10 +60,7 @@ class DrinkStartTest {
         run.settle()
         run.screen().all(TabLayout::class.java).first().getTabAt(1)!!.select()
         run.settle()
-        var item: View = run.screen().all(TextView::class.java).first { it.text.toString() == name }
-        while (item.parent !is RecyclerView) item = item.parent as View
-        item.performClick()
-        run.settle()
+        run.tapRow(name)
     }
 
     /** Signs in as another seed user through the sign-in screen, as AppRun.signIn does for the test user. */
@@ -159,10 +149,7 @@ class DrinkStartTest {
         run.settle()
         bar.selectedItemId = R.id.destination_drink
         run.settle()
-        var item: View = run.screen().all(TextView::class.java).first { it.text.toString() == "カフェラテ" }
-        while (item.parent !is RecyclerView) item = item.parent as View
-        item.performClick()
-        run.settle()
+        run.tapRow("カフェラテ")
         run.binding<FragmentOrderBinding>().addButton.performClick()
         run.settle()
     }
@@ -219,46 +206,5 @@ class DrinkStartTest {
 
         assertEquals("advertisement", run.screens.last())
         assertEquals(null, run.fragment().parentFragmentManager.findFragmentByTag(SurveyDialogFragment::class.java.simpleName))
-    }
-
-    @Test
-    fun answeringAMeetUpQuestionnaireSpinsItsFiveStampsOntoTheCard() {
-        run.signIn()
-        run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main).selectedItemId = R.id.destination_meet_up
-        run.settle()
-        run.screen().all(ViewPager::class.java).first().currentItem = 3
-        run.settle()
-        val list = run.fragment().childFragmentManager.fragments.first { it.javaClass.simpleName == "MyEventFragment" }
-            .requireView().all(RecyclerView::class.java).first()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 8000)
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .first { row -> row.all(TextView::class.java).any { it.text.toString() == "先週の座談会" } }.performClick()
-        run.settle()
-        run.binding<ZenviLinDetailBinding>().buttonWeb.performClick()
-        run.settle()
-        DataBindingUtil.findBinding<MeetUpQuestionnaireBinding>(ShadowDialog.getLatestDialog().findViewById(R.id.text_body))!!
-            .negativeButton.performClick()
-        run.settle()
-        repeat(4) {
-            val page = run.fragment().childFragmentManager.fragments.last().requireView()
-            page.all(RatingBar::class.java).forEach { it.rating = 4f }
-            page.all(RecyclerView::class.java).forEach {
-                it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
-                it.layout(0, 0, 1080, 8000)
-                it.getChildAt(0)?.performClick()
-            }
-            page.all(EditText::class.java).forEach { it.setText("とても参考になりました") }
-            run.settle()
-            page.all(Button::class.java).first { it !is CompoundButton && it.isShown && it.isEnabled }.performClick()
-            run.settle()
-        }
-        repeat(2) {
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(Dialog.BUTTON_POSITIVE).performClick()
-            run.settle()
-        }
-
-        assertEquals("home", run.screens.last())
-        assertEquals(3 + 5, run.server.state().userByEmail("test@example.com").stampPoint)
     }
 }

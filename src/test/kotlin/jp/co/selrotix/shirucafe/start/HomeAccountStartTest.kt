@@ -5,13 +5,10 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.test.core.app.ApplicationProvider
-import androidx.recyclerview.widget.RecyclerView
-import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.attr.SizedDialogFragment
@@ -27,6 +24,7 @@ import com.google.firebase.components.ComponentDiscoveryService
 import jp.co.selrotix.shirucafe.AppRun
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.all
+import jp.co.selrotix.shirucafe.field
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -52,16 +50,6 @@ class HomeAccountStartTest {
     fun close() = run.close()
 
     private val email = "test@example.com"
-
-    /** Scrolls the form down, as the user does, to the text field showing [text]. */
-    private fun RecyclerView.field(text: String): EditText {
-        repeat(40) {
-            all(EditText::class.java).firstOrNull { it.text.toString() == text }?.let { return it }
-            scrollBy(0, 100)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        throw AssertionError("no field showing $text: " + all(EditText::class.java).map { it.text.toString() })
-    }
 
     @Test
     fun homeShowsTheUsersBalanceStampsAndNews() {

@@ -211,6 +211,8 @@ class MeetUpStartTest {
         assertEquals("home", run.screens.last())
 
         assertTrue(serverEvents().getValue(100).reservations.getValue(userId()).questionnaireAnsweredAt != null)
+        // Home spins the questionnaire's five stamps onto the user's three.
+        assertEquals(3 + 5, run.server.state().userByEmail("test@example.com").stampPoint)
     }
 
     @Test

@@ -107,19 +107,6 @@ class SignUpStartTest {
     private fun dialogMessage() =
         (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString()
 
-    /** Taps the row of a list showing [text] (the majors screen's lists). */
-    private fun tapRow(text: String) {
-        var v: View = run.screen().all(TextView::class.java).first { it.text.toString() == text && it.isShown }
-        while (v.parent !is RecyclerView) v = v.parent as View
-        v.performClick()
-        run.settle()
-    }
-
-    private fun tapButton(text: String) {
-        run.screen().all(TextView::class.java).first { it.text.toString() == text && it.isShown }.performClick()
-        run.settle()
-    }
-
     /** Taps the entry at [position] of the list dialog on show. */
     private fun pickInDialog(position: Int) {
         val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
@@ -219,10 +206,10 @@ class SignUpStartTest {
         run.settle()
         enter(Keep, Tap {
             assertEquals("major select", run.screens.last())
-            tapButton("Add Major")
-            tapRow("工学部")
-            tapRow("情報工学")
-            tapButton(run.activity.getString(R.string.save_en))
+            run.tapButton("Add Major")
+            run.tapRow("工学部")
+            run.tapRow("情報工学")
+            run.tapButton(run.activity.getString(R.string.save_en))
         })
         assertEquals(listOf("sign up step 2", "major select", "sign up step 2"), run.screens.takeLast(3))
         // The pick is back in the form.
