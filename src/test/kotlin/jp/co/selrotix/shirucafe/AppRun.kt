@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -54,7 +55,8 @@ class AppRun : AutoCloseable {
         val (email, password) = screen().all(EditText::class.java)
         email.setText("test@example.com")
         password.setText("password123")
-        screen().all(Button::class.java).first().performClick()
+        settle()
+        screen().all(Button::class.java).first().tap()
         settle()
     }
 
@@ -72,13 +74,13 @@ class AppRun : AutoCloseable {
     fun tapRow(text: String) {
         var v: View = screen().all(TextView::class.java).first { it.text.toString() == text && it.isShown }
         while (v.parent !is RecyclerView) v = v.parent as View
-        v.performClick()
+        v.tap()
         settle()
     }
 
     /** Taps the view on show that shows [text]. */
     fun tapButton(text: String) {
-        screen().all(TextView::class.java).first { it.text.toString() == text && it.isShown }.performClick()
+        screen().all(TextView::class.java).first { it.text.toString() == text && it.isShown }.tap()
         settle()
     }
 
@@ -93,6 +95,23 @@ class AppRun : AutoCloseable {
         System.clearProperty("shirucafe.api.url")
         server.close()
     }
+}
+
+/** Taps this view as a user's finger does: it must be on show, enabled, with a size and a word or a shape. */
+fun View.tap() {
+    if (!isShown || !isEnabled || width == 0 || height == 0 || !shows()) {
+        throw AssertionError("a user can't tap $this: shown=$isShown enabled=$isEnabled size=${width}x$height shows=${shows()}")
+    }
+    performClick()
+}
+
+/** Whether this view shows the user a word or a shape. */
+private fun View.shows(): Boolean = visibility == View.VISIBLE && when {
+    this is TextView -> text.isNotBlank() || compoundDrawables.any { it != null }
+    this is ImageView && drawable != null -> true
+    background != null -> true
+    this is ViewGroup -> (0 until childCount).any { getChildAt(it).shows() }
+    else -> false
 }
 
 /** The views of a type under this one, in layout order. */

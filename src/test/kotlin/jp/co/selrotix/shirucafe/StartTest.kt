@@ -30,9 +30,9 @@ class StartTest {
         run.start()
         val tutorial = run.binding<TutorialBinding>()
         tutorial.viewPager.currentItem = 3
-        tutorial.startButton.performClick()
+        tutorial.startButton.tap()
         run.settle()
-        run.binding<MembershipAgreementBinding>().confirmButton.performClick()
+        run.binding<MembershipAgreementBinding>().confirmButton.tap()
         run.settle()
 
         assertEquals(listOf("splash", "tutorial", "membership agreement", "sign in"), run.screens)

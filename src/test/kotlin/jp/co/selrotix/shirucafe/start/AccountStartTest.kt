@@ -13,6 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.co.selrotix.shirucafe.AppRun
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.all
+import jp.co.selrotix.shirucafe.tap
 import jp.co.selrotix.shirucafe.field
 import jp.co.selrotix.shirucafe.scrollTo
 import org.junit.After
@@ -38,7 +39,7 @@ class AccountStartTest {
         run.signIn()
         run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main).selectedItemId = R.id.destination_setting
         run.settle()
-        run.binding<SettingFragmentBinding>().logoutButton.performClick()
+        run.binding<SettingFragmentBinding>().logoutButton.tap()
         run.settle()
         return run.binding()
     }
@@ -58,7 +59,7 @@ class AccountStartTest {
         form.recyclerView.field("09000000000").setText("")
         run.settle()
         val phoneErrors = shownErrors()
-        form.saveButton.performClick()
+        form.saveButton.tap()
         run.settle()
 
         val app = run.activity
@@ -80,7 +81,7 @@ class AccountStartTest {
         // The majors row opens the majors screen: add a major of a department, then save.
         form.recyclerView.scrollTo("majors") { rv ->
             (0 until (rv as RecyclerView).childCount).firstNotNullOfOrNull { DataBindingUtil.getBinding<MajorAndDeptInputBinding>(rv.getChildAt(it)) as? MajorAndDeptInputBinding }
-        }.spinner.performClick()
+        }.spinner.tap()
         run.settle()
         assertEquals("major select", run.screens.last())
         run.tapButton("Add Major")
@@ -89,7 +90,7 @@ class AccountStartTest {
         run.tapButton(run.activity.getString(R.string.save_en))
         assertEquals("account setting", run.screens.last())
 
-        run.binding<AccountSettingBinding>().saveButton.performClick()
+        run.binding<AccountSettingBinding>().saveButton.tap()
         run.settle()
 
         assertEquals(listOf(11), run.server.state().userByEmail(email)!!.majorIds)
@@ -107,7 +108,7 @@ class AccountStartTest {
         val fields = form.recyclerView.all(EditText::class.java)
         fields[fields.indexOfFirst { it.text.toString() == "new@example.com" } + 1].setText("new@example.com")
         run.settle()
-        form.saveButton.performClick()
+        form.saveButton.tap()
         run.settle()
 
         assertEquals(listOf("splash", "sign in", "home", "setting", "account setting", "home"), run.screens)

@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import jp.co.selrotix.shirucafe.AppRun
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.all
+import jp.co.selrotix.shirucafe.tap
 import jp.co.selrotix.shirucafe.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,7 +42,7 @@ class AuthStartTest {
         run.prefs.edit().putBoolean("key_is_first_time", false).commit()
         run.start()
         run.screen().all(TextView::class.java)
-            .single { it !is Button && it !is EditText && it.hasOnClickListeners() }.performClick()
+            .single { it !is Button && it !is EditText && it.hasOnClickListeners() }.tap()
         run.settle()
         return run.binding()
     }
@@ -56,7 +57,7 @@ class AuthStartTest {
         val reset = openPasswordReset()
         reset.typeEmail(email)
         assertTrue(reset.submitButton.isEnabled)
-        reset.submitButton.performClick()
+        reset.submitButton.tap()
         run.settle()
 
         assertEquals(listOf("splash", "sign in", "password reset", "password reset requested"), run.screens)
@@ -83,7 +84,7 @@ class AuthStartTest {
         // The reset is asked for on the app (job 3); the stand-in server "mails" the link.
         val reset = openPasswordReset()
         reset.typeEmail(email)
-        reset.submitButton.performClick()
+        reset.submitButton.tap()
         run.settle()
         val link = Uri.parse(run.server.state().passwordResetMail(email))
         run.screens.clear()
@@ -97,15 +98,15 @@ class AuthStartTest {
         form.inputConfirmPassword.all(EditText::class.java).single().setText("newpass99")
         run.settle()
         assertTrue(form.buttonSave.isEnabled)
-        form.buttonSave.performClick()
+        form.buttonSave.tap()
         run.settle()
-        run.binding<FragmentPasswordUpdateCompleteBinding>().doneButton.performClick()
+        run.binding<FragmentPasswordUpdateCompleteBinding>().doneButton.tap()
         run.settle()
 
         val (emailField, passwordField) = run.screen().all(EditText::class.java)
         emailField.setText(email)
         passwordField.setText("newpass99")
-        run.screen().all(Button::class.java).first().performClick()
+        run.screen().all(Button::class.java).first().tap()
         run.settle()
 
         assertEquals(listOf("password update", "password update complete", "sign in", "home"), run.screens)

@@ -25,6 +25,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.co.selrotix.shirucafe.AppRun
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.all
+import jp.co.selrotix.shirucafe.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,17 +71,17 @@ class DrinkStartTest {
         val (mail, password) = run.screen().all(EditText::class.java)
         mail.setText(email)
         password.setText("password123")
-        run.screen().all(Button::class.java).first().performClick()
+        run.screen().all(Button::class.java).first().tap()
         run.settle()
     }
 
     /** On the order screen, eat-in, then the ad's order button, then the QR confirmation's order button. */
     private fun eatInToQr() {
-        run.binding<FragmentOrderBinding>().addButton.performClick()
+        run.binding<FragmentOrderBinding>().addButton.tap()
         run.settle()
-        run.binding<AdvertisementFragmentBinding>().button.performClick()
+        run.binding<AdvertisementFragmentBinding>().button.tap()
         run.settle()
-        dialogBinding<MynaviConfirmationDialogBinding>(QrConfirmationDialog.getTag()).orderButton.performClick()
+        dialogBinding<MynaviConfirmationDialogBinding>(QrConfirmationDialog.getTag()).orderButton.tap()
         run.settle()
     }
 
@@ -117,7 +118,7 @@ class DrinkStartTest {
         eatInToQr()
         val qr = dialogBinding<QrDialogFragmentBinding>(QrDialogFragment.TAG)
         assertEquals(View.VISIBLE, qr.button.visibility)
-        qr.button.performClick()
+        qr.button.tap()
         run.settle()
 
         assertEquals(View.VISIBLE, qr.animationView.visibility)
@@ -127,9 +128,9 @@ class DrinkStartTest {
     @Test
     fun outsideJapanTheAdGoesStraightToTheQrWithoutTheRouletteButton() {
         orderDrink("ブレンドコーヒー", "india@example.com")
-        run.binding<FragmentOrderBinding>().addButton.performClick()
+        run.binding<FragmentOrderBinding>().addButton.tap()
         run.settle()
-        run.binding<AdvertisementFragmentBinding>().button.performClick()
+        run.binding<AdvertisementFragmentBinding>().button.tap()
         run.settle()
         val qr = dialogBinding<QrDialogFragmentBinding>(QrDialogFragment.TAG)
 
@@ -150,7 +151,7 @@ class DrinkStartTest {
         bar.selectedItemId = R.id.destination_drink
         run.settle()
         run.tapRow("カフェラテ")
-        run.binding<FragmentOrderBinding>().addButton.performClick()
+        run.binding<FragmentOrderBinding>().addButton.tap()
         run.settle()
     }
 
@@ -161,7 +162,7 @@ class DrinkStartTest {
         val survey = dialog(SurveyDialogFragment::class.java.simpleName)
         assertFalse(survey.isCancelable)
         assertFalse((survey.dialog as AlertDialog).getButton(Dialog.BUTTON_NEGATIVE).isShown)
-        (survey.dialog as AlertDialog).getButton(Dialog.BUTTON_POSITIVE).performClick()
+        (survey.dialog as AlertDialog).getButton(Dialog.BUTTON_POSITIVE).tap()
         run.settle()
         val started = shadowOf(run.activity).nextStartedActivityForResult
         assertEquals(SurveyActivity::class.java.name, started.intent.component!!.className)
@@ -173,7 +174,7 @@ class DrinkStartTest {
     fun answeringTheDrinkSurveyShowsThePointsDialog() {
         secondOrderToTheAd("survey-hash-1")
         val survey = dialog(SurveyDialogFragment::class.java.simpleName)
-        (survey.dialog as AlertDialog).getButton(Dialog.BUTTON_POSITIVE).performClick()
+        (survey.dialog as AlertDialog).getButton(Dialog.BUTTON_POSITIVE).tap()
         run.settle()
         val started = shadowOf(run.activity).nextStartedActivityForResult
         // The app stops while the survey screen is on show and gets its result before it restarts, as on Android.
@@ -182,7 +183,7 @@ class DrinkStartTest {
         val surveyActivity = Robolectric.buildActivity(SurveyActivity::class.java, started.intent).setup().get()
         main.callActivityOnStop(run.activity)
         main.callActivityOnSaveInstanceState(run.activity, Bundle())
-        surveyActivity.findViewById<Button>(SMFeedbackFragment.SUBMIT_BUTTON_ID).performClick()
+        surveyActivity.findViewById<Button>(SMFeedbackFragment.SUBMIT_BUTTON_ID).tap()
         assertTrue(surveyActivity.isFinishing)
         // The points dialog closes itself 3 s after it opens: hold the animation clock to see it.
         ShadowChoreographer.setPaused(true)
@@ -201,7 +202,7 @@ class DrinkStartTest {
     @Test
     fun withNoDrinkSurveyTheAdAsksForNone() {
         orderDrink("ブレンドコーヒー")
-        run.binding<FragmentOrderBinding>().addButton.performClick()
+        run.binding<FragmentOrderBinding>().addButton.tap()
         run.settle()
 
         assertEquals("advertisement", run.screens.last())

@@ -24,6 +24,7 @@ import com.google.firebase.components.ComponentDiscoveryService
 import jp.co.selrotix.shirucafe.AppRun
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.all
+import jp.co.selrotix.shirucafe.tap
 import jp.co.selrotix.shirucafe.field
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,12 +69,12 @@ class HomeAccountStartTest {
     @Test
     fun inviteFriendsHandsTheLinkToEmail() {
         run.signIn()
-        run.binding<FragmentHomeBinding>().dividerMiddle.performClick()
+        run.binding<FragmentHomeBinding>().dividerMiddle.tap()
         run.settle()
 
         val dialog = run.fragment().childFragmentManager
             .findFragmentByTag(InvitationDialog::class.java.simpleName) as DialogFragment
-        (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).tap()
         run.settle()
 
         val code = run.server.state().userByEmail(email)!!.attrs["invitation_code"].toString()
@@ -96,13 +97,13 @@ class HomeAccountStartTest {
         run.signIn()
         run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main).selectedItemId = R.id.destination_setting
         run.settle()
-        run.binding<SettingFragmentBinding>().logoutButton.performClick()
+        run.binding<SettingFragmentBinding>().logoutButton.tap()
         run.settle()
 
         val form = run.binding<AccountSettingBinding>()
         form.recyclerView.field("知留").setText("山田")
         run.settle()
-        form.saveButton.performClick()
+        form.saveButton.tap()
         run.settle()
 
         assertEquals(listOf("splash", "sign in", "home", "setting", "account setting", "home"), run.screens)
@@ -133,7 +134,7 @@ class HomeAccountStartTest {
         assertEquals(View.GONE, home.layoutDetails.visibility)
         assertEquals(View.VISIBLE, home.iconShop.visibility)
 
-        home.iconShop.performClick()
+        home.iconShop.tap()
         run.settle()
         assertEquals(listOf("splash", "sign in", "home", "drink"), run.screens)
     }
@@ -146,7 +147,7 @@ class HomeAccountStartTest {
         home.executePendingBindings()
 
         assertEquals(View.VISIBLE, home.layoutFooter.visibility)
-        home.layoutFooter.performClick()
+        home.layoutFooter.tap()
         run.settle()
         assertEquals(listOf("splash", "sign in", "home", "atoj info"), run.screens)
     }
@@ -182,7 +183,7 @@ class HomeAccountStartTest {
             .commit()
         run.signIn()
 
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
         run.settle()
         assertEquals(listOf("splash", "sign in", "home", "questionnaire"), run.screens)
     }

@@ -31,6 +31,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.co.selrotix.shirucafe.AppRun
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.all
+import jp.co.selrotix.shirucafe.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,7 +52,7 @@ class InfoComStartTest {
 
     private fun RecyclerView.clickRow(position: Int) {
         measure(0, 0); layout(0, 0, 1080, 1920)
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        findViewHolderForAdapterPosition(position)!!.itemView.tap()
         run.settle()
     }
 
@@ -65,11 +66,11 @@ class InfoComStartTest {
     @Test
     fun companiesAreListed() {
         run.signIn()
-        home().textOwner.performClick()
+        home().textOwner.tap()
         run.settle()
         val com = run.binding<ComFragmentBinding>()
         println("com rows: " + com.recyclerView.adapter?.itemCount + " " + texts(com.recyclerView))
-        com.divider.performClick()
+        com.divider.tap()
         run.settle()
         assertEquals(listOf("splash", "sign in", "home", "com", "com tag"), run.screens)
     }
@@ -77,22 +78,22 @@ class InfoComStartTest {
     @Test
     fun companyDetailAndEvents() {
         run.signIn()
-        home().textOwner.performClick()
+        home().textOwner.tap()
         run.settle()
         run.binding<ComFragmentBinding>().recyclerView.clickRow(0)
         val detail = run.binding<FragmentComDetailBinding>()
         println("detail: " + texts(detail.root))
         assertTrue(texts(detail.root).contains("株式会社サンプルテック"))
-        detail.subtitleText.performClick()
+        detail.subtitleText.tap()
         run.settle()
         val events = run.binding<FragmentShiruruEventListBinding>()
         println("events: " + texts(events.root))
         events.eventList.clickRow(0)
         val event = run.binding<ShiruruEventDetailBinding>()
         println("event: " + texts(event.root))
-        event.textTitle.performClick()
+        event.textTitle.tap()
         run.settle()
-        dialogBinding<ConfirmDialogBinding>(EventReservationDialogFragment.TAG).okButton.performClick()
+        dialogBinding<ConfirmDialogBinding>(EventReservationDialogFragment.TAG).okButton.tap()
         run.settle()
         val applied = texts(dialogBinding<ViewDataBinding>(EventApplyDialogFragment.TAG).root)
         println("applied: $applied")
@@ -103,16 +104,16 @@ class InfoComStartTest {
     @Test
     fun talkRequestIsConfirmedAndShownAsRequested() {
         run.signIn()
-        home().textOwner.performClick()
+        home().textOwner.tap()
         run.settle()
         run.binding<ComFragmentBinding>().recyclerView.clickRow(0)
         val detail = run.binding<FragmentComDetailBinding>()
         println("talk before: " + detail.titleText.text + " " + detail.titleText.isEnabled)
-        detail.titleText.performClick()
+        detail.titleText.tap()
         run.settle()
-        dialogBinding<FragmentComDetailNoticeDialogBinding>(ComDetailNoticeDialogFragment.TAG).titleText.performClick()
+        dialogBinding<FragmentComDetailNoticeDialogBinding>(ComDetailNoticeDialogFragment.TAG).titleText.tap()
         run.settle()
-        dialogBinding<ComDetailThanksDialogBinding>(ComDetailThanksDialogFragment.TAG).okButton.performClick()
+        dialogBinding<ComDetailThanksDialogBinding>(ComDetailThanksDialogFragment.TAG).okButton.tap()
         run.settle()
         println("talk after: " + detail.titleText.text + " " + detail.titleText.isEnabled)
         assertEquals(run.activity.getString(R.string.shiruru_detail_requested_button), detail.titleText.text.toString())
@@ -121,17 +122,17 @@ class InfoComStartTest {
     @Test
     fun applyingAgainIsRefused() {
         run.signIn()
-        home().textOwner.performClick()
+        home().textOwner.tap()
         run.settle()
         run.binding<ComFragmentBinding>().recyclerView.clickRow(0)
-        run.binding<FragmentComDetailBinding>().subtitleText.performClick()
+        run.binding<FragmentComDetailBinding>().subtitleText.tap()
         run.settle()
         run.binding<FragmentShiruruEventListBinding>().eventList.clickRow(0)
         val event = run.binding<ShiruruEventDetailBinding>()
         repeat(2) {
-            event.textTitle.performClick()
+            event.textTitle.tap()
             run.settle()
-            dialogBinding<ConfirmDialogBinding>(EventReservationDialogFragment.TAG).okButton.performClick()
+            dialogBinding<ConfirmDialogBinding>(EventReservationDialogFragment.TAG).okButton.tap()
             run.settle()
         }
         val dialogs = run.fragment().parentFragmentManager.fragments.filterIsInstance<EventApplyDialogFragment>()
@@ -143,13 +144,13 @@ class InfoComStartTest {
     @Test
     fun tappingACompanyTagNarrowsTheList() {
         run.signIn()
-        home().textOwner.performClick()
+        home().textOwner.tap()
         run.settle()
         val com = run.binding<ComFragmentBinding>()
         com.recyclerView.measure(0, 0); com.recyclerView.layout(0, 0, 1080, 1920)
         val tag = com.recyclerView.all(TextView::class.java).first { it.text.startsWith("#") && it.hasOnClickListeners() }
         println("tag: " + tag.text + " rows before " + com.recyclerView.adapter?.itemCount)
-        tag.performClick()
+        tag.tap()
         run.settle()
         com.recyclerView.measure(0, 0); com.recyclerView.layout(0, 0, 1080, 1920)
         println("rows after " + com.recyclerView.adapter?.itemCount + " " + texts(com.root))
@@ -160,16 +161,16 @@ class InfoComStartTest {
     @Test
     fun tagSearchAppliesOnReturn() {
         run.signIn()
-        home().textOwner.performClick()
+        home().textOwner.tap()
         run.settle()
-        run.binding<ComFragmentBinding>().divider.performClick()
+        run.binding<ComFragmentBinding>().divider.tap()
         run.settle()
         val tags = run.binding<ComTagBinding>()
         tags.recyclerView.measure(0, 0); tags.recyclerView.layout(0, 0, 1080, 1920)
         val boxes = tags.recyclerView.all(android.widget.CheckBox::class.java)
         println("tag boxes: " + boxes.size + " " + texts(tags.recyclerView).take(12))
-        boxes.first().performClick()
-        tags.actionButton.performClick()
+        boxes.first().tap()
+        tags.actionButton.tap()
         run.settle()
         val com = run.binding<ComFragmentBinding>()
         com.recyclerView.measure(0, 0); com.recyclerView.layout(0, 0, 1080, 1920)
@@ -183,7 +184,7 @@ class InfoComStartTest {
     fun informationLinkOpensThatItem() {
         run.signIn()
         run.activity.intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/information?id=3"))
-        home().textPrice.performClick()
+        home().textPrice.tap()
         run.settle()
         val detail = texts(run.binding<FragmentInformationDetailBinding>().root)
         println("linked info: $detail")
@@ -198,7 +199,7 @@ class InfoComStartTest {
         run.settle()
         DataBindingUtil.getBinding<FragmentWhatsShiruCafeBinding>(
             run.fragment().childFragmentManager.fragments.first { it is app.injection.WhatsShiruCafeFragment }.requireView())!!
-            .btnSeeEvents.performClick()
+            .btnSeeEvents.tap()
         run.settle()
         assertEquals(listOf("splash", "sign in", "home", "about", "meet up"), run.screens)
     }
@@ -216,7 +217,7 @@ class InfoComStartTest {
         val dialog = stores.parentFragmentManager.findFragmentByTag("StoreDetailFragment") as androidx.fragment.app.DialogFragment
         val store = DataBindingUtil.getBinding<app.databinding2.FragmentStoreDetailDialogBinding>(dialog.requireView())!!
         println("store: " + texts(store.root))
-        store.phoneText.performClick()
+        store.phoneText.tap()
         val started = startedUrl()
         println("started: $started")
         assertTrue(started!!.startsWith(Intent.ACTION_VIEW + " https://www.google.com/maps/search/"))
@@ -229,7 +230,7 @@ class InfoComStartTest {
         val (email, password) = run.screen().all(android.widget.EditText::class.java)
         email.setText("india@example.com")
         password.setText("password123")
-        run.screen().all(android.widget.Button::class.java).first().performClick()
+        run.screen().all(android.widget.Button::class.java).first().tap()
         run.settle()
         run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main).selectedItemId = R.id.destination_about
         run.settle()
@@ -240,7 +241,7 @@ class InfoComStartTest {
     @Test
     fun informationOpensAnItem() {
         run.signIn()
-        home().textPrice.performClick()
+        home().textPrice.tap()
         run.settle()
         val list = run.binding<InformationsBinding>()
         println("info: " + list.recyclerView.adapter?.itemCount + " " + texts(list.root))
@@ -254,14 +255,14 @@ class InfoComStartTest {
     @Test
     fun lifestyleArticleOpensTheBrowser() {
         run.signIn()
-        home().layoutDetails.performClick()
+        home().layoutDetails.tap()
         run.settle()
         val list = run.binding<LifeStyleListBinding>()
         println("ls: " + list.recyclerView.adapter?.itemCount + " " + texts(list.root))
         list.recyclerView.clickRow(0)
         val detail = run.binding<FragmentLifeStyleDetailBinding>()
         println("ls detail: " + texts(detail.root))
-        detail.button.performClick()
+        detail.button.tap()
         val started = startedUrl()
         println("started: $started")
         assertEquals(listOf("splash", "sign in", "home", "lifestyle list", "lifestyle detail"), run.screens)
@@ -271,9 +272,9 @@ class InfoComStartTest {
     @Test
     fun atojOpensThePage() {
         run.signIn()
-        home().layoutFooter.performClick()
+        home().layoutFooter.tap()
         run.settle()
-        run.binding<FragmentAtojInfoBinding>().submitButton.performClick()
+        run.binding<FragmentAtojInfoBinding>().submitButton.tap()
         val started = startedUrl()
         println("started: $started")
         assertEquals(listOf("splash", "sign in", "home", "atoj info"), run.screens)
@@ -290,7 +291,7 @@ class InfoComStartTest {
         assertEquals(4, about.tabLayout.tabCount)
         val whats = DataBindingUtil.getBinding<FragmentWhatsShiruCafeBinding>(
             run.fragment().childFragmentManager.fragments.first { it is app.injection.WhatsShiruCafeFragment }.requireView())!!
-        whats.btnSeeStores.performClick()
+        whats.btnSeeStores.tap()
         run.settle()
         println("stores page: " + about.viewPager.currentItem + " " + texts(about.viewPager))
         assertEquals(1, about.viewPager.currentItem)
@@ -304,12 +305,12 @@ class InfoComStartTest {
         run.signIn()
         run.activity.onBackPressedDispatcher.onBackPressed() // the graduation year screen home shows first
         run.settle()
-        home().textPrice.performClick()
+        home().textPrice.tap()
         run.settle()
         val invitation = run.binding<InformationsBinding>().root.all(Button::class.java)
             .single { it.text.toString() == run.activity.getString(R.string.setting_others_join_shiru_club) }
         assertEquals(android.view.View.VISIBLE, invitation.visibility)
-        invitation.performClick()
+        invitation.tap()
         run.settle()
 
         assertEquals(listOf("splash", "sign in", "home", "graduation year setting", "home", "information", "about shiru club"), run.screens)

@@ -11,6 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.co.selrotix.shirucafe.AppRun
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.all
+import jp.co.selrotix.shirucafe.tap
 import jp.co.selrotix.shirucafe.stubserver.StubState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,12 +44,12 @@ class MeetUpStartTest {
         val search = page<ZenviLinFragment>()
         assertTrue(texts(search.requireView()).contains("検索結果 6件"))
 
-        search.requireView().findViewById<View>(R.id.chip_format).performClick()
+        search.requireView().findViewById<View>(R.id.chip_format).tap()
         run.settle()
         val sheet = search.childFragmentManager.fragments.last().requireView()
-        rowWith(sheet.all(RecyclerView::class.java).first(), "オンライン").performClick()
+        rowWith(sheet.all(RecyclerView::class.java).first(), "オンライン").tap()
         run.settle()
-        sheet.all(android.widget.Button::class.java).first { it.text == "OK" }.performClick()
+        sheet.all(android.widget.Button::class.java).first { it.text == "OK" }.tap()
         run.settle()
 
         val shown = texts(search.requireView())
@@ -82,7 +83,7 @@ class MeetUpStartTest {
     fun favouringFromTheDetailShowsInTheFavouriteTab() {
         openMeetUpTab()
         val title = openFirstSearchedEvent()
-        run.binding<ZenviLinDetailBinding>().buttonBack.performClick()
+        run.binding<ZenviLinDetailBinding>().buttonBack.tap()
         run.settle()
 
         val favoured = serverEvents().values.filter { it.favorites.contains(userId()) }
@@ -104,11 +105,11 @@ class MeetUpStartTest {
         reserve()
         ShadowDialog.getLatestDialog().dismiss()
         run.settle()
-        run.binding<ZenviLinDetailBinding>().buttonShare.performClick()
+        run.binding<ZenviLinDetailBinding>().buttonShare.tap()
         run.settle()
         println("CANCEL screens ${run.screens} ${texts(run.screen())}")
         run.screen().all(EditText::class.java).first().setText("予定が合わなくなりました")
-        run.screen().all(android.widget.Button::class.java).first().performClick()
+        run.screen().all(android.widget.Button::class.java).first().tap()
         run.settle()
 
         assertEquals("meet up cancel", run.screens.last { it != "meet up event detail" })
@@ -125,7 +126,7 @@ class MeetUpStartTest {
         laidOut(list)
         println("NEW TAB ${texts(tab.requireView())}")
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).size > 2 }
-        row.performClick()
+        row.tap()
         run.settle()
 
         assertEquals("meet up event detail", run.screens.last())
@@ -141,13 +142,13 @@ class MeetUpStartTest {
         println("MY TAB ${texts(tab.requireView())}")
         val list = tab.requireView().all(RecyclerView::class.java).first()
         laidOut(list)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).size > 2 }.performClick()
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).size > 2 }.tap()
         run.settle()
         println("MY DETAIL ${run.screens} ${texts(run.screen())}")
-        run.binding<ZenviLinDetailBinding>().buttonWeb.performClick()
+        run.binding<ZenviLinDetailBinding>().buttonWeb.tap()
         run.settle()
         androidx.databinding.DataBindingUtil.findBinding<app.databinding2.MeetUpQuestionnaireBinding>(
-            ShadowDialog.getLatestDialog().findViewById(R.id.text_body))!!.negativeButton.performClick()
+            ShadowDialog.getLatestDialog().findViewById(R.id.text_body))!!.negativeButton.tap()
         run.settle()
         println("Q ${run.screens} ${texts(run.screen())}")
         assertEquals("questionnaire", run.screens.last())
@@ -156,17 +157,17 @@ class MeetUpStartTest {
     @Test
     fun theDetailedFilterNarrowsTheList() {
         openMeetUpTab()
-        page<ZenviLinFragment>().requireView().findViewById<View>(R.id.chip_filter).performClick()
+        page<ZenviLinFragment>().requireView().findViewById<View>(R.id.chip_filter).tap()
         run.settle()
         val filter = run.binding<app.databinding2.FragmentZenviLinFilterBinding>()
-        filter.buttonFilterFormat.performClick()
+        filter.buttonFilterFormat.tap()
         run.settle()
         val sheet = run.fragment().childFragmentManager.fragments.last().requireView()
-        rowWith(sheet.all(RecyclerView::class.java).first(), "オンライン").performClick()
+        rowWith(sheet.all(RecyclerView::class.java).first(), "オンライン").tap()
         run.settle()
-        sheet.all(android.widget.Button::class.java).first { it.text == "OK" }.performClick()
+        sheet.all(android.widget.Button::class.java).first { it.text == "OK" }.tap()
         run.settle()
-        filter.buttonApply.performClick()
+        filter.buttonApply.tap()
         run.settle()
 
         assertEquals(listOf("meet up", "meet up event filter", "meet up"), run.screens.drop(3))
@@ -178,7 +179,7 @@ class MeetUpStartTest {
     fun theDetailsSponsorLeadsToItsReviews() {
         openMeetUpTab()
         openFirstSearchedEvent()
-        run.binding<ZenviLinDetailBinding>().textSubtitle.performClick()
+        run.binding<ZenviLinDetailBinding>().textSubtitle.tap()
         run.settle()
 
         assertEquals("meet up event review", run.screens.last())
@@ -195,17 +196,17 @@ class MeetUpStartTest {
             val pageView = run.fragment().childFragmentManager.fragments.last().requireView()
             println("PAGE ${texts(run.screen())}")
             pageView.all(android.widget.RatingBar::class.java).forEach { it.rating = 4f }
-            pageView.all(RecyclerView::class.java).forEach { laidOut(it); it.getChildAt(0)?.performClick() }
+            pageView.all(RecyclerView::class.java).forEach { laidOut(it); it.getChildAt(0)?.tap() }
             pageView.all(EditText::class.java).forEach { it.setText("とても参考になりました") }
             run.settle()
             // The page's forward button: the first plain, enabled button (the back button comes after it).
-            pageView.all(android.widget.Button::class.java).first { it !is android.widget.CompoundButton && it.isShown && it.isEnabled }.performClick()
+            pageView.all(android.widget.Button::class.java).first { it !is android.widget.CompoundButton && it.isShown && it.isEnabled }.tap()
             run.settle()
         }
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).tap()
         run.settle()
         println("SENT ${run.screens}")
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).tap()
         run.settle()
         println("AFTER ${run.screens}")
         assertEquals("home", run.screens.last())
@@ -236,7 +237,7 @@ class MeetUpStartTest {
         run.settle()
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         println("REMINDER ${dialog.isShowing}")
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).tap()
         run.settle()
 
         assertEquals("questionnaire", run.screens.last())
@@ -249,7 +250,7 @@ class MeetUpStartTest {
         openAttendedMeetUp()
         // The user has let the app set exact alarms.
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        run.binding<ZenviLinDetailBinding>().buttonCall.performClick()
+        run.binding<ZenviLinDetailBinding>().buttonCall.tap()
         run.settle()
     }
 
@@ -259,17 +260,17 @@ class MeetUpStartTest {
         val tab = run.fragment().childFragmentManager.fragments.first { it.javaClass.simpleName == "MyEventFragment" }
         val list = tab.requireView().all(RecyclerView::class.java).first()
         laidOut(list)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("先週の座談会") }.performClick()
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("先週の座談会") }.tap()
         run.settle()
     }
 
     private fun openAttendedMeetUpsQuestionnaire() {
         openMeetUpTab()
         openAttendedMeetUp()
-        run.binding<ZenviLinDetailBinding>().buttonWeb.performClick()
+        run.binding<ZenviLinDetailBinding>().buttonWeb.tap()
         run.settle()
         androidx.databinding.DataBindingUtil.findBinding<app.databinding2.MeetUpQuestionnaireBinding>(
-            ShadowDialog.getLatestDialog().findViewById(R.id.text_body))!!.negativeButton.performClick()
+            ShadowDialog.getLatestDialog().findViewById(R.id.text_body))!!.negativeButton.tap()
         run.settle()
     }
 
@@ -292,27 +293,27 @@ class MeetUpStartTest {
         laidOut(list)
         val row = list.getChildAt(1)
         val title = texts(row)[1]
-        row.performClick()
+        row.tap()
         run.settle()
         return title
     }
 
     /** The detail's reserve: the user-info confirmation, how the user learnt of it, reserve. */
     private fun reserve() {
-        run.binding<ZenviLinDetailBinding>().buttonJoin.performClick()
+        run.binding<ZenviLinDetailBinding>().buttonJoin.tap()
         run.settle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.save_and_next_button).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.save_and_next_button).tap()
         run.settle()
         val notice = ShadowDialog.getLatestDialog()
         val why = notice.findViewById<RecyclerView>(R.id.recyclerview_why_know_meetup)
         laidOut(why)
-        why.getChildAt(0).performClick()
+        why.getChildAt(0).tap()
         run.settle()
-        notice.findViewById<View>(R.id.reserve_button).performClick()
+        notice.findViewById<View>(R.id.reserve_button).tap()
         run.settle()
         // An online event asks once more.
         if (ShadowDialog.getLatestDialog() !== notice && ShadowDialog.getLatestDialog().isShowing) {
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.reserve_button)?.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.reserve_button)?.tap()
             run.settle()
         }
     }

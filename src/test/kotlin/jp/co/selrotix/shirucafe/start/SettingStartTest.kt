@@ -25,6 +25,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.co.selrotix.shirucafe.AppRun
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.all
+import jp.co.selrotix.shirucafe.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,7 +53,7 @@ class SettingStartTest {
     private fun user() = run.server.state().userByEmail("test@example.com")!!
 
     private fun pressOk() {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
         run.settle()
     }
 
@@ -75,7 +76,7 @@ class SettingStartTest {
     @Test
     fun signingOutLeadsBackToSignIn() {
         openSetting()
-        run.binding<SettingFragmentBinding>().deleteButton.performClick()
+        run.binding<SettingFragmentBinding>().deleteButton.tap()
         run.settle()
         pressOk() // really sign out?
         pressOk() // signed out
@@ -85,15 +86,15 @@ class SettingStartTest {
     }
 
     private fun exchange(amount: Int, email: String = "me@example.com", again: String = email) {
-        run.binding<SettingFragmentBinding>().profileDivider.performClick()
+        run.binding<SettingFragmentBinding>().profileDivider.tap()
         run.settle()
-        run.binding<PrirotixChangeSelectBinding>().imageView3.performClick() // PayPay
+        run.binding<PrirotixChangeSelectBinding>().imageView3.tap() // PayPay
         run.settle()
         val input = run.binding<FragmentPrirotixChangeInputBinding>()
         input.noteText.text = amount.toString()
         input.inputField.setText(email)
         input.secondInputField.setText(again)
-        input.submitButton.performClick()
+        input.submitButton.tap()
         run.settle()
     }
 
@@ -108,24 +109,24 @@ class SettingStartTest {
         run.binding<FragmentPrirotixChangeInputBinding>().apply {
             inputField.setText("me@example.com"); secondInputField.setText("me@example.com")
             noteText.text = (balance + 1).toString()
-            submitButton.performClick()
+            submitButton.tap()
         }
         run.settle()
         assertEquals("prirotix change input", run.screens.last())
 
         run.binding<FragmentPrirotixChangeInputBinding>().apply {
             noteText.text = "500"
-            submitButton.performClick()
+            submitButton.tap()
         }
         run.settle()
-        run.binding<FragmentPrirotixChangeConfirmBinding>().submitButton.performClick()
+        run.binding<FragmentPrirotixChangeConfirmBinding>().submitButton.tap()
         run.settle()
 
         assertEquals("prirotix change complete", run.screens.last())
         assertTrue(shows("%,d".format(balance - 500)))
         assertEquals(balance - 500, user().careerCoin)
 
-        run.binding<PriroTixChangeCompleteBinding>().actionButton.performClick()
+        run.binding<PriroTixChangeCompleteBinding>().actionButton.tap()
         run.settle()
         assertEquals("home", run.screens.last())
 
@@ -133,7 +134,7 @@ class SettingStartTest {
         run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main).selectedItemId = R.id.destination_setting
         run.settle()
         exchange(300)
-        run.binding<FragmentPrirotixChangeConfirmBinding>().submitButton.performClick()
+        run.binding<FragmentPrirotixChangeConfirmBinding>().submitButton.tap()
         run.settle()
         assertEquals("prirotix change complete", run.screens.last())
         assertEquals(balance - 800, user().careerCoin)
@@ -143,9 +144,9 @@ class SettingStartTest {
     @Test
     fun quittingOpensTheLeavingPageInTheBrowser() {
         openSetting()
-        run.binding<SettingFragmentBinding>().languageRow.root.performClick()
+        run.binding<SettingFragmentBinding>().languageRow.root.tap()
         run.settle()
-        run.binding<FragmentQuitBinding>().button.performClick()
+        run.binding<FragmentQuitBinding>().button.tap()
         run.settle()
 
         assertEquals("quit", run.screens.last())
@@ -158,9 +159,9 @@ class SettingStartTest {
     @Test
     fun decliningShiruClubSavesTheUserAsGraduated() {
         openSetting()
-        run.binding<SettingFragmentBinding>().helpRow.root.performClick()
+        run.binding<SettingFragmentBinding>().helpRow.root.tap()
         run.settle()
-        run.binding<FragmentAboutShiruClubBinding>().rightButton.performClick() // not join
+        run.binding<FragmentAboutShiruClubBinding>().rightButton.tap() // not join
         run.settle()
         pressOk() // really not join
         pressOk() // saved
@@ -175,7 +176,7 @@ class SettingStartTest {
         val grade = user().gradeId!!
         run.signIn()
         assertEquals("graduation year setting", run.screens.last())
-        run.binding<FragmentGraduationYearSettingBinding>().saveButton.performClick()
+        run.binding<FragmentGraduationYearSettingBinding>().saveButton.tap()
         run.settle()
         pressOk() // completed
 
@@ -186,9 +187,9 @@ class SettingStartTest {
     @Test
     fun joiningShiruClubSavesWorkAndPromotesThenGoesHome() {
         openSetting()
-        run.binding<SettingFragmentBinding>().helpRow.root.performClick()
+        run.binding<SettingFragmentBinding>().helpRow.root.tap()
         run.settle()
-        run.binding<FragmentAboutShiruClubBinding>().leftButton.performClick() // join
+        run.binding<FragmentAboutShiruClubBinding>().leftButton.tap() // join
         run.settle()
         assertEquals("join shiru club", run.screens.last())
         val join = run.binding<JoinShiruClubFragmentBinding>()
@@ -203,7 +204,7 @@ class SettingStartTest {
         area.setSelection(1)
         run.settle()
         assertTrue(join.button.isEnabled)
-        join.button.performClick()
+        join.button.tap()
         run.settle()
         pressOk() // joined
 
@@ -219,7 +220,7 @@ class SettingStartTest {
         Robolectric.setupContentProvider(Pictures::class.java, "jp.co.selrotix.shirucafe.test.pictures")
         openSetting()
         val before = user().attrs["profile_image_url"]
-        run.binding<SettingFragmentBinding>().profileImage.performClick()
+        run.binding<SettingFragmentBinding>().profileImage.tap()
         val chooser = shadowOf(run.activity).peekNextStartedActivityForResult()
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, chooser.intent.action)
         assertEquals("image/*", chooser.intent.type)

@@ -13,6 +13,7 @@ import app.databinding2.SignInBinding
 import jp.co.selrotix.shirucafe.AppRun
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.all
+import jp.co.selrotix.shirucafe.tap
 import jp.co.selrotix.shirucafe.ui.component.widget.spinner.HintSpinner
 import jp.co.selrotix.shirucafe.ui.component.widget.spinner.SpinnerLikeView
 import org.junit.After
@@ -85,7 +86,7 @@ class SignUpStartTest {
                     field is HintSpinner && queue.first() is Int -> field.setSelection(queue.removeFirst() as Int + 1)
                     field is EditText && queue.first() is String -> field.setText(queue.removeFirst() as String)
                     field is SpinnerLikeView && field !is HintSpinner && queue.first() is Tap -> {
-                        field.performClick()
+                        field.tap()
                         run.settle()
                         (queue.removeFirst() as Tap).answer()
                         run.settle()
@@ -100,7 +101,7 @@ class SignUpStartTest {
     private fun tap(button: Int, settle: Boolean = true) {
         val label = run.activity.getString(button)
         var tapped = false
-        walkForm { row -> row.all(Button::class.java).firstOrNull { it.text == label && !tapped }?.let { tapped = true; it.performClick() } }
+        walkForm { row -> row.all(Button::class.java).firstOrNull { it.text == label && !tapped }?.let { tapped = true; it.tap() } }
         if (settle) run.settle()
     }
 
@@ -115,14 +116,14 @@ class SignUpStartTest {
     }
 
     private fun pressOk() {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).tap()
         run.settle()
     }
 
     private fun openSignUp() {
         run.prefs.edit().putBoolean("key_is_first_time", false).commit()
         run.start()
-        run.binding<SignInBinding>().signUpButton.performClick()
+        run.binding<SignInBinding>().signUpButton.tap()
         run.settle()
     }
 
