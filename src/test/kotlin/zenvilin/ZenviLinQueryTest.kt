@@ -73,7 +73,7 @@ class ZenviLinQueryTest {
         val args = calls.last { it.first == "getEvents" }.second
         assertEquals(listOf(7), args[0])
         assertEquals(listOf(2027), args[3])
-        assertEquals("science", args[4])
+        assertEquals("SCIENCE", args[4])
         assertEquals("online", args[5])
         assertEquals("", args[6])
         assertEquals(listOf(DayOfWeek.MONDAY), args[7])

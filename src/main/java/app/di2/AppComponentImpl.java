@@ -528,6 +528,7 @@ public final class AppComponentImpl implements AppComponent {
       StoreFragmentInjector.injectUserRepository(fragment, userRepositoryProvider.get());
     });
     map.put(StoreSponsorsFragment.class, () -> (ScreenSubcomponentD.Builder) instance -> (ScreenSubcomponentD) fragment -> FragmentViewModelFactoryInjector.injectViewModelFactory(fragment, viewModelFactory()));
+    map.put(eventdetail.EventDetailFragment.class, () -> (AndroidInjector.Factory<eventdetail.EventDetailFragment>) instance -> (AndroidInjector<eventdetail.EventDetailFragment>) fragment -> fragment.userRepository = userRepositoryProvider.get());
     map.put(HomeFragment.class, () -> (HomeFragmentSubcomponent.Builder) instance -> (HomeFragmentSubcomponent) fragment -> {
       HomeFragmentMembersInjector.injectViewModelFactory(fragment, fragmentViewModelFactory(fragment));
       HomeFragmentMembersInjector.injectSharedPreferences(fragment, sharedPreferencesProvider.get());

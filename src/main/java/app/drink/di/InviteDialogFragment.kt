@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import dagger.android.support.DaggerAppCompatDialogFragment as BaseDialogFragment
+import app.base.BaseDialogFragment
 import app.core.EventObserver
 import app.databinding2.PremiumDrinkIntroductionDialogBinding
 import app.main.InvitationDialog

@@ -110,6 +110,8 @@ class HomeFragment : StampAnimationMapper() {
         binding.dividerMiddle.setOnClickListener { viewModel.onInviteButtonClicked() } // notice (Japan): invite friends
         binding.titleText.setOnClickListener { toPriroTixChange() } // PriroTix balance
         binding.iconMenu.setOnClickListener { toPriroTixChange() } // PriroTix label
+        // The entries hand on the balance they read, so it is observed while home shows.
+        viewModel.priroTix.observe(viewLifecycleOwner) {}
 
         // Stamp card (stamp_list).
         binding.recyclerMenu.layoutManager = GridLayoutManager(requireContext(), STAMP_COLUMNS)
@@ -190,6 +192,13 @@ class HomeFragment : StampAnimationMapper() {
             playRoulette(results)
             viewModel.syncLoginUser()
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Back from a screen that changed the user on the server (the QR dialog's roulette pops
+        // back here): the card shows the server's stamps, as after home's own roulette.
+        viewModel.syncLoginUser()
     }
 
     private fun toInformationDetail(information: InformationEntity) {

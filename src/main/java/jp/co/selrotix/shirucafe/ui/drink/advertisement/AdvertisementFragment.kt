@@ -32,6 +32,7 @@ import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.DrinkSurvey
 import jp.co.selrotix.shirucafe.data.local.KnownCountry
 import jp.co.selrotix.shirucafe.data.remote.response.GetQRResponse
+import jp.co.selrotix.shirucafe.ui.component.widget.LoadingAndErrorView
 import app.qr.QrDialogFragment
 import app.stamp.StampAnimationMapper
 import ui.survey.SurveyDialogFragment
@@ -160,8 +161,17 @@ class AdvertisementFragment : StampAnimationMapper(), SurveyDialogFragment.Surve
         }
     }
 
-    private fun showError(error: Throwable) {}
-    private fun showLoading() {}
+    private val loadingView: LoadingAndErrorView
+        get() = binding.root.findViewById(R.id.loading_advertisement)
+
+    private fun showError(error: Throwable) {
+        loadingView.showThrowableError(error)
+    }
+
+    private fun showLoading() {
+        loadingView.showLoading()
+    }
+
     /**
      * A new client object is built on each access.
      */
@@ -195,6 +205,7 @@ class AdvertisementFragment : StampAnimationMapper(), SurveyDialogFragment.Surve
     @SuppressLint("SetJavaScriptEnabled")
     private fun showQrResponse(response: Pair<GetQRResponse, KnownCountry>) {
         val (rawResponse, country) = response
+        loadingView.showContent()
         // Set before the media checks so the order button works in every branch below.
         binding.button.setOnClickListener { onOrderClick(rawResponse, country, it) }
         val advertisement = rawResponse.advertisement

@@ -103,7 +103,7 @@ class MeetUpCancelFragment : StampAnimationMapper() {
         findNavController().navigateUp()
     }
 
-    private fun onCancelSuccessEvent(navigationEvent: Unit) {
+    private fun onCancelSuccessEvent(navigationEvent: Unit?) {
         showCancelSuccess()
     }
 

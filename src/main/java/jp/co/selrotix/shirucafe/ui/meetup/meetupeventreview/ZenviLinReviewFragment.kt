@@ -163,6 +163,7 @@ class ZenviLinReviewFragment : StampAnimationMapper() {
             viewBinding.setSubtitle(sponsor.sponsor.name)
             viewBinding.setRating(sponsor.studentEvaluationAvgPoint)
             viewBinding.setCount(sponsor.studentEvaluationCount)
+            viewBinding.root.setOnClickListener { onClickSponsorMoreDetail(sponsor.sponsor.id) }
         }
     }
 

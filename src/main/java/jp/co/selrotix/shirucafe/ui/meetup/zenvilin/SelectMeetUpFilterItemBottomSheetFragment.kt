@@ -201,8 +201,8 @@ class SelectMeetUpFilterItemBottomSheetFragment : BottomSheetDialogFragment() {
             data class CourseItem(val course: CourseType) : SelectItem() {
                 enum class CourseType(val value: String?, val label: String) {
                     UnSelect(null, "指定なし"),
-                    Humanities("humanities", "文系"),
-                    Science("science", "理系"),
+                    Humanities("HUMANITIES", "文系"),
+                    Science("SCIENCE", "理系"),
                 }
 
                 override val key: String get() = course.name

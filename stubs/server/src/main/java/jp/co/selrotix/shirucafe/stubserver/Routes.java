@@ -29,7 +29,7 @@ import jp.co.selrotix.shirucafe.stubserver.StubState.User;
 
 final class Routes {
   private static final Pattern EMAIL = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
-  static final int MIN_PASSWORD = 8;
+  static final int MIN_PASSWORD = 6;
   private static final int JAPAN = 4;
 
   private final StubState s;
