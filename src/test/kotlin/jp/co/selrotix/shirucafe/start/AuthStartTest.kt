@@ -94,8 +94,8 @@ class AuthStartTest {
         assertEquals(MainActivity::class.java.name, ApplicationProvider.getApplicationContext<Context>().packageManager.resolveActivity(tapped, 0)!!.activityInfo.name)
         run.start(link)
         val form = run.binding<PasswordUpdateBinding>()
-        form.inputNewPassword.all(EditText::class.java).single().setText("newpass99")
-        form.inputConfirmPassword.all(EditText::class.java).single().setText("newpass99")
+        form.inputNewPassword.all(EditText::class.java).single().setText("newp99")
+        form.inputConfirmPassword.all(EditText::class.java).single().setText("newp99")
         run.settle()
         assertTrue(form.buttonSave.isEnabled)
         form.buttonSave.tap()
@@ -105,12 +105,12 @@ class AuthStartTest {
 
         val (emailField, passwordField) = run.screen().all(EditText::class.java)
         emailField.setText(email)
-        passwordField.setText("newpass99")
+        passwordField.setText("newp99")
         run.screen().all(Button::class.java).first().tap()
         run.settle()
 
         assertEquals(listOf("password update", "password update complete", "sign in", "home"), run.screens)
-        assertEquals("newpass99", run.server.state().userByEmail(email)!!.password)
+        assertEquals("newp99", run.server.state().userByEmail(email)!!.password)
 
         // The graph's password-update link takes that link only: not the information or activation links.
         val update = Navigation.findNavController(run.activity, R.id.fragment_nav_host_main).graph.findNode(R.id.destination_password_update)!!

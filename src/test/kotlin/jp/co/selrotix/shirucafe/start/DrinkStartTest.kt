@@ -2,7 +2,9 @@ package jp.co.selrotix.shirucafe.start
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import jp.co.selrotix.shirucafe.ui.drink.survey.SurveyActivity
 import org.robolectric.Shadows.shadowOf
@@ -21,6 +23,9 @@ import app.databinding2.FragmentOrderBinding
 import app.databinding2.MynaviConfirmationDialogBinding
 import app.databinding2.QrDialogFragmentBinding
 import app.qr.QrDialogFragment
+import app.databinding2.FragmentHomeBinding
+import app.drink.di.InviteDialogFragment
+import app.main.InvitationDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.co.selrotix.shirucafe.AppRun
 import jp.co.selrotix.shirucafe.R
@@ -123,6 +128,11 @@ class DrinkStartTest {
 
         assertEquals(View.VISIBLE, qr.animationView.visibility)
         assertEquals(4, run.server.state().userByEmail("test@example.com").stampPoint)
+        // The stamp played, the dialog goes back home, whose card shows the server's four stamps.
+        run.settle()
+        assertEquals("home", run.screens.last())
+        val card = run.binding<FragmentHomeBinding>().recyclerMenu
+        assertEquals(4, card.all(ImageView::class.java).count { it.id == R.id.stamp && it.isShown })
     }
 
     @Test
@@ -138,13 +148,13 @@ class DrinkStartTest {
         assertEquals(1, run.server.state().userByEmail("india@example.com").histories.size)
     }
 
-    /** Orders a first drink, then, an hour on with a survey offered, a second one up to the ad screen. */
-    private fun secondOrderToTheAd(survey: String, required: Boolean = false) {
+    /** Orders a first drink, then, [after] that (an hour) with a survey offered, a second one up to the ad screen. */
+    private fun secondOrderToTheAd(survey: String?, required: Boolean = false, after: Duration = Duration.ofMinutes(61)) {
         orderDrink("ブレンドコーヒー")
         eatInToQr()
         dialog(QrDialogFragment.TAG).dismiss()
-        run.server.state().setDrinkSurvey(survey, required)
-        run.server.state().advanceClock(Duration.ofMinutes(61))
+        survey?.let { run.server.state().setDrinkSurvey(it, required) }
+        run.server.state().advanceClock(after)
         val bar = run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main)
         bar.selectedItemId = R.id.destination_home
         run.settle()
@@ -207,5 +217,30 @@ class DrinkStartTest {
 
         assertEquals("advertisement", run.screens.last())
         assertEquals(null, run.fragment().parentFragmentManager.findFragmentByTag(SurveyDialogFragment::class.java.simpleName))
+    }
+
+    @Test
+    fun aSecondOrderWithinTheCoolDownShowsTheServersMessage() {
+        secondOrderToTheAd(null, after = Duration.ofMinutes(10))
+
+        assertEquals("advertisement", run.screens.last())
+        assertTrue(run.screen().all(TextView::class.java).any { it.isShown && it.text.startsWith("You can order your next drink at") })
+        assertEquals(1, run.server.state().userByEmail("test@example.com").histories.size)
+    }
+
+    @Test
+    fun thePremiumDrinksInviteOpensTheInvitationWithTheUsersCode() {
+        orderDrink("スペシャルティコーヒー")
+        // The drink list, a page of the drink screen, shows its dialogs beside itself.
+        val drinks = run.fragment().childFragmentManager
+        val premium = drinks.findFragmentByTag(InviteDialogFragment::class.java.simpleName) as DialogFragment
+        (premium.dialog as AlertDialog).getButton(Dialog.BUTTON_POSITIVE).tap()
+        run.settle()
+
+        val invitation = drinks.findFragmentByTag(InvitationDialog::class.java.simpleName) as DialogFragment
+        (invitation.dialog as AlertDialog).getButton(Dialog.BUTTON_NEGATIVE).tap()
+        run.settle()
+        val code = run.server.state().userByEmail("test@example.com")!!.attrs["invitation_code"].toString()
+        assertTrue(shadowOf(run.activity).nextStartedActivity.getStringExtra(Intent.EXTRA_TEXT)!!.contains("code=$code"))
     }
 }

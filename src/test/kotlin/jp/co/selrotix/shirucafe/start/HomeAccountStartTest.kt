@@ -67,6 +67,16 @@ class HomeAccountStartTest {
     }
 
     @Test
+    fun thePriroTixBalanceOpensTheExchangeWithTheUsersBalance() {
+        run.signIn()
+        run.binding<FragmentHomeBinding>().titleText.tap()
+        run.settle()
+
+        assertEquals("prirotix change select", run.screens.last())
+        assertTrue(run.screen().all(TextView::class.java).any { it.isShown && it.text.toString() == "3,000" })
+    }
+
+    @Test
     fun inviteFriendsHandsTheLinkToEmail() {
         run.signIn()
         run.binding<FragmentHomeBinding>().dividerMiddle.tap()

@@ -183,13 +183,16 @@ class InfoComStartTest {
     @Test
     fun informationLinkOpensThatItem() {
         run.signIn()
-        run.activity.intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/information?id=3"))
-        home().textPrice.tap()
-        run.settle()
+        run.screens.clear()
+        // The user, signed in, taps the link: Android opens MainActivity with it.
+        run.start(Uri.parse("${run.server.origin()}/information?id=3"))
         val detail = texts(run.binding<FragmentInformationDetailBinding>().root)
         println("linked info: $detail")
         assertTrue(detail.contains("新メニュー登場"))
-        assertEquals(listOf("splash", "sign in", "home", "information", "information detail"), run.screens)
+        assertEquals("information detail", run.screens.last())
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        run.settle()
+        assertEquals("information", run.screens.last())
     }
 
     @Test
@@ -296,6 +299,27 @@ class InfoComStartTest {
         println("stores page: " + about.viewPager.currentItem + " " + texts(about.viewPager))
         assertEquals(1, about.viewPager.currentItem)
         assertEquals(listOf("splash", "sign in", "home", "about"), run.screens)
+    }
+
+    @Test
+    fun aboutsRecruitAndSnsTabsOpenTheirPages() {
+        run.signIn()
+        run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main).selectedItemId = R.id.destination_about
+        run.settle()
+        val about = run.binding<AboutBinding>()
+        fun <T : ViewDataBinding> tab(position: Int, page: Class<*>): T {
+            about.tabLayout.getTabAt(position)!!.view.tap()
+            run.settle()
+            return DataBindingUtil.getBinding(run.fragment().childFragmentManager.fragments.first { page.isInstance(it) }.requireView())!!
+        }
+        tab<app.databinding2.AboutRecruitBinding>(2, ui.about.AboutFragment2::class.java).buttonOpen.tap()
+        assertEquals(Intent.ACTION_VIEW + " " + run.activity.getString(R.string.about_recruit_url), startedUrl())
+
+        // The SNS tab: the pages the user's store has (Instagram and Twitter, no Facebook).
+        val sns = tab<app.databinding2.StoreSnsBinding>(3, eventdetail.EventDetailFragment::class.java)
+        assertEquals(android.view.View.GONE, sns.textFacebook.visibility)
+        sns.textInstagram.tap()
+        assertEquals(Intent.ACTION_VIEW + " https://www.instagram.com/shirucafe_store1/", startedUrl())
     }
 
     @Test

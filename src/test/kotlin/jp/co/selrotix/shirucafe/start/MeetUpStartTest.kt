@@ -109,11 +109,18 @@ class MeetUpStartTest {
         run.settle()
         println("CANCEL screens ${run.screens} ${texts(run.screen())}")
         run.screen().all(EditText::class.java).first().setText("予定が合わなくなりました")
+        run.settle()
         run.screen().all(android.widget.Button::class.java).first().tap()
         run.settle()
 
-        assertEquals("meet up cancel", run.screens.last { it != "meet up event detail" })
         assertEquals(emptyList<Any>(), eventsReservedByTheUser())
+        // The cancelled dialog; closing it goes back to the meet-up.
+        val done = ShadowDialog.getLatestDialog()
+        assertTrue(done.isShowing)
+        assertTrue(texts(done.window!!.decorView).contains(run.activity.getString(R.string.cancel_event_completed)))
+        done.onBackPressed()
+        run.settle()
+        assertEquals(listOf("meet up event detail", "meet up cancel", "meet up event detail"), run.screens.takeLast(3))
     }
 
     @Test
@@ -160,19 +167,22 @@ class MeetUpStartTest {
         page<ZenviLinFragment>().requireView().findViewById<View>(R.id.chip_filter).tap()
         run.settle()
         val filter = run.binding<app.databinding2.FragmentZenviLinFilterBinding>()
-        filter.buttonFilterFormat.tap()
-        run.settle()
-        val sheet = run.fragment().childFragmentManager.fragments.last().requireView()
-        rowWith(sheet.all(RecyclerView::class.java).first(), "オンライン").tap()
-        run.settle()
-        sheet.all(android.widget.Button::class.java).first { it.text == "OK" }.tap()
-        run.settle()
+        // Online (three meet-ups), then science only (the one of them for science students).
+        for ((row, choice) in listOf(filter.buttonFilterFormat to "オンライン", filter.buttonFilterCourse to "理系")) {
+            row.tap()
+            run.settle()
+            val sheet = run.fragment().childFragmentManager.fragments.last().requireView()
+            rowWith(sheet.all(RecyclerView::class.java).first(), choice).tap()
+            run.settle()
+            sheet.all(android.widget.Button::class.java).first { it.text == "OK" }.tap()
+            run.settle()
+        }
         filter.buttonApply.tap()
         run.settle()
 
         assertEquals(listOf("meet up", "meet up event filter", "meet up"), run.screens.drop(3))
         println("FILTERED ${texts(run.screen())}")
-        assertTrue(texts(page<ZenviLinFragment>().requireView()).contains("検索結果 3件"))
+        assertTrue(texts(page<ZenviLinFragment>().requireView()).contains("検索結果 1件"))
     }
 
     @Test
@@ -187,6 +197,10 @@ class MeetUpStartTest {
         laidOut(list)
         println("REVIEWS ${texts(run.screen())}")
         assertTrue(texts(run.screen()).containsAll(listOf("株式会社サンプルテック", "とても話しやすい雰囲気でした。")))
+        // The header leads to the sponsor's profile.
+        run.tapRow("株式会社サンプルテック")
+        assertEquals("sponsor detail", run.screens.last())
+        assertTrue(texts(run.screen()).contains("株式会社サンプルテック"))
     }
 
     @Test

@@ -559,7 +559,8 @@ public final class StubState {
         "nearest_campus", campus == null ? null : obj("name", campus, "distance", "徒歩1分"),
         "nearest_station", station == null ? null : obj("name", station, "distance", "徒歩5分"),
         "image_url", image("store-" + id + ".png"), "type", type, "sponsors", sp,
-        "twitter", null, "facebook", null, "instagram", null, "country", country(countryId));
+        "twitter", "https://twitter.com/shirucafe_store" + id, "facebook", null,
+        "instagram", "https://www.instagram.com/shirucafe_store" + id + "/", "country", country(countryId));
   }
 
   private void seed() {
