@@ -109,6 +109,7 @@ class MeetUpStartTest {
         run.settle()
         println("CANCEL screens ${run.screens} ${texts(run.screen())}")
         run.screen().all(EditText::class.java).first().setText("予定が合わなくなりました")
+        run.settle()
         run.screen().all(android.widget.Button::class.java).first().tap()
         run.settle()
 
@@ -218,7 +219,7 @@ class MeetUpStartTest {
 
     @Test
     fun participatingShowsTheQrAndSchedulesTheReminder() {
-        participateInTheAttendedMeetUp()
+        participateInTodaysMeetUp()
 
         val shown = run.fragment().childFragmentManager.fragments.map { it.javaClass.simpleName }
         assertTrue(shown.contains("QrCodeDialogFragment"))
@@ -228,7 +229,7 @@ class MeetUpStartTest {
 
     @Test
     fun theReminderAlarmLeadsToTheQuestionnaire() {
-        participateInTheAttendedMeetUp()
+        participateInTodaysMeetUp()
         val alarm = shadowOf(alarmManager()).peekNextScheduledAlarm()!!
 
         // The alarm goes off: Android starts the service its pending intent names.
@@ -245,7 +246,18 @@ class MeetUpStartTest {
 
     private fun alarmManager() = run.activity.getSystemService(AlarmManager::class.java)
 
-    private fun participateInTheAttendedMeetUp() {
+    /**
+     * The detail offers to join only on the meet-up's day, to a user who has not taken part yet: the
+     * seed's reserved meet-up moves to today, not yet attended, its questionnaire already open (so the
+     * reminder has something to remind of when its alarm goes off).
+     */
+    private fun participateInTodaysMeetUp() {
+        val meetUp = serverEvents().getValue(100)
+        val now = java.time.Instant.now()
+        meetUp.start = now
+        meetUp.acceptableReserveEnd = now.plus(java.time.Duration.ofHours(1))
+        meetUp.questionnaireStart = now.minus(java.time.Duration.ofMinutes(1))
+        meetUp.reservations.getValue(userId()).attended = false
         openMeetUpTab()
         openAttendedMeetUp()
         // The user has let the app set exact alarms.
