@@ -32,6 +32,7 @@ import jp.co.selrotix.shirucafe.AppRun
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.all
 import jp.co.selrotix.shirucafe.tap
+import jp.co.selrotix.shirucafe.stubserver.StubState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -129,16 +130,22 @@ class InfoComStartTest {
         run.settle()
         run.binding<FragmentShiruruEventListBinding>().eventList.clickRow(0)
         val event = run.binding<ShiruruEventDetailBinding>()
-        repeat(2) {
-            event.textTitle.tap()
-            run.settle()
-            dialogBinding<ConfirmDialogBinding>(EventReservationDialogFragment.TAG).okButton.tap()
-            run.settle()
-        }
+        // After an application this screen offers to apply no more; the user applies meanwhile
+        // on another device, while this screen still offers it.
+        val args = run.fragment().requireArguments()
+        @Suppress("UNCHECKED_CAST")
+        val companies = StubState::class.java.getDeclaredField("companies").apply { isAccessible = true }
+            .get(run.server.state()) as Map<Int, StubState.Company>
+        companies.getValue(args.getInt("company_id")).events.single { it.id == args.getInt("event_id") }
+            .applicants.add(run.server.state().userByEmail(StubState.TEST_EMAIL).id)
+        event.textTitle.tap()
+        run.settle()
+        dialogBinding<ConfirmDialogBinding>(EventReservationDialogFragment.TAG).okButton.tap()
+        run.settle()
         val dialogs = run.fragment().parentFragmentManager.fragments.filterIsInstance<EventApplyDialogFragment>()
         val shown = dialogs.map { texts(it.requireView()) }
         println("apply dialogs: $shown")
-        assertEquals(listOf(listOf("Your application has been sent."), listOf("An unexpected error occurred.")), shown)
+        assertEquals(listOf(listOf("An unexpected error occurred.")), shown)
     }
 
     @Test
