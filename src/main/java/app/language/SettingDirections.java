@@ -10,8 +10,8 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 /**
- * Factory methods for navigation actions; toQuit, toAboutShiruClub and toSignIn carry no arguments
- * and use ActionOnlyNavDirections.
+ * Factory methods for navigation actions; toQuit, toAboutShiruClub, toLicense and toSignIn carry no
+ * arguments and use ActionOnlyNavDirections.
  */
 public class SettingDirections {
 
@@ -21,6 +21,10 @@ public class SettingDirections {
 
     public static NavDirections toAboutShiruClub() {
         return new ActionOnlyNavDirections(R.id.to_about_shiru_club);
+    }
+
+    public static NavDirections toLicense() {
+        return new ActionOnlyNavDirections(R.id.to_license);
     }
 
     public static NavDirections toSignIn() {

@@ -1,5 +1,6 @@
 package jp.co.selrotix.shirucafe
 
+import android.view.View
 import app.databinding2.MembershipAgreementBinding
 import app.databinding2.TutorialBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -29,7 +30,9 @@ class StartTest {
     fun tutorialLeadsThroughTheAgreementToSignIn() {
         run.start()
         val tutorial = run.binding<TutorialBinding>()
+        assertEquals(View.GONE, tutorial.startButton.visibility) // shown on the last page only
         tutorial.viewPager.currentItem = 3
+        run.settle()
         tutorial.startButton.tap()
         run.settle()
         run.binding<MembershipAgreementBinding>().confirmButton.tap()

@@ -106,6 +106,7 @@ class AuthStartTest {
         val (emailField, passwordField) = run.screen().all(EditText::class.java)
         emailField.setText(email)
         passwordField.setText("newpass99")
+        run.settle()
         run.screen().all(Button::class.java).first().tap()
         run.settle()
 

@@ -8,11 +8,13 @@ import android.database.Cursor
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.content.Intent
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import app.databinding2.FragmentAboutShiruClubBinding
 import app.databinding2.JoinShiruClubFragmentBinding
 import jp.co.selrotix.shirucafe.ui.component.widget.spinner.HintSpinner
+import jp.co.selrotix.shirucafe.ui.component.widget.spinner.YearMonthPickerSpinner
 import app.databinding2.FragmentPrirotixChangeConfirmBinding
 import app.databinding2.FragmentQuitBinding
 import app.databinding2.FragmentGraduationYearSettingBinding
@@ -46,6 +48,16 @@ class SettingStartTest {
 
     private fun openSetting() {
         run.signIn()
+        run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main).selectedItemId = R.id.destination_setting
+        run.settle()
+    }
+
+    /** A student in Japan near graduation who has not chosen about the club: setting offers to join it. */
+    private fun openSettingNearGraduation() {
+        user().attrs["graduation_year_month"] = java.time.YearMonth.now().plusMonths(1).toString()
+        run.signIn()
+        run.activity.onBackPressedDispatcher.onBackPressed() // the graduation year screen home shows first
+        run.settle()
         run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main).selectedItemId = R.id.destination_setting
         run.settle()
     }
@@ -158,7 +170,7 @@ class SettingStartTest {
 
     @Test
     fun decliningShiruClubSavesTheUserAsGraduated() {
-        openSetting()
+        openSettingNearGraduation()
         run.binding<SettingFragmentBinding>().helpRow.root.tap()
         run.settle()
         run.binding<FragmentAboutShiruClubBinding>().rightButton.tap() // not join
@@ -166,7 +178,7 @@ class SettingStartTest {
         pressOk() // really not join
         pressOk() // saved
 
-        assertEquals(listOf("splash", "sign in", "home", "setting", "about shiru club", "setting"), run.screens)
+        assertEquals(listOf("splash", "sign in", "home", "graduation year setting", "home", "setting", "about shiru club", "setting"), run.screens)
         assertTrue((user().attrs["additional_status"] as List<*>).contains("Graduated"))
     }
 
@@ -176,17 +188,24 @@ class SettingStartTest {
         val grade = user().gradeId!!
         run.signIn()
         assertEquals("graduation year setting", run.screens.last())
-        run.binding<FragmentGraduationYearSettingBinding>().saveButton.tap()
+        val form = run.binding<FragmentGraduationYearSettingBinding>()
+        val picker = form.contentLayout.all(YearMonthPickerSpinner::class.java).single()
+        assertEquals(org.threeten.bp.YearMonth.now().format(org.threeten.bp.format.DateTimeFormatter.ofPattern("uuuu/MM")), picker.text)
+        val later = org.threeten.bp.YearMonth.now().plusMonths(6)
+        picker.date = later.atDay(1) // as the month picker's dialog sets it
+        run.settle()
+        form.saveButton.tap()
         run.settle()
         pressOk() // completed
 
         assertEquals(listOf("splash", "sign in", "home", "graduation year setting", "home"), run.screens)
         assertEquals(grade + 1, user().gradeId)
+        assertEquals(later.toString(), user().attrs["graduation_year_month"])
     }
 
     @Test
     fun joiningShiruClubSavesWorkAndPromotesThenGoesHome() {
-        openSetting()
+        openSettingNearGraduation()
         run.binding<SettingFragmentBinding>().helpRow.root.tap()
         run.settle()
         run.binding<FragmentAboutShiruClubBinding>().leftButton.tap() // join
@@ -208,11 +227,21 @@ class SettingStartTest {
         run.settle()
         pressOk() // joined
 
-        assertEquals(listOf("splash", "sign in", "home", "setting", "about shiru club", "join shiru club", "home"), run.screens)
+        assertEquals(listOf("splash", "sign in", "home", "graduation year setting", "home", "setting", "about shiru club", "join shiru club", "home"), run.screens)
         assertEquals("Selrotix Inc.", user().attrs["work_place"])
         assertEquals(2, user().workIndustryId) // the second industry
         assertEquals(1, user().workAreaId)
         assertTrue((user().attrs["additional_status"] as List<*>).containsAll(listOf("ShiruClubJoined", "Graduated")))
+    }
+
+    @Test
+    fun theLicensesRowOpensTheLicensePage() {
+        openSetting()
+        run.tapButton(run.activity.getString(R.string.setting_license))
+
+        assertEquals("license", run.screens.last())
+        val page = run.screen().all(WebView::class.java).single()
+        assertEquals(run.activity.getString(R.string.license_url), shadowOf(page).lastLoadedUrl)
     }
 
     @Test

@@ -116,6 +116,10 @@ class SettingFragment : StampAnimationMapper() {
             val action = SettingDirections.toQuit()
             findNavController().navigate(action)
         }
+        binding.root.findViewById<View>(R.id.license_row).setOnClickListener {
+            val action = SettingDirections.toLicense()
+            findNavController().navigate(action)
+        }
         binding.deleteButton.setOnClickListener {
             showSignOutDialog()
         }
