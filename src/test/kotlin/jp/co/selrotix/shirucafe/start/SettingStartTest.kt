@@ -216,6 +216,7 @@ class SettingStartTest {
         join.scrollView.all(EditText::class.java).single().setText("")
         industry.setSelection(0) // the hint: no industry
         run.settle()
+        assertEquals(run.activity.getString(R.string.please_select), (industry.selectedView as TextView).text.toString())
         assertTrue(!join.button.isEnabled) // an empty required choice is refused
 
         join.scrollView.all(EditText::class.java).single().setText("Selrotix Inc.")
