@@ -1,5 +1,6 @@
 package app.settings
 
+import android.app.Activity
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.test.core.app.ApplicationProvider
@@ -11,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -41,7 +43,8 @@ class WrittenBindingsTest {
 
     @Test
     fun graduationYearBindingMapsTheLayoutsViews() {
-        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext<App>(), R.style.AppTheme)
+        // The layout's year-month picker takes an Activity, as the screen's fragment gives it.
+        val context = Robolectric.buildActivity(Activity::class.java).setup().get().apply { setTheme(R.style.AppTheme) }
         val root = LayoutInflater.from(context).inflate(R.layout.fragment_graduation_year_setting, null, false)
         val binding = GraduationYearSettingBinding(null, root)
         binding.executePendingBindings()
