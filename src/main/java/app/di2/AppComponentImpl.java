@@ -508,6 +508,7 @@ public final class AppComponentImpl implements AppComponent {
       fragment.viewModelFactory = fragmentViewModelFactory(fragment);
       fragment.userRepository = userRepositoryProvider.get();
     });
+    map.put(eventdetail.EventDetailFragment.class, () -> (AndroidInjector.Factory<eventdetail.EventDetailFragment>) instance -> fragment -> fragment.userRepository = userRepositoryProvider.get());
     map.put(ShiruruEventListFragment.class, () -> (ShiruruEventListFragmentSubcomponent.Builder) instance -> (ShiruruEventListFragmentSubcomponent) fragment -> EventListFragmentInjector.inject(fragment, fragmentViewModelFactory(fragment)));
     map.put(ShiruruEventDetailFragment.class, () -> (ShiruruEventDetailFragmentSubcomponent.Builder) instance -> (ShiruruEventDetailFragmentSubcomponent) fragment -> EventDetailFragmentInjector.inject(fragment, fragmentViewModelFactory(fragment)));
     map.put(ComDetailNoticeDialogFragment.class, () -> (ContextTargetSubcomponent.Builder) instance -> (ContextTargetSubcomponent) dialog -> dialogViewModelFactory(dialog));

@@ -71,15 +71,23 @@ class DrinkStartTest {
         val (mail, password) = run.screen().all(EditText::class.java)
         mail.setText(email)
         password.setText("password123")
+        run.settle()
         run.screen().all(Button::class.java).first().tap()
         run.settle()
+    }
+
+    /** On the ad screen, waits out the ad's countdown (in real seconds, as a user waits) until its order button shows. */
+    private fun adOrderButton(): Button {
+        val button = run.binding<AdvertisementFragmentBinding>().button
+        repeat(10) { if (!button.isShown) { Thread.sleep(1000); run.settle() } }
+        return button
     }
 
     /** On the order screen, eat-in, then the ad's order button, then the QR confirmation's order button. */
     private fun eatInToQr() {
         run.binding<FragmentOrderBinding>().addButton.tap()
         run.settle()
-        run.binding<AdvertisementFragmentBinding>().button.tap()
+        adOrderButton().tap()
         run.settle()
         dialogBinding<MynaviConfirmationDialogBinding>(QrConfirmationDialog.getTag()).orderButton.tap()
         run.settle()
@@ -130,7 +138,7 @@ class DrinkStartTest {
         orderDrink("ブレンドコーヒー", "india@example.com")
         run.binding<FragmentOrderBinding>().addButton.tap()
         run.settle()
-        run.binding<AdvertisementFragmentBinding>().button.tap()
+        adOrderButton().tap()
         run.settle()
         val qr = dialogBinding<QrDialogFragmentBinding>(QrDialogFragment.TAG)
 

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.findNavController
 import app.comdetail.ComDetailNoticeDialogFragment
 import app.comdetail.ComDetailThanksDialogFragment
 import app.databinding2.AboutBinding
@@ -230,6 +231,7 @@ class InfoComStartTest {
         val (email, password) = run.screen().all(android.widget.EditText::class.java)
         email.setText("india@example.com")
         password.setText("password123")
+        run.settle()
         run.screen().all(android.widget.Button::class.java).first().tap()
         run.settle()
         run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main).selectedItemId = R.id.destination_about
@@ -255,7 +257,10 @@ class InfoComStartTest {
     @Test
     fun lifestyleArticleOpensTheBrowser() {
         run.signIn()
-        home().layoutDetails.tap()
+        // Home shows its lifestyle entry to no user (UserEntity.isLifeStyleAvailable is false), so
+        // the list opens through that entry's own action.
+        assertEquals(android.view.View.GONE, home().layoutDetails.visibility)
+        run.fragment().findNavController().navigate(app.main.NavigationDirections.toLifestyleList())
         run.settle()
         val list = run.binding<LifeStyleListBinding>()
         println("ls: " + list.recyclerView.adapter?.itemCount + " " + texts(list.root))
@@ -271,6 +276,8 @@ class InfoComStartTest {
 
     @Test
     fun atojOpensThePage() {
+        // Home offers A-to-J to Japanese users of group 5000.
+        run.server.state().userByEmail("test@example.com")!!.groupNumber = 5000
         run.signIn()
         home().layoutFooter.tap()
         run.settle()
@@ -295,6 +302,10 @@ class InfoComStartTest {
         run.settle()
         println("stores page: " + about.viewPager.currentItem + " " + texts(about.viewPager))
         assertEquals(1, about.viewPager.currentItem)
+        // The last tab, SNS: its page is built as the recruit tab next to it opens.
+        about.tabLayout.getTabAt(3)!!.view.tap()
+        run.settle()
+        assertEquals(3, about.viewPager.currentItem)
         assertEquals(listOf("splash", "sign in", "home", "about"), run.screens)
     }
 
