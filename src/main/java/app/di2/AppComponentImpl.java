@@ -508,6 +508,7 @@ public final class AppComponentImpl implements AppComponent {
       fragment.viewModelFactory = fragmentViewModelFactory(fragment);
       fragment.userRepository = userRepositoryProvider.get();
     });
+    map.put(eventdetail.EventDetailFragment.class, () -> (AndroidInjector.Factory<eventdetail.EventDetailFragment>) instance -> fragment -> fragment.userRepository = userRepositoryProvider.get());
     map.put(ShiruruEventListFragment.class, () -> (ShiruruEventListFragmentSubcomponent.Builder) instance -> (ShiruruEventListFragmentSubcomponent) fragment -> EventListFragmentInjector.inject(fragment, fragmentViewModelFactory(fragment)));
     map.put(ShiruruEventDetailFragment.class, () -> (ShiruruEventDetailFragmentSubcomponent.Builder) instance -> (ShiruruEventDetailFragmentSubcomponent) fragment -> EventDetailFragmentInjector.inject(fragment, fragmentViewModelFactory(fragment)));
     map.put(ComDetailNoticeDialogFragment.class, () -> (ContextTargetSubcomponent.Builder) instance -> (ContextTargetSubcomponent) dialog -> dialogViewModelFactory(dialog));
@@ -528,7 +529,6 @@ public final class AppComponentImpl implements AppComponent {
       StoreFragmentInjector.injectUserRepository(fragment, userRepositoryProvider.get());
     });
     map.put(StoreSponsorsFragment.class, () -> (ScreenSubcomponentD.Builder) instance -> (ScreenSubcomponentD) fragment -> FragmentViewModelFactoryInjector.injectViewModelFactory(fragment, viewModelFactory()));
-    map.put(eventdetail.EventDetailFragment.class, () -> (AndroidInjector.Factory<eventdetail.EventDetailFragment>) instance -> (AndroidInjector<eventdetail.EventDetailFragment>) fragment -> fragment.userRepository = userRepositoryProvider.get());
     map.put(HomeFragment.class, () -> (HomeFragmentSubcomponent.Builder) instance -> (HomeFragmentSubcomponent) fragment -> {
       HomeFragmentMembersInjector.injectViewModelFactory(fragment, fragmentViewModelFactory(fragment));
       HomeFragmentMembersInjector.injectSharedPreferences(fragment, sharedPreferencesProvider.get());

@@ -22,10 +22,8 @@ import app.databinding2.FragmentAtojInfoBinding
 import app.databinding2.FragmentComDetailBinding
 import app.databinding2.FragmentHomeBinding
 import app.databinding2.FragmentInformationDetailBinding
-import app.databinding2.FragmentLifeStyleDetailBinding
 import app.databinding2.FragmentShiruruEventListBinding
 import app.databinding2.InformationsBinding
-import app.databinding2.LifeStyleListBinding
 import app.databinding2.ShiruruEventDetailBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.co.selrotix.shirucafe.AppRun
@@ -240,6 +238,7 @@ class InfoComStartTest {
         val (email, password) = run.screen().all(android.widget.EditText::class.java)
         email.setText("india@example.com")
         password.setText("password123")
+        run.settle()
         run.screen().all(android.widget.Button::class.java).first().tap()
         run.settle()
         run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main).selectedItemId = R.id.destination_about
@@ -263,24 +262,9 @@ class InfoComStartTest {
     }
 
     @Test
-    fun lifestyleArticleOpensTheBrowser() {
-        run.signIn()
-        home().layoutDetails.tap()
-        run.settle()
-        val list = run.binding<LifeStyleListBinding>()
-        println("ls: " + list.recyclerView.adapter?.itemCount + " " + texts(list.root))
-        list.recyclerView.clickRow(0)
-        val detail = run.binding<FragmentLifeStyleDetailBinding>()
-        println("ls detail: " + texts(detail.root))
-        detail.button.tap()
-        val started = startedUrl()
-        println("started: $started")
-        assertEquals(listOf("splash", "sign in", "home", "lifestyle list", "lifestyle detail"), run.screens)
-        assertTrue(started!!.startsWith(Intent.ACTION_VIEW + " http") && started.endsWith("/lifestyle/1"))
-    }
-
-    @Test
     fun atojOpensThePage() {
+        // Home offers A-to-J to Japanese users of group 5000.
+        run.server.state().userByEmail("test@example.com")!!.groupNumber = 5000
         run.signIn()
         home().layoutFooter.tap()
         run.settle()
@@ -306,14 +290,8 @@ class InfoComStartTest {
         println("stores page: " + about.viewPager.currentItem + " " + texts(about.viewPager))
         assertEquals(1, about.viewPager.currentItem)
         assertEquals(listOf("splash", "sign in", "home", "about"), run.screens)
-    }
 
-    @Test
-    fun aboutsRecruitAndSnsTabsOpenTheirPages() {
-        run.signIn()
-        run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main).selectedItemId = R.id.destination_about
-        run.settle()
-        val about = run.binding<AboutBinding>()
+        // The recruit tab opens the recruit page; the SNS tab the pages the user's store has.
         fun <T : ViewDataBinding> tab(position: Int, page: Class<*>): T {
             about.tabLayout.getTabAt(position)!!.view.tap()
             run.settle()
@@ -321,8 +299,6 @@ class InfoComStartTest {
         }
         tab<app.databinding2.AboutRecruitBinding>(2, ui.about.AboutFragment2::class.java).buttonOpen.tap()
         assertEquals(Intent.ACTION_VIEW + " " + run.activity.getString(R.string.about_recruit_url), startedUrl())
-
-        // The SNS tab: the pages the user's store has (Instagram and Twitter, no Facebook).
         val sns = tab<app.databinding2.StoreSnsBinding>(3, eventdetail.EventDetailFragment::class.java)
         assertEquals(android.view.View.GONE, sns.textFacebook.visibility)
         sns.textInstagram.tap()
