@@ -18,7 +18,7 @@ object YesNoListUtils {
     }
 
     @JvmStatic
-    fun indexOfString(list: List<String>, value: String): Int? {
+    fun indexOfString(list: List<String>, value: String?): Int? {
         // Returns -1 when no entry matches.
         return list.indexOfFirst { it == value }
     }

@@ -299,6 +299,10 @@ public class BusinessLanguageInputBinding2 extends BusinessLanguageInputBinding 
                 this.mSpinner.setPopupBackgroundDrawable(Converters.convertColorToDrawable(popupBackgroundColor));
             }
         }
+        // 0x48 = full rebind or a new items list; the entries come before the position.
+        if ((dirtyFlags & 0x48L) != 0) {
+            HintSpinnerBindings.setHintSpinnerEntries(this.mSpinner, langages);
+        }
         if ((dirtyFlags & 0x69L) != 0) {
 
             // On a full rebind the position is applied before the listener is installed in the

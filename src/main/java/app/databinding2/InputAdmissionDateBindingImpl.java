@@ -167,10 +167,10 @@ public class InputAdmissionDateBindingImpl extends InputAdmissionDateBinding  {
             YearMonthPickerBindings.setYearMonthListener(this.yearMonthPicker, mDateListener);
             YearMonthPickerBindings.setPickerMode(this.yearMonthPicker, 1);
         }
-        // 0x44 = full rebind or isSubmitting.
+        // 0x44 = full rebind or isSubmitting: the picker is locked while submitting (the forced update).
         if ((dirtyFlags & 0x44L) != 0) {
 
-            this.yearMonthPicker.setEnabled(booleanIsSubmitting);
+            this.yearMonthPicker.setEnabled(!booleanIsSubmitting);
         }
     }
 

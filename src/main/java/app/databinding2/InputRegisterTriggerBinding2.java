@@ -299,6 +299,11 @@ public class InputRegisterTriggerBinding2 extends InputRegisterTriggerBinding  {
                 this.hintSpinner.setPopupBackgroundDrawable(Converters.convertColorToDrawable(popupBackgroundColor));
             }
         }
+        // The entries come from a resource array, in the order InputRegisterTriggerItem maps each
+        // position to its label; set on a full rebind, before the position.
+        if ((dirtyFlags & 32L) != 0) {
+            app.databinding.SpinnerExtensionsKt.setEntries(this.hintSpinner, this.hintSpinner.getResources().getStringArray(jp.co.selrotix.shirucafe.R.array.register_trigger));
+        }
         if ((dirtyFlags & 50L) != 0) {
             app.databinding.HintSpinnerBindings.setHintSpinnerPosition(this.hintSpinner, viewModelPositionGetValue);
         }

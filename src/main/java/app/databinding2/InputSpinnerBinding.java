@@ -220,6 +220,10 @@ public class InputSpinnerBinding extends FragmentInputCompanyBinding {
             }
         }
 
+        // 48 = 32|16: a full invalidation or a new company list; the entries come before the position.
+        if ((dirtyFlags & 48L) != 0L) {
+            HintSpinnerBindings.setHintSpinnerEntries(this.companySpinner, companyList);
+        }
         if (companyName_intern != 0L) {
             HintSpinnerBindings.setHintSpinnerPosition(this.companySpinner, companyIndex);
         }

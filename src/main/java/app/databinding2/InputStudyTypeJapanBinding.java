@@ -280,6 +280,10 @@ public class InputStudyTypeJapanBinding extends StudyTypeJapanBinding{
                         studyTypeSpinner.setPopupBackgroundDrawable(Converters.convertColorToDrawable(popupBackgroundColor));
                 }
         }
+        // 0x48 = full rebind or a new selectedTypes list; the entries come before the position.
+        if ((dirtyFlags & 0x48L) != 0) {
+                HintSpinnerBindings.setHintSpinnerEntries(studyTypeSpinner, listSelectedTypes);
+        }
         if ((dirtyFlags & 0x6aL) != 0) {
                 HintSpinnerBindings.setHintSpinnerPosition(studyTypeSpinner, selectedTypeIndex);
         }

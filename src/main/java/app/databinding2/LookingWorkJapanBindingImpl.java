@@ -291,6 +291,10 @@ public class LookingWorkJapanBindingImpl extends InputLookingWorkJapanBinding {
                 this.boxView2.setPopupBackgroundDrawable(Converters.convertColorToDrawable(popupBackgroundColor));
             }
         }
+        // 0x48 = full rebind or a new items list; the entries come before the position.
+        if ((dirtyFlags & 0x48L) != 0) {
+            HintSpinnerBindings.setHintSpinnerEntries(this.boxView2, items);
+        }
         if ((dirtyFlags & 0x69L) != 0) {
             // On the first pass the position is applied before the listener below is attached.
             HintSpinnerBindings.setHintSpinnerPosition(this.boxView2, spinnerPosition);

@@ -22,12 +22,12 @@ enum class SignUpStep1Field(
 ) : FormFieldSpec {
     FIRST_NAME(maxLength = R.string.validation_error_first_name),
     FAMILY_NAME(maxLength = R.string.validation_error_family_name),
-    FAMILY_NAME_KANA(maxLength = R.string.validation_error_family_name, validator = IsValidInput),
-    FIRST_NAME_KANA(maxLength = R.string.validation_error_first_name, validator = IsValidInputAlt),
+    FAMILY_NAME_KANA(maxLength = R.string.validation_error_family_name, validator = IsValidInput, minLength = R.string.label_family_name_kana),
+    FIRST_NAME_KANA(maxLength = R.string.validation_error_first_name, validator = IsValidInputAlt, minLength = R.string.label_first_name_kana),
     GENDER(maxLength = R.string.validation_error_gender),
     COUNTRY_PHONE_NO(maxLength = R.string.validation_error_phone_number),
     PHONE_NUMBER(maxLength = R.string.validation_error_phone_number),
     BIRTHDAY(maxLength = R.string.validation_error_birthday),
-    BIRTH_PLACE(validator = IsNonEmptyC, optionsArrayRes = R.array.birth_place),
-    HOPE_WORKING_IN_HOMETOWN(validator = IsNonEmptyD, optionsArrayRes = R.array.hope_working_in_hometown)
+    BIRTH_PLACE(validator = IsNonEmptyC, optionsArrayRes = R.array.birth_place, minLength = R.string.label_birth_place),
+    HOPE_WORKING_IN_HOMETOWN(validator = IsNonEmptyD, optionsArrayRes = R.array.hope_working_in_hometown, minLength = R.string.label_hope_working_in_hometown)
 }

@@ -22,11 +22,11 @@ enum class SignUpStep2Field(
     override val optionsArrayRes: Int? = null
 ) : FormFieldSpec {
     UNIVERSITY(maxLength = R.string.validation_error_univ),
-    UNIVERSITY_FREE_FORMAT(maxLength = R.string.validation_error_univ, validator = IsNonEmptyE),
+    UNIVERSITY_FREE_FORMAT(maxLength = R.string.validation_error_univ, validator = IsNonEmptyE, minLength = R.string.label_university_free_format),
     MAJOR_AND_DEPT(maxLength = R.string.validation_error_major_and_dept),
-    MAJOR_AND_DEPT_FREE_FORMAT(maxLength = R.string.validation_error_major_and_dept, validator = IsNonEmptyF),
-    HUMANITIES_OR_SCIENCE(validator = IsNonEmptyG, maxCount = R.array.humanities_or_science),
-    MAJOR_CATEGORY(validator = IsNonEmptyH, maxCount = R.array.major_category),
+    MAJOR_AND_DEPT_FREE_FORMAT(maxLength = R.string.validation_error_major_and_dept, validator = IsNonEmptyF, minLength = R.string.label_major_and_dept),
+    HUMANITIES_OR_SCIENCE(validator = IsNonEmptyG, maxCount = R.array.humanities_or_science, minLength = R.string.label_humanities_or_science),
+    MAJOR_CATEGORY(validator = IsNonEmptyH, maxCount = R.array.major_category, minLength = R.string.label_major_category),
     GRADE(maxLength = R.string.validation_error_grade),
     STUDENT_ID(maxLength = R.string.validation_error_student_id, minLength = R.string.sign_up_student_id),
     ADMISSION_MONTH,

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import jp.co.selrotix.shirucafe.stubserver.StubServer
 import jp.co.selrotix.shirucafe.ui.MainActivity
+import jp.co.selrotix.shirucafe.ui.component.widget.spinner.HintSpinner
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -48,12 +49,12 @@ class AppRun : AutoCloseable {
         return screens
     }
 
-    /** A later start, signing in on the sign-in screen as the seed's test user. */
-    fun signIn() {
+    /** A later start, signing in on the sign-in screen as a seeded user (the test user unless told). */
+    fun signIn(user: String = "test@example.com") {
         prefs.edit().putBoolean("key_is_first_time", false).commit()
         start()
         val (email, password) = screen().all(EditText::class.java)
-        email.setText("test@example.com")
+        email.setText(user)
         password.setText("password123")
         settle()
         screen().all(Button::class.java).first().tap()
@@ -103,6 +104,13 @@ fun View.tap() {
         throw AssertionError("a user can't tap $this: shown=$isShown enabled=$isEnabled size=${width}x$height shows=${shows()}")
     }
     performClick()
+}
+
+/** Picks entry [position] of this drop-down as a user does: it is on show and enabled, and has that entry. */
+fun HintSpinner.choose(position: Int) {
+    if (!isShown || !isEnabled || width == 0 || height == 0) throw AssertionError("a user can't open $this: shown=$isShown enabled=$isEnabled size=${width}x$height")
+    if (position + 1 >= (adapter?.count ?: 0)) throw AssertionError("$this has no entry $position: ${(adapter?.count ?: 1) - 1} entries")
+    setSelection(position + 1)
 }
 
 /** Whether this view shows the user a word or a shape. */

@@ -13,6 +13,7 @@ import app.databinding2.SignInBinding
 import jp.co.selrotix.shirucafe.AppRun
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.all
+import jp.co.selrotix.shirucafe.choose
 import jp.co.selrotix.shirucafe.tap
 import jp.co.selrotix.shirucafe.ui.component.widget.spinner.HintSpinner
 import jp.co.selrotix.shirucafe.ui.component.widget.spinner.SpinnerLikeView
@@ -83,7 +84,7 @@ class SignUpStartTest {
                 if (queue.isEmpty()) break
                 when {
                     (field is HintSpinner || field is EditText || field is SpinnerLikeView) && queue.first() == Keep -> queue.removeFirst()
-                    field is HintSpinner && queue.first() is Int -> field.setSelection(queue.removeFirst() as Int + 1)
+                    field is HintSpinner && queue.first() is Int -> field.choose(queue.removeFirst() as Int)
                     field is EditText && queue.first() is String -> field.setText(queue.removeFirst() as String)
                     field is SpinnerLikeView && field !is HintSpinner && queue.first() is Tap -> {
                         field.tap()
@@ -111,7 +112,9 @@ class SignUpStartTest {
     /** Taps the entry at [position] of the list dialog on show. */
     private fun pickInDialog(position: Int) {
         val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        list.performItemClick(list.getChildAt(position - list.firstVisiblePosition), position, list.adapter.getItemId(position))
+        val entry = list.getChildAt(position - list.firstVisiblePosition)
+        assertTrue("entry $position is not on show", entry != null && entry.isShown && entry.width > 0 && entry.height > 0)
+        list.performItemClick(entry, position, list.adapter.getItemId(position))
         idle()
     }
 
@@ -127,10 +130,10 @@ class SignUpStartTest {
         run.settle()
     }
 
-    /** Region Japan, division student, the e-mail twice, the password twice. */
-    private fun preRegister(email: String) {
+    /** Region Japan, the [division] (0 student, 1 international student), the e-mail twice, the password twice. */
+    private fun preRegister(email: String, division: Int = 0) {
         openSignUp()
-        fill(R.string.sign_up_register, 0, 0, email, email, "newpass123", "newpass123")
+        fill(R.string.sign_up_register, 0, division, email, email, "newpass123", "newpass123")
     }
 
     @Test
@@ -177,13 +180,43 @@ class SignUpStartTest {
         return lists
     }
 
+    /** Opens the link the stand-in server "mailed" to [email], as Android hands a tapped link to MainActivity. */
+    private fun openActivationLink(email: String): String {
+        val link = run.server.state().activationLink(email)!!
+        run.screens.clear()
+        run.start(Uri.parse(link))
+        return link
+    }
+
+    /** Step 2: the first university, one of its majors on the majors screen (job 3), then the rest of the form. */
+    private fun step2() {
+        enter(0)
+        run.settle()
+        enter(Keep, Tap {
+            assertEquals("major select", run.screens.last())
+            run.tapButton("Add Major")
+            run.tapRow("工学部")
+            run.tapRow("情報工学")
+            run.tapButton(run.activity.getString(R.string.save_en))
+        })
+        assertEquals(listOf("sign up step 2", "major select", "sign up step 2"), run.screens.takeLast(3))
+        // The pick is back in the form.
+        val majorField = run.screen().all(SpinnerLikeView::class.java).first { it.isShown && it.javaClass == SpinnerLikeView::class.java }
+        assertEquals("情報工学", majorField.text)
+        fill(R.string.sign_up_next,
+            Keep, Keep,                             // the university and majors chosen above
+            1, 0,                                   // science, major category
+            Tap { pickInDialog(2) },                // grade: 学部3年
+            "S1234567",                             // student id
+            Tap { pressOk() },                      // admission: the month the picker opens on
+            0)                                      // store: 知るカフェ 本郷店
+        assertEquals("sign up step 3", run.screens.last())
+    }
+
     @Test
     fun theActivationLinkTakesTheProfileInThreeStepsAndSignsTheNewUserIn() {
         preRegister("new@example.com")
-        // The link the stand-in server "mailed", opened as Android hands a tapped link to MainActivity.
-        val link = run.server.state().activationLink("new@example.com")!!
-        run.screens.clear()
-        run.start(Uri.parse(link))
+        val link = openActivationLink("new@example.com")
         // The graph's deep link takes this link, and not the information link's shape.
         val activation = Navigation.findNavController(run.activity, R.id.fragment_nav_host_main).graph
             .findNode(R.id.destination_sign_up_deep_link)!!
@@ -201,35 +234,13 @@ class SignUpStartTest {
         assertEquals(listOf("東京大学/本郷", "京都大学/吉田", "立命館大学/BKC", "その他の大学"), lists.first())
         assertEquals(listOf("知るカフェ 本郷店", "知るカフェ 京都店", "知るカフェ BKC店", "ネットで買える知るカフェ"), lists.last())
         assertNotNull(run.server.state().pendingActivation("new@example.com"))
-
-        // Step 2: the university, then its majors on the majors screen (job 3): a department, one of its majors, save.
-        enter(0)
-        run.settle()
-        enter(Keep, Tap {
-            assertEquals("major select", run.screens.last())
-            run.tapButton("Add Major")
-            run.tapRow("工学部")
-            run.tapRow("情報工学")
-            run.tapButton(run.activity.getString(R.string.save_en))
-        })
-        assertEquals(listOf("sign up step 2", "major select", "sign up step 2"), run.screens.takeLast(3))
-        // The pick is back in the form.
-        val majorField = run.screen().all(SpinnerLikeView::class.java).first { it.isShown && it.javaClass == SpinnerLikeView::class.java }
-        assertEquals("情報工学", majorField.text)
-        fill(R.string.sign_up_next,
-            Keep, Keep,                             // the university and majors chosen above
-            0, 0,                                   // humanities, major category
-            Tap { pickInDialog(2) },                // grade: 学部3年
-            "S1234567",                             // student id
-            Tap { pressOk() },                      // admission: the month the picker opens on
-            0)                                      // store: 知るカフェ 本郷店
-        assertEquals("sign up step 3", run.screens.last())
+        step2()
 
         // Step 3: the industries and occupations wished for (ticked in their dialogs), how they came to register.
         fill(R.string.sign_up_next,
             Tap { pickInDialog(0); pressOk() },
             Tap { pickInDialog(1); pressOk() },
-            0)
+            2)
 
         // POST activate created the user and signed them in: home (which, for a new user, asks for the terms).
         assertEquals(listOf("sign up step 3", "home", "membership agreement"), run.screens.takeLast(3))
@@ -239,7 +250,32 @@ class SignUpStartTest {
         assertEquals(listOf(11), user.majorIds)
         assertEquals(listOf(listOf(1), listOf(2)), listOf(user.industryIds, user.occupationIds))
         assertEquals("S1234567", user.attrs["roll_no"])
+        // The choices from the lists: gender, birth place, working there, humanities or science, how they came.
+        assertEquals(listOf(1L, "Tokyo", 0L, 1L, "Instagram"),
+            listOf("sex", "birthplace", "aspiring_work_birthplace", "humanities_or_science", "register_trigger").map { user.attrs[it] })
         // The app keeps the session POST activate answered with (a fresh install had none).
         assertNotNull(run.prefs.getString("key_api_token", null))
+    }
+
+    @Test
+    fun anInternationalStudentInJapanAnswersTheJapanQuestionsAndReachesHome() {
+        preRegister("intl@example.com", division = 1)
+        openActivationLink("intl@example.com")
+
+        // Step 1: first and family name, gender, phone; step 2 as every student in Japan.
+        fill(R.string.sign_up_next, "Anna", "Lee", 1, "09012345678")
+        step2()
+        // Step 3: nationality, stay in Japan until (the month the picker opens on), study type, looking for work,
+        // Japanese level, business language, industries, occupations, how they came to register.
+        fill(R.string.sign_up_next, 1, Tap { pressOk() }, 1, 0, 0, 1,
+            Tap { pickInDialog(0); pressOk() }, Tap { pickInDialog(1); pressOk() }, 9)
+
+        assertEquals(listOf("sign up step 3", "home", "membership agreement"), run.screens.takeLast(3))
+        val user = run.server.state().userByEmail("intl@example.com")!!
+        assertEquals(listOf(4, 5000), listOf(user.countryId, user.groupNumber))
+        assertEquals(listOf(2, 1), listOf(user.nationalityId, user.japaneseLevelId))
+        assertEquals(listOf("Graduate", "Yes", "Business level", "Invitation URL from a friend"),
+            listOf("study_type_japan", "is_work_japan", "business_language", "register_trigger").map { user.attrs[it] })
+        assertNotNull(user.attrs["period_stay_japan_year_month"])
     }
 }

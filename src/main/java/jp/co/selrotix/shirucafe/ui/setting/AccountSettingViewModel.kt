@@ -78,6 +78,7 @@ import app.core.InputForm
 import app.core.KeyboardVisibility
 import app.core.SingleLiveEvent
 import app.util.ext.mapTrueToNull
+import app.util.ext.nullIfBlank
 import app.util.ext.containsItemOrValidation
 import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
@@ -856,8 +857,7 @@ class AccountSettingViewModel(
         email.postValue(user.email)
         familyName.postValue(user.familyName)
         firstName.postValue(user.firstName)
-        // first throws NoSuchElementException when no Gender has a code equal to user.sex.
-        genders.postValue(Gender.values().first { it.code == user.sex })
+        genders.postValue(Gender.values().firstOrNull { it.code == user.sex })
         // Runs only if the country list is already loaded. A code that is not found becomes null,
         // not -1.
         countryPhoneNumbers.value?.let { list ->
@@ -1082,7 +1082,7 @@ class AccountSettingViewModel(
                 val japaneseLevel = japaneseLevels.value?.getOrNull(idx)
                 if (japaneseLevel != current.japaneseLevel && japaneseLevel != null) japaneseLevel.id else null
             }
-            val registerTrigger = registerTrigger.value?.nullIfEqual(current.registerTrigger)
+            val registerTrigger = registerTrigger.value.nullIfBlank()?.nullIfEqual(current.registerTrigger)
             val businessLanguage = ArrayValueConverter
                 .toRequestValue(application, R.array.business_language, businessLanguage.value)
                 ?.nullIfEqual(current.businessLanguage)
