@@ -49,7 +49,7 @@ class HintAdapter(
             // The hint row is always built fresh: a recycled view may be a wrapped adapter's row.
             val view = inflater.inflate(itemLayoutResId, parent, false)
             (view as? TextView)?.apply {
-                text = hint
+                text = this@HintAdapter.hint
                 setTextColor(itemTextColor)
                 alpha = HINT_ALPHA
             }
@@ -68,7 +68,7 @@ class HintAdapter(
         if (position == 0) {
             val view = inflater.inflate(dropDownLayoutResId, parent, false)
             (view as? TextView)?.apply {
-                text = hint
+                text = this@HintAdapter.hint
                 alpha = HINT_ALPHA
             }
             return view
