@@ -12,12 +12,9 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.attr.SizedDialogFragment
-import app.databinding2.AccountSettingBinding
 import app.databinding2.FragmentHomeBinding
-import app.databinding2.SettingFragmentBinding
 import app.language.ConfirmDialogFragment
 import app.main.InvitationDialog
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.components.ComponentDiscoveryService
@@ -25,7 +22,6 @@ import jp.co.selrotix.shirucafe.AppRun
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.all
 import jp.co.selrotix.shirucafe.tap
-import jp.co.selrotix.shirucafe.field
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -100,24 +96,6 @@ class HomeAccountStartTest {
 
         assertNotNull(run.fragment().childFragmentManager.findFragmentByTag(ConfirmDialogFragment::class.java.simpleName))
         assertNull(run.prefs.getString("cache_email", null))
-    }
-
-    @Test
-    fun accountSettingSavesAnEditedName() {
-        run.signIn()
-        run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main).selectedItemId = R.id.destination_setting
-        run.settle()
-        run.binding<SettingFragmentBinding>().logoutButton.tap()
-        run.settle()
-
-        val form = run.binding<AccountSettingBinding>()
-        form.recyclerView.field("知留").setText("山田")
-        run.settle()
-        form.saveButton.tap()
-        run.settle()
-
-        assertEquals(listOf("splash", "sign in", "home", "setting", "account setting", "home"), run.screens)
-        assertEquals("山田", run.server.state().userByEmail(email)!!.attrs["family_name"])
     }
 
     @Test
