@@ -27,13 +27,16 @@ import java.time.Duration
  * The app started as Android starts it (the manifest's App, then the launcher MainActivity)
  * against the stand-in API server on this machine; records and prints the screens it shows.
  */
-class AppRun : AutoCloseable {
+class AppRun(realSpinnerSelection: Boolean = false) : AutoCloseable {
     val server: StubServer = StubServer.start(0)
     val screens = mutableListOf<String>()
     lateinit var activity: MainActivity
 
     init {
         System.setProperty("shirucafe.api.url", server.url())
+        // Robolectric's AbsSpinner shadow tells the listener of every setSelection at once; Android
+        // tells it after the spinner's next layout, as this setting makes Robolectric do.
+        if (realSpinnerSelection) System.setProperty("robolectric.useRealSpinnerSelection", "true")
     }
 
     val prefs get() = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("shirucafe", Context.MODE_PRIVATE)
@@ -94,6 +97,7 @@ class AppRun : AutoCloseable {
 
     override fun close() {
         System.clearProperty("shirucafe.api.url")
+        System.clearProperty("robolectric.useRealSpinnerSelection")
         server.close()
     }
 }

@@ -37,18 +37,10 @@ import org.robolectric.shadows.ShadowDialog
 /** Issue 15 (account setting: refusals, forced update, changed e-mail), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class AccountStartTest {
-    private val run = AppRun()
-
-    init {
-        // As in SignUpStartTest: a spinner's listener hears of a selection after its next layout, as on Android.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
-    }
+    private val run = AppRun(realSpinnerSelection = true)
 
     @After
-    fun close() {
-        System.clearProperty("robolectric.useRealSpinnerSelection")
-        run.close()
-    }
+    fun close() = run.close()
 
     private val email = "test@example.com"
 

@@ -32,19 +32,10 @@ import java.time.Duration
 /** Sign-up (issue 6): pre-registration, the activation link and the profile steps, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpStartTest {
-    private val run = AppRun()
-
-    init {
-        // Robolectric's AbsSpinner shadow tells the listener of every setSelection at once; Android
-        // tells it after the spinner's next layout, as this setting makes Robolectric do.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
-    }
+    private val run = AppRun(realSpinnerSelection = true)
 
     @After
-    fun close() {
-        System.clearProperty("robolectric.useRealSpinnerSelection")
-        run.close()
-    }
+    fun close() = run.close()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
