@@ -11,7 +11,6 @@ import org.robolectric.Shadows.shadowOf
 import ui.survey.SurveyDialogFragment
 import java.time.Duration
 import android.widget.Button
-import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.tabs.TabLayout
@@ -61,24 +60,12 @@ class DrinkStartTest {
 
     /** Signs in, opens the drink tab, the hot tab, and taps the drink of this name; lands on the order screen. */
     private fun orderDrink(name: String, email: String = "test@example.com") {
-        if (email == "test@example.com") run.signIn() else signInAs(email)
+        run.signIn(email)
         run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main).selectedItemId = R.id.destination_drink
         run.settle()
         run.screen().all(TabLayout::class.java).first().getTabAt(1)!!.select()
         run.settle()
         run.tapRow(name)
-    }
-
-    /** Signs in as another seed user through the sign-in screen, as AppRun.signIn does for the test user. */
-    private fun signInAs(email: String) {
-        run.prefs.edit().putBoolean("key_is_first_time", false).commit()
-        run.start()
-        val (mail, password) = run.screen().all(EditText::class.java)
-        mail.setText(email)
-        password.setText("password123")
-        run.settle()
-        run.screen().all(Button::class.java).first().tap()
-        run.settle()
     }
 
     /** On the ad screen, waits out the ad's countdown (in real seconds, as a user waits) until its order button shows. */

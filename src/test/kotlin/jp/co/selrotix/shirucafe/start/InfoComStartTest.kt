@@ -233,14 +233,7 @@ class InfoComStartTest {
 
     @Test
     fun overseasUsersSeeTheFirstTabOnly() {
-        run.prefs.edit().putBoolean("key_is_first_time", false).commit()
-        run.start()
-        val (email, password) = run.screen().all(android.widget.EditText::class.java)
-        email.setText("india@example.com")
-        password.setText("password123")
-        run.settle()
-        run.screen().all(android.widget.Button::class.java).first().tap()
-        run.settle()
+        run.signIn("india@example.com")
         run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main).selectedItemId = R.id.destination_about
         run.settle()
         assertEquals(listOf("splash", "sign in", "home", "about"), run.screens)
