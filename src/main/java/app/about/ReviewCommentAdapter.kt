@@ -24,11 +24,11 @@ class ReviewCommentAdapter : PagedGroupAdapter<ReviewCommentEntity, BoundItem<Re
      */
     override fun areItemsTheSame(oldItem: ReviewCommentEntity, newItem: ReviewCommentEntity): Boolean {
         if (oldItem::class.java != newItem::class.java) return false
-        return oldItem == newItem
+        return oldItem.id == newItem.id
     }
 
     override fun areContentsTheSame(oldItem: ReviewCommentEntity, newItem: ReviewCommentEntity): Boolean {
-        return oldItem::class.java == newItem::class.java && oldItem.id == newItem.id
+        return oldItem::class.java == newItem::class.java && oldItem == newItem
     }
 
     override fun ReviewCommentEntity.createItem(position: Int): BoundItem<ReviewCommentEntity, *> {
