@@ -9,6 +9,7 @@ import app.util.ext.isUsername
 import app.util.ext.mapTrueToNull
 import androidx.lifecycle.map
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import jp.co.selrotix.shirucafe.R
@@ -25,6 +26,7 @@ class PasswordChangeViewModel(
     private var token: String? = null
     private val isLoading = MutableLiveData<Boolean>()
     private val resetSuccess = SingleLiveEvent<Unit>()
+    private val disposables = CompositeDisposable()
 
     val newPassword = MutableLiveData<String>().apply { value = "" }
     /**
@@ -65,7 +67,7 @@ class PasswordChangeViewModel(
         val userId = userId ?: return
         val token = token ?: return
         val newPass = newPassword.value ?: return
-        passwordRepository.requestPasswordUpdate(userId, token, newPass)
+        disposables.add(passwordRepository.requestPasswordUpdate(userId, token, newPass)
             .singleOrError()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -76,6 +78,11 @@ class PasswordChangeViewModel(
                 onError = {
                     isLoading.postValue(false)
                 }
-            )
+            ))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
