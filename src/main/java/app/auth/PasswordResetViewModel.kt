@@ -8,6 +8,8 @@ import app.util.ext.isEmail
 import app.util.ext.mapTrueToNull
 import androidx.lifecycle.map
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import jp.co.selrotix.shirucafe.R
@@ -18,6 +20,7 @@ class PasswordResetViewModel(
 ) : ViewModel() {
     private val isLoading = MutableLiveData<Boolean>()
     private val resetSuccess = SingleLiveEvent<Unit>()
+    private val disposables = CompositeDisposable()
     /**
      * Starts as "" rather than null, so the null check in requestReset only fails if email is
      * later set to null.
@@ -46,5 +49,11 @@ class PasswordResetViewModel(
                     isLoading.postValue(false)
                 }
             )
+            .addTo(disposables)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
