@@ -96,7 +96,7 @@ internal class ComDetailViewModel(
         comRepository.requestCompanyActions(companyId, type.typeValue)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({ }, getErrorLogger())
             .addTo(compositeDisposable)
     }
 
