@@ -132,6 +132,10 @@ class QrConfirmationDialog : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onStart() {
+        super.onStart()
 
         // 画面幅の8割をダイアログの幅にする
         val layoutParams = dialog?.window?.attributes
