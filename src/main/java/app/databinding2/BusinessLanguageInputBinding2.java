@@ -212,7 +212,7 @@ public class BusinessLanguageInputBinding2 extends BusinessLanguageInputBinding 
         boolean enabled = this.enabled;
         // viewModel
         InputBusinessLanguageViewModel viewModel = this.viewModel;
-        // checked ? "#FFFFFFF" : null
+        // checked ? "#FFFFFF" : null
         String colorString = null;
         // Color.parseColor(checked ? "#888888" : "#FFFFFF")
         int popupBackgroundColor = 0;
@@ -237,7 +237,7 @@ public class BusinessLanguageInputBinding2 extends BusinessLanguageInputBinding 
                         dirtyFlags |= 0x800L;
                 }
             }
-            colorString = ((checked) ? ("#FFFFFFF") : (null));
+            colorString = ((checked) ? ("#FFFFFF") : (null));
             // Color.parseColor throws IllegalArgumentException on a malformed string, so both
             // literals must stay valid color strings.
             popupBackgroundColor = Color.parseColor(((checked) ? ("#888888") : ("#FFFFFF")));
