@@ -150,7 +150,7 @@ public class CompanyScaleInputBinding extends InputCompanyScaleBinding {
                     dirtyFlags |= 0x40L;
                     dirtyFlags |= 0x400L;
             }
-                enabledFlagRootColor0xffffffffffffffff = ((enabledFlag) ? "#FFFFFFF" : null);
+                enabledFlagRootColor0xffffffffffffffff = ((enabledFlag) ? "#FFFFFF" : null);
 
 
                 // The popup background is grey #888888 when enabled and white otherwise.
