@@ -209,7 +209,7 @@ public class CountryPhoneNoBinding2 extends CountryPhoneNoBinding {
             }
 
             if (_Visible) {
-                colorStr1 = "#FFFFFFF";
+                colorStr1 = "#FFFFFF";
             }
 
             if (_Visible) {
