@@ -171,7 +171,7 @@ public class EmailVerifyBinding extends InputEmailVerifyBinding {
         boolean emailValid = mEmailValid;
         // viewModel
         InputEmailVerifyViewModel viewModel = mViewModel;
-        // verifying ? "#FFFFFFF" : null
+        // verifying ? "#FFFFFF" : null
         java.lang.String verifyingColorWhiteNull = null;
         // verifying ? white : black
         int verifyingColorWhiteColorBlack = 0;
@@ -194,7 +194,7 @@ public class EmailVerifyBinding extends InputEmailVerifyBinding {
                         dirtyFlags |= 0x800L;
                 }
             }
-            verifyingColorWhiteNull = verifying ? "#FFFFFFF" : null;
+            verifyingColorWhiteNull = verifying ? "#FFFFFF" : null;
             // The text is white while verifying and black otherwise.
             verifyingColorWhiteColorBlack = Color.parseColor(verifying ? "#FFFFFF" : "#000000");
         }
