@@ -139,7 +139,7 @@ public class HackerRankInputBinding extends InputHackerRankBinding {
                     dirtyFlags |= 0x20L;
                     dirtyFlags |= 0x80L;
             }
-                enabledFlagRootColor0xffffffffffffffff = ((enabledFlag) ? "#FFFFFFF" : null);
+                enabledFlagRootColor0xffffffffffffffff = ((enabledFlag) ? "#FFFFFF" : null);
 
 
                 // The text is white when enabled and black otherwise.
