@@ -245,7 +245,7 @@ public class IndustryBinding2 extends IndustryBinding {
             }
 
             if (_dirtyFlags_01) {
-                colorStr = "#FFFFFFF";
+                colorStr = "#FFFFFF";
             }
 
         }
