@@ -140,7 +140,7 @@ extends AwardsInputBinding {
                     dirty |= 128L;
                 }
             }
-            labelTextColor = selected ? "#FFFFFFF" : null;
+            labelTextColor = selected ? "#FFFFFF" : null;
             // Selected gives white text, otherwise black. The colour is parsed again on each
             // selected change.
             textColor = Color.parseColor(selected ? "#FFFFFF" : "#000000");
