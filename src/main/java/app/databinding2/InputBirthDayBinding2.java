@@ -135,7 +135,7 @@ public class InputBirthDayBinding2 extends InputBirthDayBinding  {
         androidx.lifecycle.MutableLiveData<org.threeten.bp.LocalDate> viewModelDate = null;
         // viewModel.errorMessage != null ? viewModel.errorMessage.getValue() : null
         java.lang.Integer viewModelErrorMessageViewModelErrorMessageJavaLangObjectNullViewModelErrorMessageGetValue = null;
-        // enabled ? "#FFFFFFF" : null
+        // enabled ? "#FFFFFF" : null
         java.lang.String enabledWhiteStringNull = null;
 
         // 0x14 is enabled or full rebind. Only the label color and picker text style depend on it.
@@ -149,8 +149,8 @@ public class InputBirthDayBinding2 extends InputBirthDayBinding  {
                     }
                 }
 
-                    // read enabled ? "#FFFFFFF" : null
-                    enabledWhiteStringNull = (enabled) ? ("#FFFFFFF") : (null);
+                    // read enabled ? "#FFFFFF" : null
+                    enabledWhiteStringNull = (enabled) ? ("#FFFFFF") : (null);
         }
         // 0x1b covers date, error, view model and full rebind. The inner masks split it, so an
         // error change (0x1a) does not push the date back into the picker, and a date change
@@ -207,8 +207,8 @@ public class InputBirthDayBinding2 extends InputBirthDayBinding  {
         flag 2 (0x4L): enabled
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
-        flag 5 (0x20L): enabled ? "#FFFFFFF" : null
-        flag 6 (0x40L): enabled ? "#FFFFFFF" : null
+        flag 5 (0x20L): enabled ? "#FFFFFF" : null
+        flag 6 (0x40L): enabled ? "#FFFFFF" : null
     flag mapping end*/
 
     private androidx.databinding.InverseBindingListener dateChangeListener = new androidx.databinding.InverseBindingListener() {
