@@ -134,8 +134,8 @@ public class InputDivisionBindingImpl extends InputDivisionBinding  {
                 }
             }
 
-                // read enabled ? "#FFFFFFF" : null
-                labelTextColor = ((enabled) ? ("#FFFFFFF") : (null));
+                // read enabled ? "#FFFFFF" : null
+                labelTextColor = ((enabled) ? ("#FFFFFF") : (null));
         }
         // 0x19 means the error holder, the viewModel or invalidate-all changed. With no viewModel
         // the holder is null and setError receives null.
