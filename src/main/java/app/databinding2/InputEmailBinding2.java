@@ -179,7 +179,7 @@ public class InputEmailBinding2 extends InputEmailBinding  {
                     dirtyFlags |= 0x100L;
                     dirtyFlags |= 0x400L;
             }
-            ValidLabelTextColor = ((Valid) ? ("#FFFFFFF") : (null));
+            ValidLabelTextColor = ((Valid) ? ("#FFFFFF") : (null));
             ValidTextColor = android.graphics.Color.parseColor(((Valid) ? ("#FFFFFF") : ("#000000")));
             ValidNote = ((Valid) ? (mInputContainer.getResources().getString(R.string.setting_email_message)) : (null));
         }
