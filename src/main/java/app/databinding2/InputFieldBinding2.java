@@ -149,7 +149,7 @@ public class InputFieldBinding2 extends ValueInputBinding  {
                     dirtyFlags |= 0x10L;
                     dirtyFlags |= 0x100L;
             }
-            ValidLabelTextColor = ((Valid) ? ("#FFFFFFF") : (null));
+            ValidLabelTextColor = ((Valid) ? ("#FFFFFF") : (null));
             ValidTextColor = android.graphics.Color.parseColor(((Valid) ? ("#FFFFFF") : ("#000000")));
         }
         if ((dirtyFlags & 0xcL) != 0) {
