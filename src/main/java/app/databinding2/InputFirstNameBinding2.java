@@ -193,7 +193,7 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
             if (showError) {
                     dirtyFlags |= 0x80L;
                     dirtyFlags |= 0x800L;
-                showErrorViewHexFFFFFFFFViewHexFF000000 = "#FFFFFFF";
+                showErrorViewHexFFFFFFFFViewHexFF000000 = "#FFFFFF";
                 showErrorViewHexFFFFFFFFViewHexFF000000Int = Color.parseColor("#FFFFFF");
             } else {
                     dirtyFlags |= 0x40L;
