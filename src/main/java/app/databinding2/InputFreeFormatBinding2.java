@@ -161,8 +161,8 @@ public class InputFreeFormatBinding2 extends InputFreeFormatBinding {
                         dirtyFlags |= 0x400L;
                 }
 
-                // read focused ? "#FFFFFFF" : null
-                focusedBooleanString = ((focused) ? (java.lang.String) "#FFFFFFF" : null);
+                // read focused ? "#FFFFFF" : null
+                focusedBooleanString = ((focused) ? (java.lang.String) "#FFFFFF" : null);
                 // read Color.parseColor(focused ? "#FFFFFF" : "#000000")
                 focusedBooleanEditTextColorParseColorFFFFFF20x000000f = Color.parseColor((focused) ? (java.lang.String) "#FFFFFF" : "#000000");
         }
