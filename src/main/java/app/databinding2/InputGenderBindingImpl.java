@@ -107,7 +107,7 @@ public class InputGenderBindingImpl extends InputGenderBinding  {
         booleanIsEnabled = this.isEnabled;
         booleanIsLoading = this.isLoading;
 
-        // 0x44 = full rebind or isEnabled. Enabled gives label color "#FFFFFFF", white spinner
+        // 0x44 = full rebind or isEnabled. Enabled gives label color "#FFFFFF", white spinner
         // text and a "#888888" popup. Disabled gives a null label color and a "#FFFFFF" popup.
         if ((dirtyFlags & 0x44L) != 0) {
 
@@ -128,7 +128,7 @@ public class InputGenderBindingImpl extends InputGenderBinding  {
                 }
             }
             if(booleanIsEnabled) {
-                    dataBindingCompositeBindingLabelIsEnabledJavaLangStringConstFFFFFFFJavaLangStringConstffffff = ("#FFFFFFF");
+                    dataBindingCompositeBindingLabelIsEnabledJavaLangStringConstFFFFFFFJavaLangStringConstffffff = ("#FFFFFF");
             }
             else {
                     dataBindingCompositeBindingLabelIsEnabledJavaLangStringConstFFFFFFFJavaLangStringConstffffff = null;
