@@ -142,8 +142,8 @@ public class InputIndustrySingleBindingImpl extends InputIndustrySingleBinding  
                 }
             }
 
-                // read enabled ? "#FFFFFFF" : null
-                labelTextColor = ((enabled) ? ("#FFFFFFF") : (null));
+                // read enabled ? "#FFFFFF" : null
+                labelTextColor = ((enabled) ? ("#FFFFFF") : (null));
         }
         // 0x19 means the selection holder, the viewModel or invalidate-all changed. Without a
         // viewModel the position passed on is null.
