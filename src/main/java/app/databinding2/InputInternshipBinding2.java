@@ -166,7 +166,7 @@ public class InputInternshipBinding2 extends InputInternshipBinding  {
                     dirtyFlags |= 0x20L;
                     dirtyFlags |= 0x80L;
             }
-            ValidLabelTextColor = ((Valid) ? ("#FFFFFFF") : (null));
+            ValidLabelTextColor = ((Valid) ? ("#FFFFFF") : (null));
             ValidTextColor = android.graphics.Color.parseColor(((Valid) ? ("#FFFFFF") : ("#000000")));
         }
         // 0x1b = 0x1 | 0x2 | 0x8 | 0x10: either LiveData changed, a new view model arrived, or
