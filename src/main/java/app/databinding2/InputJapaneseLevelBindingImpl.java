@@ -103,7 +103,7 @@ public class InputJapaneseLevelBindingImpl extends JapaneseLevelInputBinding  {
         booleanIsEnabled = this.enabled;
         booleanSelected = this.selected;
 
-        // 0x24 = full rebind or isEnabled. Enabled gives label "#FFFFFFF", white text and a
+        // 0x24 = full rebind or isEnabled. Enabled gives label "#FFFFFF", white text and a
         // "#888888" popup. Disabled gives a null label color and a "#FFFFFF" popup.
         if ((dirtyFlags & 0x24L) != 0) {
 
@@ -124,7 +124,7 @@ public class InputJapaneseLevelBindingImpl extends JapaneseLevelInputBinding  {
                 }
             }
             if(booleanIsEnabled) {
-                    dataBindingCompositeBindingLabelColor = ("#FFFFFFF");
+                    dataBindingCompositeBindingLabelColor = ("#FFFFFF");
             }
             else {
                     dataBindingCompositeBindingLabelColor = null;
