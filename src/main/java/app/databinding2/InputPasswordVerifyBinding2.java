@@ -186,7 +186,7 @@ public class InputPasswordVerifyBinding2 extends InputPasswordVerifyBinding  {
                     dirtyFlags |= 0x40L;
                     dirtyFlags |= 0x400L;
             }
-            ValidLabelTextColor = ((Valid) ? ("#FFFFFFF") : (null));
+            ValidLabelTextColor = ((Valid) ? ("#FFFFFF") : (null));
             ValidTextColor = android.graphics.Color.parseColor(((Valid) ? ("#FFFFFF") : ("#000000")));
         }
         // 0x28 means loading changed or this is the initial pass. While loading, the divider is
