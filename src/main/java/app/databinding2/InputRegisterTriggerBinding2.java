@@ -242,7 +242,7 @@ public class InputRegisterTriggerBinding2 extends InputRegisterTriggerBinding  {
                             dirtyFlags |= 1024L;
                     }
                 }
-                labelTextColor = ((enabled) ? ("#FFFFFFF") : (null));
+                labelTextColor = ((enabled) ? ("#FFFFFF") : (null));
                 popupBackgroundColor = Color.parseColor(((enabled) ? ("#888888") : ("#FFFFFF")));
         }
         // 40 = 32 | 8: runs on a full rebind or when flag changed.
