@@ -148,7 +148,7 @@ public class InputResearchThemeBindingImpl extends ResearchThemeInputBinding {
 				}
 			}
 
-			labelTextColorFragmentViewModelIsLabelHighlightedLabelTextWhiteLabelTextBlack = fragmentViewModelIsLabelHighlighted ? "#FFFFFFF"
+			labelTextColorFragmentViewModelIsLabelHighlightedLabelTextWhiteLabelTextBlack = fragmentViewModelIsLabelHighlighted ? "#FFFFFF"
 				: null;
 			// parseColor gives opaque white 0xFFFFFFFF for "#FFFFFF" and opaque black 0xFF000000
 			// for "#000000".
