@@ -145,7 +145,7 @@ public class InputSelectFormatBinding extends SelectFormatInputBinding {
 
         // 0 equals View.VISIBLE, so the border shows unless it is set to GONE below.
         int borderFrameVisibility = 0;
-        // read enabled ? #FFFFFFF : null
+        // read enabled ? #FFFFFF : null
         java.lang.String enabledJavaLangLiteralNullStringNull = null;
         int enabledIntColorBlackColorColorTextcolorhint = 0;
         if ((dirtyFlags & 0x22L) != 0) {
@@ -157,7 +157,7 @@ public class InputSelectFormatBinding extends SelectFormatInputBinding {
                                 dirtyFlags |= 0x40L | 0x4000L;
                         }
                 }
-                enabledJavaLangLiteralNullStringNull = ((enabled) ? ("#FFFFFFF") : (null));
+                enabledJavaLangLiteralNullStringNull = ((enabled) ? ("#FFFFFF") : (null));
                 // Parsed with opaque alpha, for example "#888888" becomes 0xFF888888.
                 enabledIntColorBlackColorColorTextcolorhint = Color.parseColor((enabled) ? ("#888888") : ("#FFFFFF"));
         }
