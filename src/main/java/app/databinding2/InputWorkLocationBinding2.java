@@ -149,8 +149,8 @@ public class InputWorkLocationBinding2 extends InputWorkLocationBinding {
                     dirtyFlags |= 0x800L;
                 }
             }
-            // read enabled ? "#FFFFFFF" : null
-            inputContainerLabelTextColorEnabled = enabled ? "#FFFFFFF" : null;
+            // read enabled ? "#FFFFFF" : null
+            inputContainerLabelTextColorEnabled = enabled ? "#FFFFFF" : null;
             // read android.graphics.Color.parseColor(enabled ? "#888888" : "#FFFFFF")
             popupBackgroundColor = Color.parseColor(enabled ? "#888888" : "#FFFFFF");
         } else {
