@@ -171,7 +171,7 @@ public class InternshipCompanyBinding extends InputInternshipCompanyBinding {
         boolean emailValid = mCompanyValid;
         // viewModel
         InputInternshipCompanyViewModel viewModel = mViewModel;
-        // emailValid ? "#FFFFFFF" : null
+        // emailValid ? "#FFFFFF" : null
         java.lang.String emailValidColorWhiteColorNull = null;
         // emailValid ? white : black
         int emailValidColorWhiteColorBlack = 0;
@@ -192,7 +192,7 @@ public class InternshipCompanyBinding extends InputInternshipCompanyBinding {
                         dirtyFlags |= 0x80L;
                 }
             }
-            emailValidColorWhiteColorNull = emailValid ? "#FFFFFFF" : null;
+            emailValidColorWhiteColorNull = emailValid ? "#FFFFFF" : null;
             // The text is white when companyValid and black otherwise.
             emailValidColorWhiteColorBlack = Color.parseColor(emailValid ? "#FFFFFF" : "#000000");
         }
