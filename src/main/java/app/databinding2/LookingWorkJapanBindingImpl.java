@@ -238,7 +238,7 @@ public class LookingWorkJapanBindingImpl extends InputLookingWorkJapanBinding {
                     dirtyFlags |= 0x80L | 0x800L;
                 }
             }
-            labelTextColor = ViewEnabled ? "#FFFFFFF" : null;
+            labelTextColor = ViewEnabled ? "#FFFFFF" : null;
             popupBackgroundColor = Color.parseColor(ViewEnabled ? "#888888" : "#FFFFFF");
         }
         // Runs on a setEnabled change (0x10) or a full rebind. The branch reads mVisible.
