@@ -197,7 +197,7 @@ public class NationalityInputBindingImpl extends FragmentInputNationalityBinding
         boolean enabled = NationalityInputBindingImpl.this.enabled;
         // viewModel
         InputNationalityViewModel viewModel = NationalityInputBindingImpl.this.viewModel;
-        // loading ? "#FFFFFFF" : null
+        // loading ? "#FFFFFF" : null
         java.lang.String loadingLabelTextColor = null;
         // loading ? #888888 : #FFFFFF
         int loadingPopupBackgroundColor = 0;
@@ -224,7 +224,7 @@ public class NationalityInputBindingImpl extends FragmentInputNationalityBinding
                         dirtyFlags |= 0x400L;
                 }
             }
-            loadingLabelTextColor = ((loading) ? ("#FFFFFFF") : (null));
+            loadingLabelTextColor = ((loading) ? ("#FFFFFF") : (null));
             // With loading true this gives 0xFF888888, with false 0xFFFFFFFF; a six-digit string
             // parses as fully opaque.
             loadingPopupBackgroundColor = Color.parseColor(((loading) ? ("#888888") : ("#FFFFFF")));
