@@ -159,7 +159,7 @@ public class OccupationInputBinding extends InputOccupationBinding {
             else {
                     dirtyFlags |= 0x40L;
             }
-                enabledFlagRootColor0xffffffffffffffff = ((enabledFlag) ? "#FFFFFFF" : null);
+                enabledFlagRootColor0xffffffffffffffff = ((enabledFlag) ? "#FFFFFF" : null);
 
         }
         if ((dirtyFlags & 0x33L) != 0) {
