@@ -184,7 +184,7 @@ public class OfficeBinding2 extends OfficeBinding {
             }
 
             if (_Enabled) {
-                colorStr1 = "#FFFFFFF";
+                colorStr1 = "#FFFFFF";
             }
 
             if (_Enabled) {
