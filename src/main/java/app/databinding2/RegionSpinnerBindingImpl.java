@@ -151,7 +151,7 @@ public class RegionSpinnerBindingImpl extends InputRegionBinding  {
                 dirtyFlags |= showError ? 0x40L : 0x20L;
             }
             if (showError) {
-                labelTextColor = "#FFFFFFF";
+                labelTextColor = "#FFFFFF";
             } else {
                 labelTextColor = null;
             }
