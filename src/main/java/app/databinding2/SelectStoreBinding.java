@@ -191,7 +191,7 @@ public class SelectStoreBinding extends StoreSelectInputBinding {
                     dirtyFlags |= 0x400L;
             }
             if(showError) {
-                labelTextColorShowError = "#FFFFFFF";
+                labelTextColorShowError = "#FFFFFF";
             }
             // Grey #888888 when showError is true, white #FFFFFF otherwise.
             androidColorParseColorShowError = Color.parseColor(((showError) ? ("#888888") : ("#FFFFFF")));
