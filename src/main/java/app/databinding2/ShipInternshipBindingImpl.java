@@ -179,7 +179,7 @@ public class ShipInternshipBindingImpl extends InputShipInternshipBinding {
                     dirtyFlags |= 0x40L;
                 }
             }
-            labelTextColor = ViewEnabled ? "#FFFFFFF" : null;
+            labelTextColor = ViewEnabled ? "#FFFFFF" : null;
         }
         // 0x3b is the union of 0x39 (checked value) and 0x2a (error index), so LiveData is read
         // only when one of those paths needs it.
