@@ -40,7 +40,7 @@ class YearMonthPicker(
 
             when (picker) {
                 yearPicker -> {
-                    tempCalendar[Calendar.YEAR] = newVal
+                    tempCalendar.add(Calendar.YEAR, newVal - oldVal)
                 }
                 monthPicker -> {
                     // Wrapping the month wheel moves into the next or previous year
@@ -120,7 +120,7 @@ class YearMonthPicker(
     }
 
     private fun setCurrent(calendar: Calendar) {
-        currentCalendar = calendar
+        currentCalendar.timeInMillis = calendar.timeInMillis
 
         if (calendar.before(minCalendar)) {
             currentCalendar.timeInMillis = minCalendar.timeInMillis
