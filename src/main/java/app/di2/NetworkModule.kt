@@ -129,6 +129,7 @@ open class NetworkModule {
 
     @Provides
     @Singleton
+    @Named(value = "refreshRetrofit")
     fun provideRefreshRetrofit(@Named(value = "refreshClient") okHttpClient: OkHttpClient, moshi: Moshi): Retrofit {
         return with (Retrofit.Builder()) {
             // Same base URL and converters as the main Retrofit; only the OkHttp client differs.
@@ -156,7 +157,7 @@ open class NetworkModule {
 
     @Provides
     @Singleton
-    fun provideSessionService(retrofit: Retrofit): SessionService {
+    fun provideSessionService(@Named(value = "refreshRetrofit") retrofit: Retrofit): SessionService {
         return retrofit.create(SessionService::class.java)
     }
 
