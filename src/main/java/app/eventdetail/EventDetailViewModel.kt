@@ -331,7 +331,7 @@ class EventDetailViewModel(
     private val gradeValid: LiveData<Boolean> =
         LiveDataCombiner.combine(grade, gradeOptions) { grade, _ ->
             gradeOptions.containsItemOrValidation(FormItemType.GRADE) {
-                grade != null
+                !grade.isNullOrEmpty()
             }
         }
     override val gradeError: LiveData<Int?> = gradeValid.mapTrueToNull(R.string.validation_error_grade)
@@ -437,6 +437,7 @@ class EventDetailViewModel(
                 onError = { Logger.error("Failed to load selections") },
                 onNext = { applyMajorsAndGrade(user, it) }
             )
+            .addTo(compositeDisposable)
     }
 
     private fun applyMajorsAndGrade(user: UserEntity, response: GetMajorsResponse) {
@@ -466,7 +467,7 @@ class EventDetailViewModel(
     fun saveProfile() {
         // Calls are ignored while a save is marked as in progress.
         if (submitting.value == true) return
-        submitting.postValue(true)
+        submitting.value = true
         saveUser()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -480,6 +481,7 @@ class EventDetailViewModel(
                     userRepository.updateLoginUser(it)
                 }
             )
+            .addTo(compositeDisposable)
     }
 
     fun addFavorite() {
