@@ -1,5 +1,6 @@
 package app.list
 
+import android.util.TypedValue
 import android.view.View
 import app.core.spToPxInt
 import app.databinding2.RadioOptionBinding
@@ -38,7 +39,7 @@ class CheckableItem(
         if (useMeetupDetail) {
             // The smaller size applies only to meetup detail. Otherwise the layout's text size
             // stays.
-            viewBinding.label.textSize = spToPxInt(5).toFloat()
+            viewBinding.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, spToPxInt(5).toFloat())
         }
     }
 
