@@ -313,6 +313,7 @@ class MainViewModel(
                 onError = { Logger.error(it, "Failed to getNeedUpdateUser") },
                 onNext = { b: Boolean -> needUpdateUserData.postValue(b) }
             )
+            .addTo(disposables)
     }
 
     fun forceSyncLoginUser() {
