@@ -463,7 +463,7 @@ public class NavigationDirections {
         }
 
         public boolean isForceUpdate() {
-          return (boolean) arguments.get("is_force_update");
+          return arguments.containsKey("is_force_update") && (boolean) arguments.get("is_force_update");
         }
 
         @Override
@@ -600,7 +600,7 @@ public class NavigationDirections {
         }
 
         public boolean isButtonClicked() {
-          return (boolean) arguments.get("is_button_clicked");
+          return arguments.containsKey("is_button_clicked") && (boolean) arguments.get("is_button_clicked");
         }
 
         @Override
