@@ -12,6 +12,7 @@ import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.local.StampEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -33,7 +34,8 @@ class StampAdapter(private val stamps: List<StampEntity>) : RecyclerView.Adapter
         else ""
         description.text = (position + 1).toString()
         // Runs on the main thread, so the view changes after the delay stay on the UI thread.
-        CoroutineScope(Dispatchers.Main).launch {
+        holder.job?.cancel()
+        holder.job = CoroutineScope(Dispatchers.Main).launch {
           stamp.apply {
             // Stagger the stamp animations by position or by the number of added stamps
             delay(
@@ -82,5 +84,7 @@ class StampAdapter(private val stamps: List<StampEntity>) : RecyclerView.Adapter
     return StampViewHolder(binding)
   }
 
-  private class StampViewHolder(val binding: ItemStampBinding) : RecyclerView.ViewHolder(binding.root)
+  private class StampViewHolder(val binding: ItemStampBinding) : RecyclerView.ViewHolder(binding.root) {
+    var job: Job? = null
+  }
 }
