@@ -84,6 +84,7 @@ class FavoriteEventViewModel(
     fun bindNavigationEvents(
         meetUpNavigationEventsSharedViewModel: ReservationViewModel
     ) {
+        if (navigationEvents === meetUpNavigationEventsSharedViewModel) return
         navigationEvents = meetUpNavigationEventsSharedViewModel
 
         val reserveDisposable = meetUpNavigationEventsSharedViewModel
