@@ -156,6 +156,7 @@ class MeetUpListFragment : StampAnimationMapper() {
 
     private fun showError(e: Throwable) {
         Timber.d(e)
+        binding.refreshLayout.setRefreshing(false)
         binding.loadingView.showError(e)
     }
     //一覧の取得に成功した時
