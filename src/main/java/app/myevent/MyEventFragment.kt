@@ -134,6 +134,7 @@ class MyEventFragment : StampAnimationMapper() {
 
     private fun showError(error: Throwable) {
         Timber.d(error)
+        binding.swipeRefreshLayout.isRefreshing = false
         binding.loadingView.showError(error)
     }
 }
