@@ -8,6 +8,7 @@ import app.core.dpToPxInt
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.data.repository.UserRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class PriroTixExchangeViewModel(
@@ -15,6 +16,7 @@ class PriroTixExchangeViewModel(
 ) : ViewModel() {
     private val loading = MutableLiveData<Boolean>()
     private val event = SingleLiveEvent<Unit>()
+    private val disposables = CompositeDisposable()
 
     /**
      * These four maps share the same keys; a key missing from any map returns null from that
@@ -97,7 +99,7 @@ class PriroTixExchangeViewModel(
         loading.value = true
         // The callbacks assign loading.value directly, which LiveData only allows on the main
         // thread, so the scheduler given to observeOn has to deliver there.
-        userRepository.requestChangePriroTix(email, coinCount, exchangeType)
+        disposables.add(userRepository.requestChangePriroTix(email, coinCount, exchangeType)
             // The server deducts the coins; the login user is read again so that the balance
             // shown afterwards (and offered to the next exchange) is the server's.
             .andThen(userRepository.getUser())
@@ -115,6 +117,11 @@ class PriroTixExchangeViewModel(
                     // about successful exchanges.
                     loading.value = false
                 }
-            )
+            ))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
