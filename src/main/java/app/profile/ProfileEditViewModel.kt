@@ -98,6 +98,7 @@ class ProfileEditViewModel(
                     userRepository.updateLoginUser(it)
                     saveComplete.sendNull()
                 })
+            .addTo(disposables)
     }
 
     private fun saveProfile(
