@@ -131,6 +131,7 @@ class ProfileEditViewModel2(
                 userRepository.updateLoginUser(it)
                 saveSuccessEventLiveData.sendNull()
             }
+            .addTo(disposables)
     }
 
     fun loadUserForPromotion(promotion: Boolean) {
