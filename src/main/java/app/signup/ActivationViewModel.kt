@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.core.SingleLiveEvent
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.disposables.CompositeDisposable
 import jp.co.selrotix.shirucafe.data.local.NetworkState
 import jp.co.selrotix.shirucafe.data.repository.UserRepository
@@ -98,7 +99,7 @@ class ActivationViewModel(
                     Logger.error(it, "Failed to load activation params")
                     networkState.value = NetworkState.failed(it)
                 }
-            )
+            ).addTo(disposables)
     }
 
     /**
