@@ -39,8 +39,8 @@ class StoreListFragment: Fragment() {
 
     private fun setupList() {
         val groupAdapter = GroupAdapter<GroupieViewHolder>()
-        // Runs on every country emission. Each run appends a fresh Section and one more
-        // storesLiveData observer, and storeSection points to the newest Section.
+        // Runs on every country emission. Each run replaces the adapter's Section and the
+        // storesLiveData observer, and storeSection points to the new Section.
         userRepository.getLoginUserCountry().asLiveData().observe(viewLifecycleOwner, Observer {
             onCountryChanged(groupAdapter, it)
         })
@@ -53,6 +53,7 @@ class StoreListFragment: Fragment() {
 
     private fun onCountryChanged(groupAdapter: GroupAdapter<GroupieViewHolder>, country: KnownCountry) {
         storeSection = Section()
+        groupAdapter.clear()
         groupAdapter.add(storeSection)
 
         groupAdapter.setOnItemClickListener { item, view ->
@@ -60,6 +61,7 @@ class StoreListFragment: Fragment() {
         }
 
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
+        viewModel.storesLiveData.removeObservers(viewLifecycleOwner)
         viewModel.storesLiveData.observe(viewLifecycleOwner, Observer {
             onStoreListChanged(it)
         })
