@@ -11,12 +11,12 @@ class InitializerViewModelFactory internal constructor(
     private vararg val initializers: Initializer<*>
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         var viewModel: ViewModel? = null
         initializers.forEach {
             // Exact class match only; if several initializers match, the last one registered wins.
             if (it.clazz == modelClass) {
-                viewModel = it.initializer.invoke(extras) as? ViewModel
+                viewModel = it.initializer.invoke(CreationExtras.Empty) as? ViewModel
             }
         }
         // Throws IllegalArgumentException when no initializer matched.
