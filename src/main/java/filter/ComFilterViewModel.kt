@@ -112,6 +112,7 @@ class ComFilterViewModel(
     }
 
     private fun observeSettings() {
+        loadDisposables.clear()
         filterSettingRepository
                 .currentSetting
                 .subscribe { setting ->
