@@ -24,12 +24,12 @@ class ComListAdapter(
         if (oldItem.javaClass != newItem.javaClass) {
             return false
         }
-        return oldItem == newItem
+        return oldItem.id == newItem.id
     }
 
     override fun areContentsTheSame(oldItem: ComEntity, newItem: ComEntity): Boolean =
         oldItem::class.java == newItem::class.java
-                && oldItem.id == newItem.id
+                && oldItem == newItem
 
     override fun ComEntity.createItem(
         position: Int
