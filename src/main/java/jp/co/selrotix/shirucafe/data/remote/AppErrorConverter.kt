@@ -1,5 +1,6 @@
 package jp.co.selrotix.shirucafe.data.remote
 
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import app.core.ApiException
@@ -31,6 +32,9 @@ object AppErrorConverter {
       } catch (e: IOException) {
         // Decode failures are logged and yield null, which falls through to the generic
         // ErrorEntity.
+        Timber.e(e, "Failed to decode message")
+        null
+      } catch (e: JsonDataException) {
         Timber.e(e, "Failed to decode message")
         null
       }
