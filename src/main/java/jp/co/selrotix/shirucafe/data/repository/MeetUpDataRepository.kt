@@ -169,7 +169,7 @@ class MeetUpDataRepository constructor(
         // 初期データ取得
         override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, EventEntity>) {
             // This source only ever fetches page 1, because loadAfter delivers nothing.
-            val initialItems = fetchNewEvents(1, params.requestedLoadSize)
+            val initialItems = fetchNewEvents(1, limit)
             callback.onResult(initialItems, null, 2)
         }
 
@@ -494,7 +494,7 @@ class MeetUpDataRepository constructor(
      * 新着ミートアップ一覧を取得するListing生成
      */
     private fun createNewEventsListing(limit: Int): Listing<EventEntity> {
-        // The page size comes from PAGE_SIZE, so the first request asks for 10 items.
+        // The page size comes from PAGE_SIZE, but the first request asks for limit items.
         val sourceFactory = NewEventsDataSource (meetUpService, networkExecutor, limit)
         val pagedListConfig = PagedList.Config.Builder()
                 .setEnablePlaceholders(false)
