@@ -127,11 +127,11 @@ class UserDataRepository(
     }
 
     /**
-     * This compares the holder's result to null, not the Optional's value. updateLoginUser(null)
+     * This compares the Optional's value to null, not only the holder's result. updateLoginUser(null)
      * still stores Optional(null), which is a non-null object.
      */
     override fun hasLoginUser(): Boolean {
-        return loginUser.value != null
+        return loginUser.value?.value != null
     }
 
     override fun promoteUser(type: String): Flowable<UserEntity> {
