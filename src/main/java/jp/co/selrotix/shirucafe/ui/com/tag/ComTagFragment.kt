@@ -91,7 +91,9 @@ class ComTagFragment : BaseFragment() {
         } else {
             View.GONE
         }
-        val section0 = Section(TagHeaderItem(categories[0]))
+        val section0 = Section(TagHeaderItem(categories[0]).apply {
+            if (visible == View.GONE) arrowRes = R.drawable.ic_down_arrow
+        })
         section0.update(
             viewModel.industryCategories
                 .flatMap { industryCategory ->
@@ -110,7 +112,9 @@ class ComTagFragment : BaseFragment() {
             } else {
                 View.GONE
             }
-            val section = Section(TagHeaderItem(item.name))
+            val section = Section(TagHeaderItem(item.name).apply {
+                if (visible == View.GONE) arrowRes = R.drawable.ic_down_arrow
+            })
             section.update(
                 item.tags.map {
                     TagItem(lifecycle, it, it.name, visible)
