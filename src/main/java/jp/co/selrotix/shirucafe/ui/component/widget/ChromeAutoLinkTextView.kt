@@ -22,7 +22,7 @@ class ChromeAutoLinkTextView(
     }
 
     override fun setText(text: CharSequence?, type: BufferType?) {
-        val sText = text.toString()
+        val sText = text?.toString() ?: ""
         val spanText = SpannableString(sText)
         Pattern
             .compile(URI_PATTERN)
