@@ -203,8 +203,8 @@ class InputViewContainer : LinearLayout {
     var labelTextColor: String? by Delegates.observable(null) { _, old, new ->
         if (old != new) {
             if(new != null) {
-                labelView.setTextColor(Color.parseColor("#FFFFFF"))
-                noteView.setTextColor(Color.parseColor("#FFFFFF"))
+                labelView.setTextColor(Color.parseColor(new))
+                noteView.setTextColor(Color.parseColor(new))
             }
         }
     }
