@@ -96,8 +96,13 @@ class ViewPagerIndicator(
         array.recycle()
     }
 
+    private var observedAdapter: PagerAdapter? = null
+
     private fun setAdapterChangeObserver(adapter: PagerAdapter) {
+        if (adapter === observedAdapter) return
+        observedAdapter?.unregisterDataSetObserver(adapterObserver)
         adapter.registerDataSetObserver(adapterObserver)
+        observedAdapter = adapter
     }
 
     /**
@@ -107,7 +112,7 @@ class ViewPagerIndicator(
         children.forEach {
             (it as? ImageView)?.apply {
                 setColorFilter(unselectedColor, PorterDuff.Mode.CLEAR)
-                setColorFilter(unselectedColor, PorterDuff.Mode.SRC_OVER)
+                setColorFilter(unselectedColor, PorterDuff.Mode.SRC_IN)
             }
         }
     }
@@ -119,7 +124,7 @@ class ViewPagerIndicator(
         getChildAt(position).let {
             (it as? ImageView)?.apply {
                 setColorFilter(selectedColor, PorterDuff.Mode.CLEAR)
-                setColorFilter(selectedColor, PorterDuff.Mode.SRC_OVER)
+                setColorFilter(selectedColor, PorterDuff.Mode.SRC_IN)
             }
         }
     }
@@ -152,6 +157,7 @@ class ViewPagerIndicator(
 
     fun setViewPager(viewPager: ViewPager) {
         this.viewPager = viewPager
+        viewPager.adapter?.let { setAdapterChangeObserver(it) }
         refreshIndicators()
         // Starts at dot 0 whatever item the pager is currently showing.
         setSelectedPosition(0)
