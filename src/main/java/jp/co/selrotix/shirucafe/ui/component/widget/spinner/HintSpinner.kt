@@ -162,9 +162,9 @@ class HintSpinner @JvmOverloads constructor(
     }
 
     override fun setAdapter(adapter: SpinnerAdapter) {
-        // A HintAdapter passed in directly is not stored in hintAdapter, so later hint and color
-        // updates do not reach it.
+        // A HintAdapter passed in directly is stored as is, without wrapping it again.
         if (adapter is HintAdapter) {
+            hintAdapter = adapter
             super.setAdapter(adapter)
         } else {
             val adapter =
