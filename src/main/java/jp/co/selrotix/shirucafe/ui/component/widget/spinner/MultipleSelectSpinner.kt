@@ -64,14 +64,15 @@ class MultipleSelectSpinner @JvmOverloads constructor(
     }
 
     private fun showDialog() {
+        val pendingStates = checkedStates.copyOf()
         AlertDialog.Builder(context, R.style.AppTheme_Dialog)
-            .setMultiChoiceItems(itemNames, checkedStates) { _, which, isChecked ->
-                checkedStates[which] = isChecked
+            .setMultiChoiceItems(itemNames, pendingStates) { _, which, isChecked ->
+                pendingStates[which] = isChecked
             }.setPositiveButton("OK") { dialog, _ ->
                 items = itemNames.withIndex().map {
                     Pair(
                         it.value.toString(),
-                        checkedStates[it.index]
+                        pendingStates[it.index]
                     )
                 }
                 dialog.dismiss()
