@@ -262,7 +262,7 @@ class AdvertisementFragment : StampAnimationMapper(), SurveyDialogFragment.Surve
 
     private fun onVideoCompleted(mp: MediaPlayer) {
         // The player is released when playback ends, and finished stops further countdown updates.
-        mp.release()
+        binding.videoView.stopPlayback()
         finished = true
     }
 
