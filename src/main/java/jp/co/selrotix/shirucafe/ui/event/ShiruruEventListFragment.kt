@@ -58,7 +58,7 @@ class ShiruruEventListFragment : StampAnimationMapper() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // Appends a fixed Japanese suffix to the company name to form the header.
         binding.emptyText.text = args.companyName + "のイベント一覧"
