@@ -50,6 +50,13 @@ public class LoopViewPager extends ViewPager {
     }
 
     @Override
+    public void removeOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
+        if(pageChangeListeners != null) {
+            pageChangeListeners.remove(listener);
+        }
+    }
+
+    @Override
     public PagerAdapter getAdapter() {
         return this.adapter != null ? this.adapter.getWrappedAdapter() :  this.adapter;
     }
