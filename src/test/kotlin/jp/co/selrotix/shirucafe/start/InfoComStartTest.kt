@@ -201,6 +201,14 @@ class InfoComStartTest {
     }
 
     @Test
+    fun aLinkToAnItemNotListedOpensTheList() {
+        run.signIn()
+        run.screens.clear()
+        run.start(Uri.parse("${run.server.origin()}/information?id=999"))
+        assertEquals("information", run.screens.last())
+    }
+
+    @Test
     fun seeEventsOpensTheMeetUps() {
         run.signIn()
         run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main).selectedItemId = R.id.destination_about

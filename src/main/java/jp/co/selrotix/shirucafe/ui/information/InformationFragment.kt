@@ -144,6 +144,7 @@ class InformationFragment : Fragment() {
 
     private fun showError(e: Throwable) {
         Logger.e(e)
+        binding.swipeRefresh.isRefreshing = false
         binding.loadingAndErrorView.showDefaultError()
     }
 
@@ -158,9 +159,9 @@ class InformationFragment : Fragment() {
         loadMoreSection.observe(this, listing)
         if (informationDetailId != 0 && !detailOpened) {
             detailOpened = true
-            // The first match is used. If the id is not among the loaded items, the index access
-            // throws.
-            val informationItem = listing.pagedList.filter { it.id == informationDetailId }[0]
+            // The first match is used. If the id is not among the loaded items, nothing is
+            // opened.
+            val informationItem = listing.pagedList.filter { it.id == informationDetailId }.firstOrNull() ?: return
             val action = InformationFragmentDirections.toInformationDetail()
                     .setInformationTitle(informationItem.title)
                     .setInformationBody(informationItem.body)
@@ -185,9 +186,9 @@ class InformationFragment : Fragment() {
         // Take the information id from a deep link and clear it so it is handled only once
         val intentData = requireActivity().intent.data
         if (intentData != null) {
-            // A link without an id throws here on the non-null assertion, and a non-numeric id
-            // throws NumberFormatException.
-            informationDetailId = intentData.getQueryParameter("id")!!.toInt()
+            // A link without an id, or with a non-numeric id, leaves no item waiting to be
+            // opened.
+            informationDetailId = intentData.getQueryParameter("id")?.toIntOrNull() ?: 0
             requireActivity().intent.data = null
         }
 
