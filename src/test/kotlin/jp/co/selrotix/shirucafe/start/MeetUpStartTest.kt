@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowDialog
 import android.app.AlarmManager
 import jp.co.selrotix.shirucafe.ui.meetup.reminder.QuestionnaireRemindService
 import zenvilin.ZenviLinFragment
+import com.google.android.material.tabs.TabLayout
+import app.meetup3.MeetUpFragment2
 
 /**
  * The meet-up jobs, each from the app's start against the stand-in server: search with a filter,
@@ -138,6 +140,20 @@ class MeetUpStartTest {
 
         assertEquals("meet up event detail", run.screens.last())
         println("NEW DETAIL ${texts(run.screen())}")
+    }
+
+    @Test
+    fun theWhatIsMeetUpTabLeadsBackToTheSearch() {
+        openMeetUpTab()
+        val tabs = run.screen().all(TabLayout::class.java).first()
+        assertEquals("What is MeetUp?", tabs.getTabAt(4)!!.text)
+        tabs.getTabAt(4)!!.view.tap()
+        run.settle()
+        val list = page<MeetUpFragment2>().requireView().all(RecyclerView::class.java).first()
+        laidOut(list)
+        list.findViewById<View>(R.id.btn_whats_meet_up_see_event).tap()
+        run.settle()
+        assertEquals(0, pager().currentItem)
     }
 
     @Test

@@ -133,7 +133,7 @@ class MeetUpFragment : StampAnimationMapper() {
     inner class MeetUpPagerAdapter(fm: FragmentManager) :
         FragmentPagerAdapter(fm) {
         override fun getCount(): Int {
-            return 4
+            return MeetUpTab.values().size
         }
 
         /**
