@@ -453,7 +453,8 @@ class ZenviLinDetailFragment : BaseFragment() {
 
         val groupAdapter = GroupAdapter<GroupieViewHolder>()
         val selectItems = mutableMapOf<Int, CheckableItem>()
-        selectViewModel4.items.observe(viewLifecycleOwner) { items ->
+        val owner = viewLifecycleOwner
+        selectViewModel4.items.observe(owner) { items ->
             items?.bindQuestionItems(selectItems, selectViewModel4, groupAdapter)
         }
 
@@ -467,7 +468,14 @@ class ZenviLinDetailFragment : BaseFragment() {
             reserveAlertDialog.show()
         }
         userInfoAlertViewBinding.closeImageView.setOnClickListener {
+            selectViewModel4.items.removeObservers(owner)
             userInfoAlertDialog.dismiss()
+        }
+        userInfoAlertDialog.setOnCancelListener {
+            selectViewModel4.items.removeObservers(owner)
+        }
+        reserveAlertDialog.setOnDismissListener {
+            selectViewModel4.items.removeObservers(owner)
         }
         reserve.list.run {
             layoutManager = LinearLayoutManager(requireActivity())
