@@ -58,7 +58,7 @@ class ZenviLinFilterFragment : StampAnimationMapper(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Needed so the bound views observe and refresh from ViewModel data.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.toolbarZenviLinFilter.setupWithNavController(
             findNavController()
