@@ -111,6 +111,15 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
         return -1;
     }
 
+    /** Adapter position of the first row of {@code group}, or -1 if it was not added. */
+    public int getAdapterPosition(Group group) {
+        int index = groups.indexOf(group);
+        if (index == -1) return -1;
+        int offset = 0;
+        for (Group before : groups.subList(0, index)) offset += before.getItemCount();
+        return offset;
+    }
+
     // ---- clicks and grid spans ----
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {

@@ -117,7 +117,9 @@ class ZenviLinReviewFragment : StampAnimationMapper() {
                 )
                 // This is the only place the header section enters the adapter. Reviews and the
                 // loading row stay hidden until a Fetched state arrives.
-                adapter.add(headerSection)
+                if (adapter.getAdapterPosition(headerSection) == -1) {
+                    adapter.add(headerSection)
+                }
 
                 binding.stateView.showContent()
             }
