@@ -63,7 +63,7 @@ class QuestionnaireFragment : StampAnimationMapper() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = QuestionnaireFragmentBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
         binding.toolbar
             .setupWithNavController(findNavController())
