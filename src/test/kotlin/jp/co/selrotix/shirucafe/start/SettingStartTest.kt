@@ -125,6 +125,12 @@ class SettingStartTest {
         }
         run.settle()
         assertEquals("prirotix change input", run.screens.last())
+        run.binding<FragmentPrirotixChangeInputBinding>().apply {
+            noteText.text = ""
+            submitButton.tap()
+        }
+        run.settle()
+        assertEquals("prirotix change input", run.screens.last())
 
         run.binding<FragmentPrirotixChangeInputBinding>().apply {
             noteText.text = "500"

@@ -43,10 +43,10 @@ class PriroTixChangeInputFragment : StampAnimationMapper() {
             message = "メールアドレスが不正です"
         }
 
-        val coinUseNum = binding.noteText.text.toString().toInt()
+        val coinUseNum = binding.noteText.text.toString().toIntOrNull()
         // This check runs after the email check, so when both fail, its message replaces the email
         // message.
-        if (coinUseNum > coinNum) {
+        if (coinUseNum == null || coinUseNum > coinNum) {
             isValid = false
             message = "キャリアコインの指定が不正です"
         }
@@ -56,7 +56,7 @@ class PriroTixChangeInputFragment : StampAnimationMapper() {
 
         // The screen only moves on when both checks pass; otherwise it stays and shows the
         // message.
-        if (isValid) {
+        if (isValid && coinUseNum != null) {
             val toConfirmFragment =
                 PriroTixConfirmDirections.toPrirotixChangeConfirm(
                     coinNum,
