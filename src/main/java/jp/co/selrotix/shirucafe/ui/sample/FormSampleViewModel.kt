@@ -73,7 +73,7 @@ class FormSampleViewModel : ViewModel(), LifecycleObserver {
         // Loading is emitted first so the status text reads "Loading" during the 3000 ms wait.
         universityListResult.onNext(Result.loading())
 
-        Completable
+        compositeDisposable.add(Completable
                 .fromAction { Thread.sleep(3000) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -96,7 +96,7 @@ class FormSampleViewModel : ViewModel(), LifecycleObserver {
                             )
                         )
                     )
-                }
+                })
     }
 
     /**
