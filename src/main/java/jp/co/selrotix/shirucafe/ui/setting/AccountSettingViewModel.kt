@@ -48,6 +48,7 @@ import app.grade.GradeViewModel as GradeSelectViewModel
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -812,6 +813,8 @@ class AccountSettingViewModel(
 
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
+    private var selectionsDisposable: Disposable? = null
+
     // Runs then only for a non-null receiver. It replaces a repeated "?.let" when restoring
     // optional fields.
     private fun <T> T?.ifNotNull(then: (T) -> Unit) {
@@ -1029,7 +1032,7 @@ class AccountSettingViewModel(
             // Sends null when the user's current grade is among the selected grades. Otherwise it
             // sends the first selected grade id.
             val gradeId = gradeIds?.let { ids ->
-                if (ids.contains(current.grade?.id)) null else ids.first()
+                if (ids.contains(current.grade?.id)) null else ids.firstOrNull()
             }
             val graduationYearMonth = graduationDate.value?.let { date ->
                 var yearMonth = YearMonth.of(date.year, date.month)
@@ -1161,7 +1164,8 @@ class AccountSettingViewModel(
         // combineLatest emits only after every source has emitted once. After that it emits again
         // whenever any source re-emits, and each emission re-runs the whole fill below. That
         // includes setUserData, which overwrites whatever the user has typed since.
-        Flowables.combineLatest(
+        selectionsDisposable?.let { compositeDisposable.remove(it) }
+        selectionsDisposable = Flowables.combineLatest(
             selectionForActivate,
             majorsFlowable,
             Flowables.combineLatest(majorsFromId, storesFlowable, countryPhoneNumbersFlowable)
@@ -1206,6 +1210,7 @@ class AccountSettingViewModel(
                     setUserData(user, majorsResponse)
                 }
             )
+            .addTo(compositeDisposable)
     }
 
     // COMPANY_SCALE is checked before COMPANY, so it wins when both items are shown. Either way
@@ -1275,7 +1280,7 @@ class AccountSettingViewModel(
         if (isSaving.value == true) {
             return
         }
-        isSaving.postValue(true)
+        isSaving.value = true
         saveUser()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -1294,6 +1299,7 @@ class AccountSettingViewModel(
                     App.instance.startTime = 0L
                 }
             )
+            .addTo(compositeDisposable)
     }
 
     // Stops any subscriptions held in compositeDisposable and the two select view models' work.
