@@ -159,7 +159,7 @@ class SettingFragment : StampAnimationMapper() {
                 // bytes become 4 characters.
                 val base64 = Base64.encodeToString(byteArray, Base64.NO_WRAP)
                 viewModel.uploadProfileImage(base64)
-            } catch (e: Error) {
+            } catch (e: Throwable) {
                 e.printStackTrace()
             }
         }
