@@ -51,6 +51,7 @@ class SignUpStep2Fragment : StampAnimationMapper() {
         SignUpStep2FragmentArgs.fromBundle(requireArguments())
     }
     private val adapter = GroupAdapter<GroupieViewHolder>()
+    private var lastUniversityIndex: Int? = null
 
     /**
      * India and US user types enable Next through canSubmitWithoutDate. Every other type uses
@@ -67,6 +68,8 @@ class SignUpStep2Fragment : StampAnimationMapper() {
 
     // reload the majors and rebuild the form whenever the loading count changes
     private fun onLoadingChanged(loadingCount: Int?) {
+        if (loadingCount == lastUniversityIndex) return
+        lastUniversityIndex = loadingCount
         // The count value itself is not read. Every new non-null value reloads majors, clears the
         // current selections and rebuilds the list, so choices made before the change are dropped.
         viewModel.loadMajorsForUniversity()
@@ -199,7 +202,7 @@ class SignUpStep2Fragment : StampAnimationMapper() {
         viewModel.networkState.observe(viewLifecycleOwner, ::renderNetworkState)
         viewModel.navigateEvent.observe(viewLifecycleOwner, ::navigateToHome)
         viewModel.submitData.observe(viewLifecycleOwner, ::navigateToStep3)
-        viewModel.gradeAndAdmissionValid.observe(this, ::onNextEnabledChanged)
+        viewModel.gradeAndAdmissionValid.observe(viewLifecycleOwner, ::onNextEnabledChanged)
         DepartmentAndMajorBinder().apply {
             observe(this@SignUpStep2Fragment, viewModel.majorSelectVm) {
                 findNavController().navigate(SignUpStep2Directions.toMajorSelect(it))
