@@ -179,7 +179,7 @@ class SignUpStep2ViewModel(
     val majorCategorySelectVm = InputSelectFormatViewModel(SignUpStep2Field.MAJOR_CATEGORY)
 
     /**
-     * Same pattern as humanitiesValid. Note that canSubmit does not combine this value.
+     * Same pattern as humanitiesValid. canSubmit combines this value with majorAndDeptValid.
      */
     private val majorCategoryValid = LiveDataCombiner.combine(
         majorCategorySelectVm.selectedFormatIndex,
@@ -286,12 +286,12 @@ class SignUpStep2ViewModel(
 
     private val universityFreeFormValid = LiveDataCombiner.combine(
         universityFreeForm.text,
-        selectionOptions,
+        LiveDataCombiner.combine(selectionOptions, universityIndex, resolver = { options, _ -> options }),
         resolver = { name, _ ->
             selectionOptions.containsItemOrValidation(SignUpStep2Field.UNIVERSITY_FREE_FORMAT) {
                 // The free-format university only has to be filled while the "other" university is
                 // selected. The university is read when this resolver runs, which happens on a
-                // text or selectionOptions emission.
+                // text, selectionOptions or university index emission.
                 !isOtherUniversitySelected() || !name.isNullOrBlank()
             }
         }
@@ -321,7 +321,7 @@ class SignUpStep2ViewModel(
         admissionValid,
         universityValid,
         humanitiesValid,
-        majorAndDeptValid,
+        LiveDataCombiner.combine(majorAndDeptValid, majorCategoryValid, resolver = { dept, category -> dept && category }),
         graduationValid,
         researchValid,
         storeValid,
@@ -338,7 +338,7 @@ class SignUpStep2ViewModel(
         gradeValid,
         universityValid,
         humanitiesValid,
-        majorAndDeptValid,
+        LiveDataCombiner.combine(majorAndDeptValid, majorCategoryValid, resolver = { dept, category -> dept && category }),
         graduationValid,
         researchValid,
         storeValid,
@@ -407,7 +407,7 @@ class SignUpStep2ViewModel(
     fun loadMajorsForUniversity() {
         // Returns silently when no university is chosen or the list is not loaded.
         val index = universityIndex.value ?: return
-        val university = universityList.value?.get(index) ?: return
+        val university = selectedItem(universityList, universityIndex) ?: return
 
         networkState.postValue(NetworkState.loading())
         userRepository.getMajorsFromId(university)
@@ -422,6 +422,7 @@ class SignUpStep2ViewModel(
                     majorSelectVm.selectDepartment(university.id, response.majors)
                 }
             )
+            .addTo(disposables)
     }
 
     fun isOtherUniversitySelected(): Boolean {
@@ -477,7 +478,7 @@ class SignUpStep2ViewModel(
 
         val activateRequest: ActivateUserRequest =
             ActivateUserRequestMapper.buildActivateRequest(deepLinkData, step1Data, request)
-        _submitting.postValue(true)
+        _submitting.value = true
 
         userRepository.activateUser(activateRequest)
             .subscribeOn(Schedulers.io())
@@ -527,6 +528,7 @@ class SignUpStep2ViewModel(
                     networkState.postValue(NetworkState.failed(it))
                 }
             )
+            .addTo(disposables)
     }
 
     private fun loadMajors() {
@@ -548,6 +550,7 @@ class SignUpStep2ViewModel(
                     networkState.postValue(NetworkState.failed(it))
                 }
             )
+            .addTo(disposables)
     }
 
     // Returns the list element at the selected index, or null when nothing valid is selected
