@@ -205,7 +205,7 @@ class SignUpViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError(errorHandler::handle)
-            .doOnSubscribe { _isRegistering.postValue(true) }
+            .doOnSubscribe { _isRegistering.value = true }
             .doOnComplete { _isRegistering.postValue(false) }
             .subscribeBy(
                 onError = { e ->
