@@ -23,7 +23,7 @@ class EmptyPackageView(override val fqName: FqName) : PackageViewBase(), Package
      */
     override fun getPackage(fqName: FqName) = null
 
-    override fun isEmpty() = false
+    override fun isEmpty() = true
 
     override fun getAnnotations() = emptyList<AnnotationInfo>()
 
