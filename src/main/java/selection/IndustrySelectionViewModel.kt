@@ -36,12 +36,21 @@ class IndustrySelectionViewModel(
     var categories: List<Category> = listOf()
     var industryCategories: List<IndustryCategory> = listOf()
     /**
-     * Both loads post to networkState, so whichever finishes last decides this value.
+     * Both loads post to networkState; it shows success only after both loads have succeeded.
      */
     val loaded: LiveData<Boolean> = networkState.map {
         it is NetworkState.SUCCESS
     }
     private val disposables = CompositeDisposable()
+    private var industriesLoaded = false
+    private var tagsLoaded = false
+    private var loadFailed = false
+
+    private fun postSuccessIfReady() {
+        if (industriesLoaded && tagsLoaded && !loadFailed) {
+            networkState.postValue(NetworkState.success())
+        }
+    }
 
     /**
      * Rebuilds tags and industries from the checked items only. Example: three tags with one
@@ -70,6 +79,9 @@ class IndustrySelectionViewModel(
 
     private fun loadSelections() {
         networkState.postValue(NetworkState.loading())
+        industriesLoaded = false
+        tagsLoaded = false
+        loadFailed = false
         selectionRepository.getComIndustrySelections()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -77,6 +89,7 @@ class IndustrySelectionViewModel(
             .subscribeBy(
                 onError = {
                     Timber.e(it, "Failed to load user")
+                    loadFailed = true
                     networkState.postValue(NetworkState.failed(it))
                 }, onNext = {
                     val selectedIds = filterSettingRepository.currentSetting.value?.industries?.map { it.industryId }?.toSet()
@@ -89,7 +102,8 @@ class IndustrySelectionViewModel(
                             }
                         })
                     }
-                    networkState.postValue(NetworkState.success())
+                    industriesLoaded = true
+                    postSuccessIfReady()
                 }
             )
             .addTo(disposables)
@@ -102,6 +116,7 @@ class IndustrySelectionViewModel(
             .subscribeBy(
                 onError = {
                     Timber.e(it, "Failed to load user")
+                    loadFailed = true
                     networkState.postValue(NetworkState.failed(it))
                 }, onNext = {
                     val selectedIds = filterSettingRepository.currentSetting.value?.tags?.map { it.tagId }?.toSet()
@@ -112,7 +127,8 @@ class IndustrySelectionViewModel(
                             }
                         })
                     }
-                    networkState.postValue(NetworkState.success())
+                    tagsLoaded = true
+                    postSuccessIfReady()
                 }
             )
             .addTo(disposables)
