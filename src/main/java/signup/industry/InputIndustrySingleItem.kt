@@ -2,6 +2,7 @@ package signup.industry
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import app.databinding.setEntries
 import app.databinding2.InputIndustrySingleBinding
 import formitem.BindingItem
@@ -26,6 +27,8 @@ class InputIndustrySingleItem(
 
     private val viewModel = InputIndustrySingleViewModel(contract)
 
+    private var industriesObserver: Observer<List<IndustryEntity>?>? = null
+
     override fun bind(viewBinding: InputIndustrySingleBinding, position: Int) {
         viewBinding
             .apply {
@@ -35,9 +38,14 @@ class InputIndustrySingleItem(
                 viewModel = this@InputIndustrySingleItem.viewModel
                 enabled = this@InputIndustrySingleItem.isWhiteText
 
+                industriesObserver?.let {
+                    this@InputIndustrySingleItem.viewModel.industries.removeObserver(it)
+                }
+                val observer = Observer<List<IndustryEntity>?> { setIndustries(this, it) }
+                industriesObserver = observer
                 this@InputIndustrySingleItem.viewModel
                     .industries
-                    .observe(this@InputIndustrySingleItem) { setIndustries(this, it) }
+                    .observe(this@InputIndustrySingleItem, observer)
             }
         // Ties the view model to the parent lifecycle as a lifecycle observer.
         lifecycle.addObserver(viewModel)
