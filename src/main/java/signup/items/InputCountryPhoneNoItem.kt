@@ -42,8 +42,9 @@ class InputCountryPhoneNoItem(
         viewBinding.viewModel = phoneNoViewModel
         viewBinding.visible = isWhiteText
         viewBinding.enabled = isForceUpdate
-        // This adds a new observer on every bind. It refills the spinner while the parent
+        // This replaces the previous observer on every bind. It refills the spinner while the parent
         // lifecycle is at least STARTED.
+        phoneNoViewModel.countryPhoneNumbers.removeObservers(this)
         phoneNoViewModel.countryPhoneNumbers.observe(this) { populateCountryPhoneNos(viewBinding, it)}
         parentLifecycle.addObserver(phoneNoViewModel)
     }
