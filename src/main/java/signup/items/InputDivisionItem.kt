@@ -58,6 +58,7 @@ class InputDivisionItem(
         // resources.
         val context = viewBinding.root.context
         // Entries are rebuilt each time the region changes.
+        selectedRegion.removeObservers(this)
         selectedRegion.observe(this) { populateDivisions(context, viewBinding, it) }
     }
 }
