@@ -2,6 +2,7 @@ package signup.items
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputFreeFormatViewModel
 import formitem.BindingItem
@@ -18,6 +19,8 @@ class InputFreeFormatItem(
     private val isEditable: Boolean = true
 ) :
     BindingItem<InputFreeFormatBinding>(), LifecycleOwner {
+
+    private var textObserver: Observer<String?>? = null
 
     /**
      * Null text leaves the current error as it is. With no validator the text counts as valid. The
@@ -51,7 +54,10 @@ class InputFreeFormatItem(
         }
 
         // Validation reruns on every text change, so the error clears as soon as the input passes.
-        viewModel.text.observe(this) { showValidationError(viewBinding, it) }
+        textObserver?.let { viewModel.text.removeObserver(it) }
+        val observer = Observer<String?> { showValidationError(viewBinding, it) }
+        textObserver = observer
+        viewModel.text.observe(this, observer)
 
         viewBinding.focused = !isSignUp
         viewBinding.enabled = !isForceUpdate
