@@ -52,6 +52,7 @@ class InputJapaneseLevelItem(
             it.enabled = isForceUpdate
             // With this item as owner, updates arrive only while the parent lifecycle is at least
             // started, and stop when it is destroyed.
+            viewModel.japaneseLevels.removeObservers(this)
             viewModel.japaneseLevels.observe(this) { levels -> populateSpinner(it, levels) }
         }
         lifecycle.addObserver(viewModel)
