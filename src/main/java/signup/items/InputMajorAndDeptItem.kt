@@ -43,10 +43,14 @@ class InputMajorAndDeptItem(
                 if (isUs) root.context.getString(R.string.sign_up_note_major_and_dept_for_us) else null
             this.checked = isForceUpdate
             // Spinner taps go to the view model through deptOptions; the item holds no choices
-            // itself.
-            this.spinner.addClickListener {
-                this@InputMajorAndDeptItem.viewModel.deptOptions.invoke()
+            // itself. The spinner keeps one listener, which asks the item bound to it now.
+            if (this.spinner.tag !is InputMajorAndDeptItem) {
+                val spinner = this.spinner
+                spinner.addClickListener {
+                    (spinner.tag as InputMajorAndDeptItem).viewModel.deptOptions.invoke()
+                }
             }
+            this.spinner.tag = this@InputMajorAndDeptItem
         }
         lifecycle.addObserver(viewModel)
     }
