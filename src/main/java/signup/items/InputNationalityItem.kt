@@ -43,6 +43,7 @@ class InputNationalityItem(
             it.enabled = isForceUpdate
             // With this item as owner, updates arrive only while the parent lifecycle is at least
             // started, and stop when it is destroyed.
+            viewModel.nationalityList.removeObservers(this)
             viewModel.nationalityList.observe(this) {
                     nationalities ->  populateSpinner(it, nationalities)
             }
