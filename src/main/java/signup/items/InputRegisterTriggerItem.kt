@@ -2,6 +2,7 @@ package signup.items
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import contracts.RegisterTriggerContract
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputRegisterTriggerViewModel
@@ -48,6 +49,10 @@ class InputRegisterTriggerItem(
         contract.registerTriggerDetail
     )
 
+    private val registerTriggerObserver = Observer<String?> { onSelectedTriggerChanged(it) }
+
+    private val registerTriggerIndexObserver = Observer<Int?> { onTriggerIndexChanged(it) }
+
     private fun onSelectedTriggerChanged(string: String?) {
         val index = labelToIndex(string)
         // The equality checks here and in onTriggerIndexChanged stop the two observers from
@@ -91,10 +96,10 @@ class InputRegisterTriggerItem(
         lifecycle.addObserver(viewModel)
         // Two-way sync: the contract label drives the index, and the index drives the label.
         contract.registerTrigger
-            .observe(this) { onSelectedTriggerChanged(it) }
+            .observe(this, registerTriggerObserver)
 
         viewModel.registerTriggerIndex
-            .observe(this) { onTriggerIndexChanged(it) }
+            .observe(this, registerTriggerIndexObserver)
     }
 
     override fun getLifecycle(): Lifecycle
