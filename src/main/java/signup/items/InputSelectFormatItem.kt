@@ -2,6 +2,7 @@ package signup.items
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import app.databinding.setEntries
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputSelectFormatViewModel
@@ -18,6 +19,9 @@ class InputSelectFormatItem(
     private val isSignUp: Boolean = false
 ) :
     BindingItem<SelectFormatInputBinding>(), LifecycleOwner {
+
+    private var optionsObserver: Observer<Array<String>?>? = null
+    private var indexObserver: Observer<Int?>? = null
 
     /**
      * Checks selectedFormatValue, not the index argument; no selection is checked as an empty
@@ -60,7 +64,9 @@ class InputSelectFormatItem(
         viewBinding.checked = isForceUpdate
 
         // Options can arrive after binding; each emission replaces the spinner entries.
-        viewModel.formatOptions.observe(this) { setSpinnerOptions(viewBinding, it) }
+        optionsObserver?.let { viewModel.formatOptions.removeObserver(it) }
+        optionsObserver = Observer<Array<String>?> { setSpinnerOptions(viewBinding, it) }
+            .also { viewModel.formatOptions.observe(this, it) }
 
         viewBinding.viewModel = viewModel
         viewBinding.lifecycleOwner = this
@@ -69,7 +75,9 @@ class InputSelectFormatItem(
         lifecycle.addObserver(viewModel)
 
         // Observed after the view model is bound, so validation runs on every selection change.
-        viewModel.selectedFormatIndex.observe(this) { showValidationError(viewBinding, it) }
+        indexObserver?.let { viewModel.selectedFormatIndex.removeObserver(it) }
+        indexObserver = Observer<Int?> { showValidationError(viewBinding, it) }
+            .also { viewModel.selectedFormatIndex.observe(this, it) }
     }
 
     override fun getLifecycle(): Lifecycle
