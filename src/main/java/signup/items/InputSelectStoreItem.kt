@@ -2,6 +2,7 @@ package signup.items
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import app.databinding.setEntries
 import contracts.SelectStoreContract
 import jp.co.selrotix.shirucafe.R
@@ -22,6 +23,8 @@ class InputSelectStoreItem(
     BindingItem<StoreSelectInputBinding>(), LifecycleOwner {
 
     private val viewModel: InputSelectStoreViewModel = InputSelectStoreViewModel(contract)
+
+    private var storeListObserver: Observer<List<StoreEntity>?>? = null
 
     /**
      * A null list throws IllegalStateException rather than leaving the spinner as it is. An empty
@@ -44,7 +47,9 @@ class InputSelectStoreItem(
         viewBinding.showError = isForceUpdate
         // Every emission replaces the spinner entries, and a null emission throws in
         // setStoreOptions.
-        viewModel.storeList.observe(this) { setStoreOptions(viewBinding, it) }
+        storeListObserver?.let { viewModel.storeList.removeObserver(it) }
+        storeListObserver = Observer<List<StoreEntity>?> { setStoreOptions(viewBinding, it) }
+            .also { viewModel.storeList.observe(this, it) }
         lifecycle.addObserver(viewModel)
     }
 
