@@ -51,13 +51,15 @@ class SingleButtonItem(
     }
 
     /**
-     * Every call adds new observers to both LiveData sources. executePendingBindings applies the
+     * Every call replaces this item's observers on both LiveData sources. executePendingBindings applies the
      * title and click handler now rather than on the next frame.
      */
     override fun bind(viewBinding: ListItemBinding, position: Int) {
         viewBinding.lifecycleOwner = this
         viewBinding.title = buttonText
         viewBinding.clickHandler = onClickListener
+        isButtonVisible.removeObservers(this)
+        isButtonEnabled.removeObservers(this)
         isButtonVisible.observe(this) { applyVisible(viewBinding, it) }
         isButtonEnabled.observe(this) { applyEnabled(viewBinding, it) }
         viewBinding.executePendingBindings()
