@@ -50,6 +50,7 @@ class UniversityItem(
         }
         // Spinner entries are rebuilt on each list change while the parent lifecycle is at least
         // STARTED.
+        viewModel.universityList.removeObservers(this)
         viewModel.universityList.observe(this) { bindUniversities(viewBinding, it) }
         parentLifecycle.addObserver(viewModel)
     }
