@@ -15,6 +15,7 @@ import app.databinding2.EventQrCodeDialogBinding
 import app.util.ext.dpToPx
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import logging.Logger
@@ -82,7 +83,7 @@ class QrCodeDialogFragment : DialogFragment() {
                 // toast shown.
                 binding.qrCodeImage.setImageBitmap(it)
             }
-        )
+        ).addTo(disposables)
     }
 
     private fun showQrError() = Toast.makeText(
