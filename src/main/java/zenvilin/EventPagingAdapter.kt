@@ -32,11 +32,11 @@ class EventPagingAdapter(
     override fun areItemsTheSame(oldItem: EventEntity, newItem: EventEntity): Boolean {
         // Entities of different runtime classes never count as the same item.
         if (oldItem::class.java != newItem::class.java) return false
-        return oldItem == newItem
+        return oldItem.id == newItem.id
     }
 
     override fun areContentsTheSame(oldItem: EventEntity, newItem: EventEntity): Boolean {
-        return oldItem::class.java == newItem::class.java && oldItem.id == newItem.id
+        return oldItem::class.java == newItem::class.java && oldItem == newItem
     }
 
     override fun EventEntity.createItem(
