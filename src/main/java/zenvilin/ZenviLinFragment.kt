@@ -238,6 +238,7 @@ class ZenviLinFragment : StampAnimationMapper(),
 
     private fun showError(e: Throwable) {
         Logger.log(e)
+        binding.refreshLayout.isRefreshing = false
         binding.loadingView.showThrowableError(e)
     }
 
