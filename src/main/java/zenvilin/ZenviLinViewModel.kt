@@ -10,6 +10,7 @@ import app.error.ErrorHandler
 import io.reactivex.BackpressureStrategy
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
@@ -96,6 +97,8 @@ class ZenviLinViewModel(
 
     private var openedFromDetail = false // reserveStreamの直後のcancelStreamではフィルターをリセットしない
     private val disposables = CompositeDisposable() // Rxで購読し続けなければいけないものはここに登録
+    private val eventsDisposable = SerialDisposable().also { disposables.add(it) }
+    private val eventCountDisposable = SerialDisposable().also { disposables.add(it) }
 
     /**
      * The fetch functions read filterQuery.value rather than the collected item, so each request
@@ -158,7 +161,7 @@ class ZenviLinViewModel(
             .startWith(Resource.loading())
             .doOnNext { _eventCountResult.value = it }
             .subscribe()
-            .addTo(disposables)
+            .let { eventCountDisposable.set(it) }
     }
 
     // イベント一覧取得
@@ -188,7 +191,7 @@ class ZenviLinViewModel(
             .startWith(Resource.loading())
             .doOnNext { _eventsResult.value = it }
             .subscribe()
-            .addTo(disposables)
+            .let { eventsDisposable.set(it) }
     }
 
     // 店舗一覧取得
