@@ -125,7 +125,7 @@ public class InputAdmissionDateBindingImpl extends InputAdmissionDateBinding  {
                 }
             }
             if(dataBindingCompositeBindingLabelIsReadyJavaLangStringConstFFFFFFFJavaLangStringConstBoolean01) {
-                    dataBindingCompositeBindingLabelColor = ("#FFFFFFF");
+                    dataBindingCompositeBindingLabelColor = ("#FFFFFF");
             }
             else {
                     dataBindingCompositeBindingLabelColor = null;

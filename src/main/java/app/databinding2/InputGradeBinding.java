@@ -129,7 +129,7 @@ extends GradeInputBinding {
             if (whiteTextDirty != 0L) {
                 dirty |= whiteText ? 128L : 64L;
             }
-            labelTextColor = whiteText ? "#FFFFFFF" : null;
+            labelTextColor = whiteText ? "#FFFFFF" : null;
         } else {
             labelTextColor = null;
         }

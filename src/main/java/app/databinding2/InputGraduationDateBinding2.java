@@ -134,7 +134,7 @@ public class InputGraduationDateBinding2 extends InputGraduationDateBinding  {
         boolean enabled = mEnabled;
         // visible ? mboundView1.getResources().getString(R.string.must_update) : null
         java.lang.String visibleViewString = null;
-        // enabled ? "#FFFFFFF" : null
+        // enabled ? "#FFFFFF" : null
         java.lang.String enabledWhiteStringNull = null;
         // viewModel
         jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputGraduationDateViewModel viewModel = mViewModel;
@@ -167,8 +167,8 @@ public class InputGraduationDateBinding2 extends InputGraduationDateBinding  {
                 }
             }
 
-                // read enabled ? "#FFFFFFF" : null
-                enabledWhiteStringNull = (enabled) ? ("#FFFFFFF") : (null);
+                // read enabled ? "#FFFFFF" : null
+                enabledWhiteStringNull = (enabled) ? ("#FFFFFF") : (null);
         }
         // 0x61 is date, view model or full rebind.
         if ((dirtyFlags & 0x61L) != 0) {
@@ -212,8 +212,8 @@ public class InputGraduationDateBinding2 extends InputGraduationDateBinding  {
         flag 4 (0x10L): enabled
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
-        flag 7 (0x80L): enabled ? "#FFFFFFF" : null
-        flag 8 (0x100L): enabled ? "#FFFFFFF" : null
+        flag 7 (0x80L): enabled ? "#FFFFFF" : null
+        flag 8 (0x100L): enabled ? "#FFFFFF" : null
         flag 9 (0x200L): visible ? mboundView1.getResources().getString(R.string.must_update) : null
         flag 10 (0x400L): visible ? mboundView1.getResources().getString(R.string.must_update) : null
     flag mapping end*/

@@ -158,7 +158,7 @@ public class InputInternshipContentBinding extends InternshipBindingBase {
             } else {
                 dirtyFlags |= 0x20L | 0x80L;
             }
-            labelColor = focused ? "#FFFFFFF" : null;
+            labelColor = focused ? "#FFFFFF" : null;
             editColor = Color.parseColor(focused ? "#FFFFFF" : "#000000");
         } else {
             editColor = 0;

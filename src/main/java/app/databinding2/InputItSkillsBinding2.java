@@ -151,8 +151,8 @@ public class InputItSkillsBinding2 extends InputItSkillsBinding {
                         dirtyFlags |= 0x40L;
                 }
 
-                // read flag ? "#FFFFFFF" : null
-                textString = ((flag) ? (java.lang.String) "#FFFFFFF" : null);
+                // read flag ? "#FFFFFF" : null
+                textString = ((flag) ? (java.lang.String) "#FFFFFF" : null);
         }
         // 0x31 means count, viewModel or a full rebind. A null viewModel registers null, so the
         // error gets null.

@@ -179,7 +179,7 @@ public class InputMajorAndDeptBinding extends MajorAndDeptInputBinding {
                         }
                 }
                 if (checked) {
-                        checkedJavaLangLiteralNullStringNull = "#FFFFFFF";
+                        checkedJavaLangLiteralNullStringNull = "#FFFFFF";
                 }
         }
 

@@ -200,9 +200,9 @@ public class InputPeriodStayJapanBinding2 extends InputPeriodStayJapanBinding {
                     dirtyFlags |= 0x40L;
                 }
             }
-            // read enabled ? "#FFFFFFF" : null
+            // read enabled ? "#FFFFFF" : null
             if (enabled) {
-                inputContainerLabelTextColorExpanded = "#FFFFFFF";
+                inputContainerLabelTextColorExpanded = "#FFFFFF";
             } else {
                 inputContainerLabelTextColorExpanded = null;
             }

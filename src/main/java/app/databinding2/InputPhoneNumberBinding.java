@@ -174,7 +174,7 @@ public class InputPhoneNumberBinding extends PhoneNumberBindingBase {
             } else {
                 dirtyFlags |= 0x40L | 0x400L;
             }
-            labelColor = focused ? "#FFFFFFF" : null;
+            labelColor = focused ? "#FFFFFF" : null;
             textColor = Color.parseColor(focused ? "#FFFFFF" : "#000000");
         } else {
             textColor = 0;

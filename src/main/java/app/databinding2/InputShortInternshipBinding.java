@@ -140,7 +140,7 @@ public class InputShortInternshipBinding extends ShortInternshipInputBinding {
                                 dirtyFlags |= 0x80L | 0x800L;
                         }
                 }
-                checkedBooleanCheckedJavaLangLiteralNullStringNull = ((checked) ? ("#FFFFFFF") : (null));
+                checkedBooleanCheckedJavaLangLiteralNullStringNull = ((checked) ? ("#FFFFFF") : (null));
                 // parseColor adds opaque alpha, so "#888888" becomes 0xFF888888 and "#FFFFFF"
                 // becomes 0xFFFFFFFF.
                 checkedBooleanCheckedIntColorBlackColorColorTextcolorhint = Color.parseColor((checked) ? ("#888888") : ("#FFFFFF"));

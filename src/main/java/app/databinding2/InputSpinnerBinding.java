@@ -172,7 +172,7 @@ public class InputSpinnerBinding extends FragmentInputCompanyBinding {
                         dirtyFlags | 256L | 64L;
             }
 
-            labelColor = hintColor ? "#FFFFFFF" : null;
+            labelColor = hintColor ? "#FFFFFF" : null;
             // Popup background is #888888 while loading and #FFFFFF otherwise.
             hintColor_length = Color.parseColor(hintColor ? "#888888" : "#FFFFFF");
         }

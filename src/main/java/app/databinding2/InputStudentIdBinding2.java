@@ -200,7 +200,7 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
         MutableLiveData<String> viewModelStudentIdText = null;
         // viewModel.studentIdText.getValue()
         java.lang.String viewModelStudentIdTextF = null;
-        // enabledFlag ? "#FFFFFFF" : null
+        // enabledFlag ? "#FFFFFF" : null
         java.lang.String labelTextColor = null;
         // !visibleFlag
         boolean visibleFlag1 = false;
@@ -212,7 +212,7 @@ public class InputStudentIdBinding2 extends InputStudentIdBinding  {
             else {
                 dirtyFlags |= 0x100L | 0x1000L;
             }
-            labelTextColor = enabledFlag ? "#FFFFFFF" : null;
+            labelTextColor = enabledFlag ? "#FFFFFF" : null;
             editTextColor = Color.parseColor(enabledFlag ? "#FFFFFF" : "#000000");
         }
         if ((dirtyFlags & 0xa0L) != 0) {

@@ -211,8 +211,8 @@ public class InputStudyTypeJapanBinding extends StudyTypeJapanBinding{
                 }
             }
 
-            // read enabled ? "#FFFFFFF" : null
-            labelTextColor = ((Enabled) ? ("#FFFFFFF") : (null));
+            // read enabled ? "#FFFFFF" : null
+            labelTextColor = ((Enabled) ? ("#FFFFFF") : (null));
 
             // read enabled ? "#888888" : "#FFFFFF"
             popupBackgroundColor = Color.parseColor((Enabled) ? ("#888888") : ("#FFFFFF"));

@@ -175,7 +175,7 @@ public class InternshipFormBinding extends LongInternshipInputBinding {
                     dirtyFlags |= 0x800L;
             }
             if(hasSelection) {
-                labelTextColorHasSelection = "#FFFFFFF";
+                labelTextColorHasSelection = "#FFFFFF";
             }
             // The popup background is grey #888888 with a selection and white #FFFFFF without one.
             androidColorParseColorHasSelection = Color.parseColor(((hasSelection) ? ("#888888") : ("#FFFFFF")));

@@ -166,7 +166,7 @@ public class InternshipPeriodBindingImpl extends InputInternshipPeriodBinding  {
                     dirtyFlags |= 0x20L | 0x80L;
                 }
             }
-            labelTextColor = showError ? "#FFFFFFF" : null;
+            labelTextColor = showError ? "#FFFFFF" : null;
             // Both strings are valid colors, so parseColor cannot throw here.
             textColor = Color.parseColor(showError ? "#FFFFFF" : "#000000");
         } else {

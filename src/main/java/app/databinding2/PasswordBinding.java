@@ -178,7 +178,7 @@ public class PasswordBinding extends InputPasswordBinding  {
                         dirtyFlags |= 0x1000L;
                 }
             }
-            loadingPasswordColor = loading ? "#FFFFFFF" : null;
+            loadingPasswordColor = loading ? "#FFFFFF" : null;
             // White text while loading, black otherwise. parseColor throws on a malformed string,
             // so these literals must stay valid.
             textColor = Color.parseColor(loading ? "#FFFFFF" : "#000000");

@@ -174,7 +174,7 @@ public class UniversityBinding extends InputUniversityBinding  {
                             dirtyFlags |= 0x400L;
                 }
             }
-            loadingItemColor = loading ? "#FFFFFFF" : null;
+            loadingItemColor = loading ? "#FFFFFF" : null;
             // Grey popup background while loading, white otherwise.
             popupColor = Color.parseColor(loading ? "#888888" : "#FFFFFF");
         } else {
