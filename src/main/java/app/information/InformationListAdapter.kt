@@ -14,12 +14,12 @@ class InformationListAdapter :
         // Entities of different runtime classes never count as the same item, even if they compare
         // equal.
         if (oldItem::class.java != newItem::class.java) return false
-        return oldItem == newItem
+        return oldItem.id == newItem.id
     }
 
     override fun areContentsTheSame(oldItem: InformationEntity, newItem: InformationEntity): Boolean {
         if (oldItem::class.java != newItem::class.java) return false
-        return oldItem.id == newItem.id
+        return oldItem == newItem
     }
 
     override fun InformationEntity.createItem(position: Int): PagedGroupAdapter.BoundItem<InformationEntity, *> =

@@ -31,10 +31,10 @@ class EventsAdapter(
     }
 
     override fun areItemsTheSame(oldItem: EventEntity, newItem: EventEntity) =
-            if (oldItem::class != newItem::class) false else oldItem == newItem
+            if (oldItem::class != newItem::class) false else oldItem.id == newItem.id
 
     override fun areContentsTheSame(oldItem: EventEntity, newItem: EventEntity) =
-            if (oldItem::class != newItem::class) false else oldItem.id == newItem.id
+            if (oldItem::class != newItem::class) false else oldItem == newItem
 
     override fun EventEntity.createItem(position: Int): BoundItem<EventEntity, *> =
             EventViewHolder(
