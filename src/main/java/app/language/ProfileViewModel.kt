@@ -131,7 +131,7 @@ class ProfileViewModel(
         if (currentUser?.isSubscribingMailmagazineFlg == value) {
             return
         }
-        loadingState.postValue(true)
+        loadingState.value = true
         // The flag is sent as 1 or 0; other fields come from createWithDefaultValue.
         userRepository.updateUser(ProfileSaveRequest.createWithDefaultValue(
             isSubscribingMailmagazineFlg = if (value) 1 else 0
@@ -160,7 +160,7 @@ class ProfileViewModel(
         if (loadingState.value == true) {
             return
         }
-        loadingState.postValue(true)
+        loadingState.value = true
         userRepository.updateProfileImage(
             UserService.ProfileImageSaveBody(profileImageBase64)
         )
@@ -188,8 +188,8 @@ class ProfileViewModel(
         if (currentUser?.isPushNotificationEnabled == value) {
             return
         }
-        // Posted before subscribing so the switches lock before the request starts.
-        loadingState.postValue(true)
+        // Set before subscribing so the switches lock before the request starts.
+        loadingState.value = true
         userRepository.updateUser(ProfileSaveRequest.createWithDefaultValue(
             enabledPushNotification = if (value) 1 else 0
         ))

@@ -118,7 +118,7 @@ class ProfileEditViewModel2(
     fun onSaveClicked() {
         // Ignores the click while progress reads true, so a second save is not started.
         if (progressLiveData.value == true) return
-        progressLiveData.postValue(true)
+        progressLiveData.value = true
         saveUser()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
