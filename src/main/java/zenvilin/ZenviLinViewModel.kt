@@ -287,6 +287,7 @@ class ZenviLinViewModel(
      * onCleared.
      */
     fun bindNavigationEvents(meetUpNavigationEventsSharedViewModel: ReservationViewModel) {
+        if (navigationEvents === meetUpNavigationEventsSharedViewModel) return
         this.navigationEvents = meetUpNavigationEventsSharedViewModel
 
         meetUpNavigationEventsSharedViewModel.reserveStream

@@ -97,6 +97,7 @@ class ZenviLinListViewModel @Inject constructor(
     }
 
     fun bindNavigation(meetUpNavigationEventsSharedViewModel: ReservationViewModel) {
+        if (navigationViewModel === meetUpNavigationEventsSharedViewModel) return
         this.navigationViewModel = meetUpNavigationEventsSharedViewModel
 
         // All three subscriptions are held in disposables and end in onCleared.

@@ -30,6 +30,8 @@ class EventModel(
 
     private val disposables = CompositeDisposable()
 
+    private var navigationEvents: ReservationViewModel? = null
+
     init {
         loadEvents()
     }
@@ -51,6 +53,8 @@ class EventModel(
      * Closing a detail reloads the reservations.
      */
     fun bindNavigationEvents(meetUpNavigationEventsSharedViewModel: ReservationViewModel) {
+        if (navigationEvents === meetUpNavigationEventsSharedViewModel) return
+        navigationEvents = meetUpNavigationEventsSharedViewModel
         meetUpNavigationEventsSharedViewModel.detailsStream
             .subscribe { reload() }
             .addTo(disposables)
