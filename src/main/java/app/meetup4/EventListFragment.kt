@@ -107,6 +107,7 @@ class EventListFragment : StampAnimationMapper() {
 
     private fun showError(error: Throwable) {
         Timber.d(error)
+        binding.swipeRefresh.isRefreshing = false
         binding.loadingView.showError(error)
     }
 
