@@ -63,7 +63,7 @@ class MeetUpListFragment : StampAnimationMapper() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentNewEventBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.events = meetUpViewModel
         setupRecyclerView()
 

@@ -59,7 +59,7 @@ class MajorSelectFragment2 : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.majorList.adapter = adapter
         binding.majorList.layoutManager = LinearLayoutManager(binding.root.context)

@@ -66,7 +66,7 @@ class SelectQuestionFragment : StampAnimationMapper() {
         savedInstanceState: Bundle?
     ): View? {
         binding = QuestionnaireMultipleSelectBinding.inflate(inflater, container, false).also {
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }

@@ -110,7 +110,7 @@ class StampRouletteFragment : StampAnimationMapper() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentQuestionnaireInputBinding.inflate(inflater, container, false).also {
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }

@@ -23,7 +23,7 @@ class ViewModelFragment : StampAnimationMapper() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = RatingSelectBinding.inflate(inflater, container, false)
         // Needed for bound LiveData to update the layout.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -111,7 +111,7 @@ class ComFragment : StampAnimationMapper() {
         super.onActivityCreated(savedInstanceState)
 
         // Without a lifecycle owner, LiveData expressions in the layout would not update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.viewModel = viewModel
         binding.presenter = ContractViewModel(viewModel)

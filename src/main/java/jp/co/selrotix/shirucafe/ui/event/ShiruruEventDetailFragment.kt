@@ -63,7 +63,7 @@ class ShiruruEventDetailFragment : StampAnimationMapper() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setEvent(viewModel)
         binding.setEventId(args.companyId)
         binding.buttonBack.apply {

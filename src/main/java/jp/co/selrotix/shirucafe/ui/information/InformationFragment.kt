@@ -70,7 +70,7 @@ class InformationFragment : Fragment() {
             savedInstanceState: Bundle?
     ): View? {
         binding = InformationsBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         setupRecyclerView()

@@ -45,7 +45,7 @@ class LifeStyleDetailFragment : StampAnimationMapper() {
         super.onActivityCreated(savedInstanceState)
         // Binding setup waits until the view exists and uses the fragment as owner so LiveData in
         // the layout updates.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.item = viewModel
         binding.toolbarLifeStyleDetail.setupWithNavController(findNavController())
 

@@ -86,7 +86,7 @@ class LifeStyleListFragment : StampAnimationMapper() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.toolbarLifeStyleList.setupWithNavController(findNavController())
 

@@ -22,7 +22,7 @@ class FormSampleFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
 
         // Without a lifecycle owner, views bound to LiveData in the view model would not update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.toolbar.setupWithNavController(findNavController())
 

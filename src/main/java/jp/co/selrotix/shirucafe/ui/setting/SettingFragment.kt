@@ -54,7 +54,7 @@ class SettingFragment : StampAnimationMapper() {
     ): View? {
         this.binding = SettingFragmentBinding.inflate(inflater, container, false).also {
             // Needed for the layout's bindings to observe LiveData from the view model.
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.setViewModel(this.viewModel)
         }
         return this.binding.root

@@ -35,7 +35,7 @@ class AboutShiruClubFragment : StampAnimationMapper() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentAboutShiruClubBinding.inflate(inflater, container, false).also {
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.setViewModel(viewModel)
         }
         return binding.root

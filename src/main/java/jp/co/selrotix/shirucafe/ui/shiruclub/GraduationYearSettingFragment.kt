@@ -51,7 +51,7 @@ class GraduationYearSettingFragment : StampAnimationMapper() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
 
         binding.toolbar.setupWithNavController(findNavController())

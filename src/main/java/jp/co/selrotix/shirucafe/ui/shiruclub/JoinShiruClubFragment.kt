@@ -48,7 +48,7 @@ class JoinShiruClubFragment : StampAnimationMapper() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         binding.setIncludedBinding(viewModel)
         binding.toolbar.setupWithNavController(findNavController())
         // Bound to viewLifecycleOwner so a rebuilt view does not register a second observer.

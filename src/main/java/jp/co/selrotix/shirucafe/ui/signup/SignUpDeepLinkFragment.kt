@@ -144,7 +144,7 @@ class SignUpDeepLinkFragment : StampAnimationMapper() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = activationViewModel
         binding.toolbar.setupWithNavController(findNavController())
 

@@ -116,7 +116,7 @@ class SignUpFragment : StampAnimationMapper() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = signUpViewModel
         binding.toolbar.setupWithNavController(findNavController())
 

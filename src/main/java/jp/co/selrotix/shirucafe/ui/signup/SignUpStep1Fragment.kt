@@ -173,7 +173,7 @@ class SignUpStep1Fragment : StampAnimationMapper() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.toolbar.setupWithNavController(findNavController())
 
         // リサイクラービューのセットアップを行います。

@@ -58,7 +58,7 @@ class ComTagFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.toolbarComTag.setupWithNavController(findNavController())
         viewModel.networkState.observe(viewLifecycleOwner) {

@@ -102,7 +102,7 @@ class ZenviLinDetailFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = ZenviLinDetailBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setZenviLin(viewModel)
         binding.toolbar.setupWithNavController(findNavController())
         return binding.root

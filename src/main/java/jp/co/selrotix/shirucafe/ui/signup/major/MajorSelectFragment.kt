@@ -42,7 +42,7 @@ class MajorSelectFragment : StampAnimationMapper() {
         savedInstanceState: Bundle?
     ): View {
         binding = MajorSelectBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
 
         binding.toolbar.setTitle(R.string.please_select)
