@@ -138,6 +138,14 @@ class ZenviLinDetailFragment : BaseFragment() {
         // Built once per view, with binding.container only used for layout params and not
         // attached. Later reserve taps reuse this same dialog.
         userInfoAlertViewBinding = DialogZenviLinUserInfoConfirmationBinding.inflate(layoutInflater, binding.layoutContent, false)
+        userInfoAlertViewBinding.monthPicker.addDateListener { date: LocalDate? ->
+            if (date != null) {
+                viewModel.graduationDate.setValue(YearMonth.of(date.year, date.monthValue).atDay(1))
+            }
+        }
+        userInfoAlertViewBinding.birthdaySpinner.addClickListener {
+            viewModel.gradeSelector.showGrades()
+        }
         userInfoAlertDialog = AlertDialog.Builder(requireActivity(), R.style.AppTheme_Dialog)
             .setView(userInfoAlertViewBinding.root)
             .setCancelable(true)
@@ -279,14 +287,6 @@ class ZenviLinDetailFragment : BaseFragment() {
                 YearMonth.of(entity.graduationYearMonth.year, entity.graduationYearMonth.monthValue)
                     .atDay(1)
             )
-        }
-        userInfoAlertViewBinding.monthPicker.addDateListener { date: LocalDate? ->
-            if (date != null) {
-                viewModel.graduationDate.setValue(YearMonth.of(date.year, date.monthValue).atDay(1))
-            }
-        }
-        userInfoAlertViewBinding.birthdaySpinner.addClickListener {
-            viewModel.gradeSelector.showGrades()
         }
         userInfoAlertViewBinding.userInfo = viewModel
     }
