@@ -38,8 +38,13 @@ class InputGradeItem(
 
         // The spinner is enabled only in sign-up or force-update mode, whatever isEditable says.
         viewBinding.gradeSpinner.isEnabled = isSignUp || isForceUpdate
-        // Each click calls getGradeItems and then invokes the function it returns.
-        viewBinding.gradeSpinner.addClickListener { viewModel.gradeItems.invoke() }
+        // Each click calls getGradeItems of the item bound to the spinner now and then invokes the
+        // function it returns. The spinner keeps one listener, however often rows are bound to it.
+        val gradeSpinner = viewBinding.gradeSpinner
+        if (gradeSpinner.tag !is InputGradeItem) {
+            gradeSpinner.addClickListener { (gradeSpinner.tag as InputGradeItem).viewModel.gradeItems.invoke() }
+        }
+        gradeSpinner.tag = this
 
         lifecycle.addObserver(viewModel)
     }
