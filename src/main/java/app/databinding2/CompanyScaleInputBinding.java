@@ -134,7 +134,7 @@ public class CompanyScaleInputBinding extends InputCompanyScaleBinding {
         int androidOSBuildVERSIONSDKINTGte16 = 0;
 
         androidx.lifecycle.LiveData<java.lang.Integer> ErrorCode = null;
-        java.lang.String enabledFlagRootColor0xffffffffffffffff = null;
+        java.lang.String labelTextColor = null;
 
         androidx.lifecycle.MutableLiveData<java.lang.Integer> InputValue1 = null;
         int visibleViewGONEVISIBLE = 0;
@@ -150,7 +150,7 @@ public class CompanyScaleInputBinding extends InputCompanyScaleBinding {
                     dirtyFlags |= 0x40L;
                     dirtyFlags |= 0x400L;
             }
-                enabledFlagRootColor0xffffffffffffffff = ((enabledFlag) ? "#FFFFFF" : null);
+                labelTextColor = ((enabledFlag) ? "#FFFFFF" : null);
 
 
                 // The popup background is grey #888888 when enabled and white otherwise.
@@ -206,7 +206,7 @@ public class CompanyScaleInputBinding extends InputCompanyScaleBinding {
             this.mInputContainer.setError(errorCodeValue1);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            this.mInputContainer.setLabelTextColor(enabledFlagRootColor0xffffffffffffffff);
+            this.mInputContainer.setLabelTextColor(labelTextColor);
             this.mSpinner.setWhitetext(enabledFlag);
             // The popup background is only set on API 16 and above.
             if(getBuildSdkInt() >= 16) {

@@ -127,7 +127,7 @@ public class HackerRankInputBinding extends InputHackerRankBinding {
 
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelHackerRankError = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelHackerRank = null;
-        java.lang.String enabledFlagRootColor0xffffffffffffffff = null;
+        java.lang.String labelTextColor = null;
 
         // Mask 0x14 means enabledFlag changed or a full invalidation happened.
         if ((dirtyFlags & 0x14L) != 0) {
@@ -139,7 +139,7 @@ public class HackerRankInputBinding extends InputHackerRankBinding {
                     dirtyFlags |= 0x20L;
                     dirtyFlags |= 0x80L;
             }
-                enabledFlagRootColor0xffffffffffffffff = ((enabledFlag) ? "#FFFFFF" : null);
+                labelTextColor = ((enabledFlag) ? "#FFFFFF" : null);
 
 
                 // The text is white when enabled and black otherwise.
@@ -183,7 +183,7 @@ public class HackerRankInputBinding extends InputHackerRankBinding {
             this.mInputContainer.setError(errorCodeValue1);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.mInputContainer.setLabelTextColor(enabledFlagRootColor0xffffffffffffffff);
+            this.mInputContainer.setLabelTextColor(labelTextColor);
             this.mEditText.setTextColor(androidOSBuildVERSIONSDKINTGte16);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -90,7 +90,7 @@ public class InputAdmissionDateBindingImpl extends InputAdmissionDateBinding  {
         boolean booleanHasError = false;
         boolean booleanIsReady = false;
         jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputAdmissionDateViewModel viewModel = this.viewModel;
-        boolean dataBindingCompositeBindingLabelIsReadyJavaLangStringConstFFFFFFFJavaLangStringConstBoolean01 = false;
+        boolean whiteText = false;
         org.threeten.bp.LocalDate viewModelDateF = null;
         androidx.lifecycle.MutableLiveData<org.threeten.bp.LocalDate> viewModelDate = null;
 
@@ -115,16 +115,16 @@ public class InputAdmissionDateBindingImpl extends InputAdmissionDateBinding  {
         // picker's white text.
         if ((dirtyFlags & 0x50L) != 0) {
 
-                dataBindingCompositeBindingLabelIsReadyJavaLangStringConstFFFFFFFJavaLangStringConstBoolean01 = (booleanIsReady) ? (true) : (false);
+                whiteText = (booleanIsReady) ? (true) : (false);
             if ((dirtyFlags & 0x50L) != 0) {
-                if(dataBindingCompositeBindingLabelIsReadyJavaLangStringConstFFFFFFFJavaLangStringConstBoolean01) {
+                if(whiteText) {
                         dirtyFlags |= 0x100L;
                 }
                 else {
                         dirtyFlags |= 0x80L;
                 }
             }
-            if(dataBindingCompositeBindingLabelIsReadyJavaLangStringConstFFFFFFFJavaLangStringConstBoolean01) {
+            if(whiteText) {
                     dataBindingCompositeBindingLabelColor = ("#FFFFFF");
             }
             else {
@@ -151,7 +151,7 @@ public class InputAdmissionDateBindingImpl extends InputAdmissionDateBinding  {
         if ((dirtyFlags & 0x50L) != 0) {
 
             this.mInputContainer.setLabelTextColor(dataBindingCompositeBindingLabelColor);
-            this.yearMonthPicker.setWhitetext(dataBindingCompositeBindingLabelIsReadyJavaLangStringConstFFFFFFFJavaLangStringConstBoolean01);
+            this.yearMonthPicker.setWhitetext(whiteText);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 

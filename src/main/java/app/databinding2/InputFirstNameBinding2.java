@@ -184,8 +184,8 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
         boolean enabledBoolean = false;
         java.lang.String viewModelFirstNameGetValue = null;
         InputFirstNameViewModel viewModel = this.mViewModel;
-        java.lang.String showErrorViewHexFFFFFFFFViewHexFF000000 = null;
-        int showErrorViewHexFFFFFFFFViewHexFF000000Int = 0;
+        java.lang.String labelTextColor = null;
+        int textColor = 0;
 
         // 0x24 is showError (0x4) or the initial bind (0x20). The label colour is a string and is
         // null when showError is false, while the text colour is a parsed int.
@@ -193,13 +193,13 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
             if (showError) {
                     dirtyFlags |= 0x80L;
                     dirtyFlags |= 0x800L;
-                showErrorViewHexFFFFFFFFViewHexFF000000 = "#FFFFFF";
-                showErrorViewHexFFFFFFFFViewHexFF000000Int = Color.parseColor("#FFFFFF");
+                labelTextColor = "#FFFFFF";
+                textColor = Color.parseColor("#FFFFFF");
             } else {
                     dirtyFlags |= 0x40L;
                     dirtyFlags |= 0x400L;
-                showErrorViewHexFFFFFFFFViewHexFF000000 = null;
-                showErrorViewHexFFFFFFFFViewHexFF000000Int = Color.parseColor("#000000");
+                labelTextColor = null;
+                textColor = Color.parseColor("#000000");
             }
         }
         // 0x28 is enabled (0x8) or the initial bind. The edit text receives !enabled, and the
@@ -246,8 +246,8 @@ public class InputFirstNameBinding2 extends InputFirstNameBinding {
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            this.inputContainer.setLabelTextColor(showErrorViewHexFFFFFFFFViewHexFF000000);
-            this.firstNameEditText.setTextColor(showErrorViewHexFFFFFFFFViewHexFF000000Int);
+            this.inputContainer.setLabelTextColor(labelTextColor);
+            this.firstNameEditText.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -134,8 +134,8 @@ public class InputFreeFormatBinding2 extends InputFreeFormatBinding {
             mDirtyFlags = 0;
         }
         int viewModelItemRequired1Int8 = 0;
-        java.lang.String focusedBooleanString = null;
-        int focusedBooleanEditTextColorParseColorFFFFFF20x000000f = 0;
+        java.lang.String labelTextColor = null;
+        int textColor = 0;
         boolean viewModelItemRequired = false;
         boolean viewModelItemRequiredNot = false;
         java.lang.String viewModelDataValue = null;
@@ -162,9 +162,9 @@ public class InputFreeFormatBinding2 extends InputFreeFormatBinding {
                 }
 
                 // read focused ? "#FFFFFF" : null
-                focusedBooleanString = ((focused) ? (java.lang.String) "#FFFFFF" : null);
+                labelTextColor = ((focused) ? "#FFFFFF" : null);
                 // read Color.parseColor(focused ? "#FFFFFF" : "#000000")
-                focusedBooleanEditTextColorParseColorFFFFFF20x000000f = Color.parseColor((focused) ? (java.lang.String) "#FFFFFF" : "#000000");
+                textColor = Color.parseColor((focused) ? "#FFFFFF" : "#000000");
         }
         // 0x38 means required, viewModel or a full rebind. Only the required branch sets 0x200 and
         // 0x20000, so viewModel.item is read below only when required is true.
@@ -238,8 +238,8 @@ public class InputFreeFormatBinding2 extends InputFreeFormatBinding {
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            this.inputContainer.setLabelTextColor(focusedBooleanString);
-            this.editText.setTextColor(focusedBooleanEditTextColorParseColorFFFFFF20x000000f);
+            this.inputContainer.setLabelTextColor(labelTextColor);
+            this.editText.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

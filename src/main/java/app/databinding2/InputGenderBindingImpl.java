@@ -97,12 +97,12 @@ public class InputGenderBindingImpl extends InputGenderBinding  {
         int dataBindingCompositeBindingSpinnerContainerVisibility = 0;
         boolean booleanIsLoadingNot = false;
         jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputGenderViewModel viewModel = this.viewModel;
-        java.lang.String dataBindingCompositeBindingLabelIsEnabledJavaLangStringConstFFFFFFFJavaLangStringConstffffff = null;
+        java.lang.String labelTextColor = null;
         androidx.lifecycle.MutableLiveData<Gender> viewModelGenders = null;
         java.lang.Integer dataBindingCompositeBindingViewModelGenders = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelGenderError = null;
         java.lang.Integer genderSpinnerInputContainerErrorViewModelGenderErrorF = null;
-        int colorParseColorJavaLangStringIsEnabledJavaLangIllegalArgumentException888888JavaLangIllegalArgumentExceptionFFFFFF = 0;
+        int popupBackgroundColor = 0;
 
         booleanIsEnabled = this.isEnabled;
         booleanIsLoading = this.isLoading;
@@ -128,15 +128,15 @@ public class InputGenderBindingImpl extends InputGenderBinding  {
                 }
             }
             if(booleanIsEnabled) {
-                    dataBindingCompositeBindingLabelIsEnabledJavaLangStringConstFFFFFFFJavaLangStringConstffffff = ("#FFFFFF");
+                    labelTextColor = ("#FFFFFF");
             }
             else {
-                    dataBindingCompositeBindingLabelIsEnabledJavaLangStringConstFFFFFFFJavaLangStringConstffffff = null;
+                    labelTextColor = null;
             }
 
 
                 // Both literals are six-digit hex colors, so parseColor does not throw here.
-                colorParseColorJavaLangStringIsEnabledJavaLangIllegalArgumentException888888JavaLangIllegalArgumentExceptionFFFFFF = android.graphics.Color.parseColor(((booleanIsEnabled) ? ("#888888") : ("#FFFFFF")));
+                popupBackgroundColor = android.graphics.Color.parseColor(((booleanIsEnabled) ? ("#888888") : ("#FFFFFF")));
         }
         // 0x50 = full rebind or isLoading. While loading, the container is VISIBLE and the spinner
         // is disabled. Otherwise the container is GONE and the spinner is enabled.
@@ -187,12 +187,12 @@ public class InputGenderBindingImpl extends InputGenderBinding  {
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
-            this.mInputContainer.setLabelTextColor(dataBindingCompositeBindingLabelIsEnabledJavaLangStringConstFFFFFFFJavaLangStringConstffffff);
+            this.mInputContainer.setLabelTextColor(labelTextColor);
             this.mGenderSpinner.setWhitetext(booleanIsEnabled);
             // Spinner.setPopupBackgroundDrawable exists from API 16. Older builds keep their popup
             // background.
             if(getBuildSdkInt() >= 16) {
-                this.mGenderSpinner.setPopupBackgroundDrawable(Converters.convertColorToDrawable(colorParseColorJavaLangStringIsEnabledJavaLangIllegalArgumentException888888JavaLangIllegalArgumentExceptionFFFFFF));
+                this.mGenderSpinner.setPopupBackgroundDrawable(Converters.convertColorToDrawable(popupBackgroundColor));
             }
         }
         if ((dirtyFlags & 0x61L) != 0) {

@@ -131,7 +131,7 @@ public class InputItSkillsBinding2 extends InputItSkillsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String textString = null;
+        java.lang.String labelTextColor = null;
         List<kotlin.Pair<String, Boolean>> modelSkillsGetValue = null;
         java.lang.Integer modelCountValue = null;
         boolean flag = this.flag;
@@ -152,7 +152,7 @@ public class InputItSkillsBinding2 extends InputItSkillsBinding {
                 }
 
                 // read flag ? "#FFFFFF" : null
-                textString = ((flag) ? (java.lang.String) "#FFFFFF" : null);
+                labelTextColor = ((flag) ? "#FFFFFF" : null);
         }
         // 0x31 means count, viewModel or a full rebind. A null viewModel registers null, so the
         // error gets null.
@@ -195,7 +195,7 @@ public class InputItSkillsBinding2 extends InputItSkillsBinding {
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            this.inputContainer.setLabelTextColor(textString);
+            this.inputContainer.setLabelTextColor(labelTextColor);
             // flag drives both the label colour and the spinner's white-text mode, so they always
             // change together.
             this.skillsSpinner.setWhitetext(flag);

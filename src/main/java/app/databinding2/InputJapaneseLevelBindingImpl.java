@@ -94,7 +94,7 @@ public class InputJapaneseLevelBindingImpl extends JapaneseLevelInputBinding  {
         boolean booleanSelected = false;
         boolean booleanSelectedNot = false;
         jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputJapaneseLevelViewModel viewModel = this.viewModel;
-        int colorParseColorJavaLangStringIsEnabledJavaLangIllegalArgumentException888888JavaLangIllegalArgumentExceptionFFFFFF = 0;
+        int popupBackgroundColor = 0;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelJapaneseLevelError = null;
         java.lang.Integer levelSpinnerInputContainerErrorViewModelJapanesenLevelerrorF = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelJapaneseLevel = null;
@@ -131,7 +131,7 @@ public class InputJapaneseLevelBindingImpl extends JapaneseLevelInputBinding  {
             }
 
                 // Both literals are six-digit hex colors, so parseColor does not throw here.
-                colorParseColorJavaLangStringIsEnabledJavaLangIllegalArgumentException888888JavaLangIllegalArgumentExceptionFFFFFF = android.graphics.Color.parseColor(((booleanIsEnabled) ? ("#888888") : ("#FFFFFF")));
+                popupBackgroundColor = android.graphics.Color.parseColor(((booleanIsEnabled) ? ("#888888") : ("#FFFFFF")));
         }
         // 0x28 = full rebind or selected. When selected, the container is VISIBLE and the spinner
         // is disabled. Otherwise the container is GONE and the spinner is enabled.
@@ -191,7 +191,7 @@ public class InputJapaneseLevelBindingImpl extends JapaneseLevelInputBinding  {
             this.levelSpinner.setWhitetext(booleanIsEnabled);
             // Spinner.setPopupBackgroundDrawable exists from API 16.
             if(getBuildSdkInt() >= 16) {
-                this.levelSpinner.setPopupBackgroundDrawable(Converters.convertColorToDrawable(colorParseColorJavaLangStringIsEnabledJavaLangIllegalArgumentException888888JavaLangIllegalArgumentExceptionFFFFFF));
+                this.levelSpinner.setPopupBackgroundDrawable(Converters.convertColorToDrawable(popupBackgroundColor));
             }
         }
         if ((dirtyFlags & 0x28L) != 0) {

@@ -167,7 +167,7 @@ public class InputMajorAndDeptBinding extends MajorAndDeptInputBinding {
                 borderFrameVisibility = ((enabled) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // read checked ? #FFFFFFF : null
-        java.lang.String checkedJavaLangLiteralNullStringNull = null;
+        java.lang.String labelTextColor = null;
         // 0x50 is 0x40 | 0x10: a full refresh or a setEnabled call.
         if ((dirtyFlags & 0x50L) != 0) {
                 if ((dirtyFlags & 0x50L) != 0) {
@@ -179,7 +179,7 @@ public class InputMajorAndDeptBinding extends MajorAndDeptInputBinding {
                         }
                 }
                 if (checked) {
-                        checkedJavaLangLiteralNullStringNull = "#FFFFFF";
+                        labelTextColor = "#FFFFFF";
                 }
         }
 
@@ -214,7 +214,7 @@ public class InputMajorAndDeptBinding extends MajorAndDeptInputBinding {
             this.inputContainer.setNote(selectedMajor);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            this.inputContainer.setLabelTextColor(checkedJavaLangLiteralNullStringNull);
+            this.inputContainer.setLabelTextColor(labelTextColor);
             this.spinner.setWhitetext(checked);
         }
         if ((dirtyFlags & 0x48L) != 0) {

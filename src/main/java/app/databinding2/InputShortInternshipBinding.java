@@ -130,7 +130,7 @@ public class InputShortInternshipBinding extends ShortInternshipInputBinding {
 
         // read checked ? #FFFFFFF : null
         java.lang.String checkedBooleanCheckedJavaLangLiteralNullStringNull = null;
-        int checkedBooleanCheckedIntColorBlackColorColorTextcolorhint = 0;
+        int popupBackgroundColor = 0;
         if ((dirtyFlags & 0x44L) != 0) {
                 if ((dirtyFlags & 0x44L) != 0) {
                         if (checked) {
@@ -143,7 +143,7 @@ public class InputShortInternshipBinding extends ShortInternshipInputBinding {
                 checkedBooleanCheckedJavaLangLiteralNullStringNull = ((checked) ? ("#FFFFFF") : (null));
                 // parseColor adds opaque alpha, so "#888888" becomes 0xFF888888 and "#FFFFFF"
                 // becomes 0xFFFFFFFF.
-                checkedBooleanCheckedIntColorBlackColorColorTextcolorhint = Color.parseColor((checked) ? ("#888888") : ("#FFFFFF"));
+                popupBackgroundColor = Color.parseColor((checked) ? ("#888888") : ("#FFFFFF"));
         }
         // the border frame covers the spinner while it is disabled
         int borderFrameVisibility = 0;
@@ -163,7 +163,7 @@ public class InputShortInternshipBinding extends ShortInternshipInputBinding {
                 enabledSpinnerEnabledEnabled = !enabled;
         }
         java.lang.Integer shortInternshipError = null;
-        java.lang.Integer checkedJavaLangLiteralNullStringNull = null;
+        java.lang.Integer selectedPosition = null;
         // 0x6b is 0x61 | 0x6a, the union of the two fetch masks below.
         if ((dirtyFlags & 0x6bL) != 0) {
                 if ((dirtyFlags & 0x61L) != 0) {
@@ -178,7 +178,7 @@ public class InputShortInternshipBinding extends ShortInternshipInputBinding {
                         updateLiveDataRegistration(1, shortInternshipCheckedData);
                         // positionOf receives null when there is no model, no LiveData, or no
                         // value yet.
-                        checkedJavaLangLiteralNullStringNull = YesNoListUtils.indexOfYesNo(items, shortInternshipCheckedData != null ? shortInternshipCheckedData.getValue() : null);
+                        selectedPosition = YesNoListUtils.indexOfYesNo(items, shortInternshipCheckedData != null ? shortInternshipCheckedData.getValue() : null);
                 }
         }
         if ((dirtyFlags & 0x61L) != 0) {
@@ -189,11 +189,11 @@ public class InputShortInternshipBinding extends ShortInternshipInputBinding {
             this.spinner.setWhitetext(checked);
             // Spinner.setPopupBackgroundDrawable exists from API 16, so older builds skip it.
             if (ViewDataBinding.getBuildSdkInt() >= 16) {
-                this.spinner.setPopupBackgroundDrawable(Converters.convertColorToDrawable(checkedBooleanCheckedIntColorBlackColorColorTextcolorhint));
+                this.spinner.setPopupBackgroundDrawable(Converters.convertColorToDrawable(popupBackgroundColor));
             }
         }
         if ((dirtyFlags & 0x6aL) != 0) {
-            HintSpinnerBindings.setHintSpinnerPosition(this.spinner, checkedJavaLangLiteralNullStringNull);
+            HintSpinnerBindings.setHintSpinnerPosition(this.spinner, selectedPosition);
         }
         // The listener is attached only on a full refresh, once after construction unless
         // invalidateAll is called again.

@@ -128,7 +128,7 @@ public class OccupationInputBinding extends InputOccupationBinding {
         jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputOccupationViewModel viewModel = this.viewModel;
         boolean visibleFlag = this.visibleFlag;
         int visibleViewGONEVISIBLE = 0;
-        java.lang.String enabledFlagRootColor0xffffffffffffffff = null;
+        java.lang.String labelTextColor = null;
 
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelOccupationSelectedIndex = null;
         boolean booleanVisibleMEnabledFlag = false;
@@ -159,7 +159,7 @@ public class OccupationInputBinding extends InputOccupationBinding {
             else {
                     dirtyFlags |= 0x40L;
             }
-                enabledFlagRootColor0xffffffffffffffff = ((enabledFlag) ? "#FFFFFF" : null);
+                labelTextColor = ((enabledFlag) ? "#FFFFFF" : null);
 
         }
         if ((dirtyFlags & 0x33L) != 0) {
@@ -199,7 +199,7 @@ public class OccupationInputBinding extends InputOccupationBinding {
             this.mInputContainer.setError(errorCodeValue1);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            this.mInputContainer.setLabelTextColor(enabledFlagRootColor0xffffffffffffffff);
+            this.mInputContainer.setLabelTextColor(labelTextColor);
             this.spinner.setWhitetext(enabledFlag);
         }
         if ((dirtyFlags & 0x24L) != 0) {
