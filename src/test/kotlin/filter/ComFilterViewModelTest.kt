@@ -21,7 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 
-/** Job 27: a tapped tag or industry chip becomes the only filter and the list is searched again with it. */
+/** A tapped tag or industry chip becomes the only filter and the list is searched again with it. */
 class ComFilterViewModelTest {
 
     private class RecordingComRepository : ComRepository {

@@ -18,7 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 
-/** Job 29: applying to a company event reports success (and reloads the event) or the server's refusal. */
+/** Applying to a company event reports success (and reloads the event) or the server's refusal. */
 class EventViewModelTest {
 
     private class ApplyRepository(private val apply: Completable) : ComRepository {

@@ -15,7 +15,7 @@ import org.threeten.bp.Clock
 import survey.SurveyArgs
 
 /**
- * Job 21: the questionnaire for meet-up 100 (attended by the test user, questionnaire open), page
+ * The questionnaire for meet-up 100 (attended by the test user, questionnaire open), page
  * by page through SurveyViewModel and its question view models, sent to the stand-in server; the
  * roulette it earns is then loaded and spun.
  */

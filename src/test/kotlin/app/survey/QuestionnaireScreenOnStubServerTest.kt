@@ -64,7 +64,7 @@ class SurveyTestApp : App() {
 }
 
 /**
- * Job 21 on screen: the questionnaire for meet-up 100 opened as the reminder dialog opens it
+ * On screen: the questionnaire for meet-up 100 opened as the reminder dialog opens it
  * (event_id), its four child pages answered, confirmed and sent to the stand-in server; after the
  * "sent" dialog the earned roulette is spun and its animation shown.
  */

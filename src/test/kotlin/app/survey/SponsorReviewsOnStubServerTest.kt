@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 20: a list's rating tap sends the sponsor id to the review screen, which loads that sponsor
+ * A list's rating tap sends the sponsor id to the review screen, which loads that sponsor
  * and then its review comments from the stand-in server through AboutViewModel.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 15 (account setting: refusals, forced update, changed e-mail), from the app's start. */
+/** Account setting (refusals, forced update, changed e-mail), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class AccountStartTest {
     private val run = AppRun(realSpinnerSelection = true)

@@ -27,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Password reset from the sign-in screen and the new password from the mailed link (issue 5, jobs 3 and 4). */
+/** Password reset from the sign-in screen and the new password from the mailed link. */
 @RunWith(RobolectricTestRunner::class)
 class AuthStartTest {
     private val run = AppRun()
@@ -81,7 +81,7 @@ class AuthStartTest {
 
     @Test
     fun theMailedLinkSetsANewPasswordThatSignsIn() {
-        // The reset is asked for on the app (job 3); the stand-in server "mails" the link.
+        // The reset is asked for on the app; the stand-in server "mails" the link.
         val reset = openPasswordReset()
         reset.typeEmail(email)
         reset.submitButton.tap()

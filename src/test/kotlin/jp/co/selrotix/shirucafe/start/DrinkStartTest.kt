@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import app.drink2.PointDialogFragment
 import com.surveymonkey.surveymonkeyandroidsdk.SMFeedbackFragment
 
-/** Issue 8: the drink menu, ordering (eat-in or take-out), the ad, the QR code and the stamps, from the app's start. */
+/** The drink menu, ordering (eat-in or take-out), the ad, the QR code and the stamps, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class DrinkStartTest {
     private val run = AppRun()

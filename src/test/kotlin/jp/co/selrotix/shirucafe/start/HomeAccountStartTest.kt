@@ -38,7 +38,7 @@ import java.time.YearMonth
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 
-/** Issues 7 (home: dashboard, start-up checks, invite), 11 (home registers the messaging token) and 15 (account setting, forced update), from the app's start. */
+/** Home (dashboard, start-up checks, invite, the messaging token) and account setting (forced update), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class HomeAccountStartTest {
     private val run = AppRun()

@@ -39,7 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issues 12 and 13 from the app's start: companies, company events, information, lifestyle, A-to-J, About. */
+/** From the app's start: companies, company events, information, lifestyle, A-to-J, About. */
 @RunWith(RobolectricTestRunner::class)
 class InfoComStartTest {
     private val run = AppRun()

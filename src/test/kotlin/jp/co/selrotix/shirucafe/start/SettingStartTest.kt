@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The setting tab (issue 14) and the PriroTix exchange (issue 16), from the app's start. */
+/** The setting tab and the PriroTix exchange, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class SettingStartTest {
     private val run = AppRun()

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Sign-up (issue 6): pre-registration, the activation link and the profile steps, from the app's start. */
+/** Sign-up: pre-registration, the activation link and the profile steps, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpStartTest {
     private val run = AppRun(realSpinnerSelection = true)
@@ -179,7 +179,7 @@ class SignUpStartTest {
         return link
     }
 
-    /** Step 2: the first university, one of its majors on the majors screen (job 3), then the rest of the form. */
+    /** Step 2: the first university, one of its majors on the majors screen, then the rest of the form. */
     private fun step2() {
         enter(0)
         run.settle()

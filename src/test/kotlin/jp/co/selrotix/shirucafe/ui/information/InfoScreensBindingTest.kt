@@ -28,7 +28,7 @@ class InfoScreensBindingTest {
 
     private val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
 
-    /** Job 30: the detail shows the date with slashes, the title and the body. */
+    /** The detail shows the date with slashes, the title and the body. */
     @Test
     fun informationDetailShowsDateTitleAndBody() {
         val root = LayoutInflater.from(context).inflate(R.layout.fragment_information_detail, null, false)
@@ -44,7 +44,7 @@ class InfoScreensBindingTest {
         assertEquals("Open until 20:00 on Fridays", binding.descriptionText.text.toString())
     }
 
-    /** Job 28: the company name heads the page and the talk button shows only when asked for. */
+    /** The company name heads the page and the talk button shows only when asked for. */
     @Test
     fun companyDetailShowsNameAndTalkButton() {
         val root = LayoutInflater.from(context).inflate(R.layout.fragment_com_detail, null, false)
@@ -63,7 +63,7 @@ class InfoScreensBindingTest {
         assertEquals(View.VISIBLE, binding.titleText.visibility)
     }
 
-    /** Job 33: the store list page and the SNS page find their views. */
+    /** The store list page and the SNS page find their views. */
     @Test
     fun aboutPagesBind() {
         val store = AboutStoreBindingImpl(component, LayoutInflater.from(context).inflate(R.layout.fragment_about_store, null, false))

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Proxy
 
-/** Account setting (job 35): a shown required field left empty or malformed is refused with its error. */
+/** Account setting: a shown required field left empty or malformed is refused with its error. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingValidationTest {
 

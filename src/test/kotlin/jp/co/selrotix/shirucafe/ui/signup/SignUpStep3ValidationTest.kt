@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Proxy
 
-/** Sign-up step 3 (job 8): each student type's questions, and only those, must be answered. */
+/** Sign-up step 3: each student type's questions, and only those, must be answered. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpStep3ValidationTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.LocalDate
 import java.lang.reflect.Proxy
 
-/** Sign-up steps 1 and 2 (job 8): only the fields a form shows are required, each by its own rule. */
+/** Sign-up steps 1 and 2: only the fields a form shows are required, each by its own rule. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpStepValidationTest {
 

@@ -18,7 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import java.lang.reflect.Proxy
 
-/** The pre-registration form's rules (job 7): each field's check, the match checks, the submit. */
+/** The pre-registration form's rules: each field's check, the match checks, the submit. */
 class SignUpViewModelTest {
 
     private val registered = mutableListOf<List<Any?>>()
