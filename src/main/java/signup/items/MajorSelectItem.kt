@@ -6,7 +6,6 @@ import app.databinding2.SpinnerInputBinding
 import jp.co.selrotix.shirucafe.R
 import jp.co.selrotix.shirucafe.ui.signup.major.MajorListViewModel
 import formitem.BindingItem
-import java.util.WeakHashMap
 
 /**
  * Spinner row for one entry of a list; indexOfItems is fixed at construction.
@@ -27,21 +26,15 @@ class MajorSelectItem(
     override fun bind(viewBinding: SpinnerInputBinding, position: Int) {
         viewBinding.hint = label
         val spinner = viewBinding.spinner
-        val firstBind = !boundItems.containsKey(spinner)
-        boundItems[spinner] = this
         // Clicks report indexOfItems, not the bind position, so the reported index does not follow
         // the row's adapter position.
-        if (firstBind) {
+        if (spinner.tag !is MajorSelectItem) {
             spinner.addClickListener {
-                boundItems[spinner]?.let { item ->
-                    item.viewModel.selectionListener.invoke(item.indexOfItems)
-                }
+                val item = spinner.tag as MajorSelectItem
+                item.viewModel.selectionListener.invoke(item.indexOfItems)
             }
         }
-    }
-
-    private companion object {
-        private val boundItems = WeakHashMap<Any, MajorSelectItem>()
+        spinner.tag = this
     }
 
 }
