@@ -312,6 +312,8 @@ class SignUpStep2ViewModel(
         }
     )
 
+    private val majorValid = LiveDataCombiner.combine(majorAndDeptValid, majorCategoryValid, resolver = { dept, category -> dept && category })
+
     /**
      * All field validities must be true. canSubmitWithoutDate below is the same set minus
      * admissionValid.
@@ -321,7 +323,7 @@ class SignUpStep2ViewModel(
         admissionValid,
         universityValid,
         humanitiesValid,
-        LiveDataCombiner.combine(majorAndDeptValid, majorCategoryValid, resolver = { dept, category -> dept && category }),
+        majorValid,
         graduationValid,
         researchValid,
         storeValid,
@@ -338,7 +340,7 @@ class SignUpStep2ViewModel(
         gradeValid,
         universityValid,
         humanitiesValid,
-        LiveDataCombiner.combine(majorAndDeptValid, majorCategoryValid, resolver = { dept, category -> dept && category }),
+        majorValid,
         graduationValid,
         researchValid,
         storeValid,
