@@ -32,13 +32,13 @@ class InputBusinessLanguageItem(
     override fun bind(viewBinding: BusinessLanguageInputBinding, position: Int) {
         viewBinding.run {
             this.viewModel = this@InputBusinessLanguageItem.viewModel
-            // isWhiteText is bound as enabled and isForceUpdate as checked.
-            this.enabled = isWhiteText
+            // isForceUpdate is bound as enabled (it locks the spinner) and isWhiteText as checked.
+            this.enabled = isForceUpdate
             // Options are reread from the business_language array on every bind, so their order is
             // the resource's order.
             this.items = root.context.resources.getStringArray(R.array.business_language).toList()
                 .toList()
-            this.checked = isForceUpdate
+            this.checked = isWhiteText
         }
 
         lifecycle.addObserver(viewModel)

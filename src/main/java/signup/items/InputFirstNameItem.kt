@@ -38,8 +38,8 @@ class InputFirstNameItem(
     override fun bind(viewBinding: InputFirstNameBinding, position: Int) {
         viewBinding.lifecycleOwner = this
         viewBinding.viewModel = viewModel
-        viewBinding.enabled = isWhiteText
-        viewBinding.showError = isForceUpdate
+        viewBinding.enabled = isForceUpdate
+        viewBinding.showError = isWhiteText
         // LifecycleRegistry ignores an observer that is already registered, so rebinding does not
         // register the view model twice.
         lifecycle.addObserver(viewModel)

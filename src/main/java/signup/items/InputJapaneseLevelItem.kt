@@ -48,8 +48,8 @@ class InputJapaneseLevelItem(
     override fun bind(viewBinding: JapaneseLevelInputBinding, position: Int) {
         viewBinding.let {
             it.viewModel = viewModel
-            it.selected = isWhiteText
-            it.enabled = isForceUpdate
+            it.selected = isForceUpdate
+            it.enabled = isWhiteText
             // With this item as owner, updates arrive only while the parent lifecycle is at least
             // started, and stop when it is destroyed.
             viewModel.japaneseLevels.removeObservers(this)

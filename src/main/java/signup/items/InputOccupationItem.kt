@@ -27,8 +27,8 @@ class InputOccupationItem(
 
     override fun bind(viewBinding: InputOccupationBinding, position: Int) {
         viewBinding.viewModel = occupationViewModel
-        viewBinding.visibleFlag = isWhiteText
-        viewBinding.enabledFlag = isForceUpdate
+        viewBinding.visibleFlag = isForceUpdate
+        viewBinding.enabledFlag = isWhiteText
         viewBinding.lifecycleOwner = this
         // Calling this on every bind is harmless, because the Lifecycle ignores an observer that
         // is already added.

@@ -43,8 +43,8 @@ class InputSelectStoreItem(
     override fun bind(viewBinding: StoreSelectInputBinding, position: Int) {
         viewBinding.lifecycleOwner = this
         viewBinding.viewModel = viewModel
-        viewBinding.enabled = isWhiteText
-        viewBinding.showError = isForceUpdate
+        viewBinding.enabled = isForceUpdate
+        viewBinding.showError = isWhiteText
         // Every emission replaces the spinner entries, and a null emission throws in
         // setStoreOptions.
         storeListObserver?.let { viewModel.storeList.removeObserver(it) }

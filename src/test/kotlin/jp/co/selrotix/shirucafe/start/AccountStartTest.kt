@@ -21,6 +21,7 @@ import jp.co.selrotix.shirucafe.field
 import jp.co.selrotix.shirucafe.scrollTo
 import jp.co.selrotix.shirucafe.ui.component.widget.InputViewContainer
 import jp.co.selrotix.shirucafe.ui.component.widget.spinner.HintSpinner
+import jp.co.selrotix.shirucafe.ui.component.widget.spinner.MultipleSelectSpinner
 import jp.co.selrotix.shirucafe.ui.component.widget.spinner.SpinnerLikeView
 import jp.co.selrotix.shirucafe.ui.component.widget.spinner.YearMonthPickerSpinner
 import org.junit.After
@@ -117,6 +118,23 @@ class AccountStartTest {
         assertEquals(listOf("Tokyo", 0L, "S1234567", "Instagram"),
             listOf("birthplace", "aspiring_work_birthplace", "roll_no", "register_trigger").map { user.attrs[it] })
         assertEquals("home", run.screens.last())
+    }
+
+    @Test
+    fun outsideTheForcedUpdateTheFirstNameStoreAndOccupationCanBeChanged() {
+        val form = openAccountSetting()
+        val firstName = form.recyclerView.field("太郎")
+        assertTrue(firstName.isEnabled)
+        firstName.setText("次郎")
+        form.recyclerView.input<HintSpinner>(R.string.label_store).choose(1)
+        assertTrue(form.recyclerView.input<MultipleSelectSpinner>(R.string.label_occupation).isEnabled)
+        form.recyclerView.scrollToPosition(0)
+        completeProfile(form)
+        form.saveButton.tap()
+        run.settle()
+
+        val user = run.server.state().userByEmail(email)!!
+        assertEquals(listOf<Any?>("次郎", 2), listOf(user.attrs["first_name"], user.storeId))
     }
 
     @Test
