@@ -214,8 +214,8 @@ class QrDialogFragment : StampAnimations() {
   }
 
   /**
-   * This replaces the queue, starts the first result's animation at once and removes it, so only
-   * unshown results remain.
+   * This replaces the queue and starts the first result's animation at once. Each result stays in
+   * the queue until its animation ends, when onTriggerFired removes it.
    */
   private fun onResultsLoaded(results: List<StampRoulettesResponse>) {
     rouletteResults.clear()
@@ -229,8 +229,6 @@ class QrDialogFragment : StampAnimations() {
         binding.animationView.setAnimation(getStampAnimationRes(data.animation ?: ""))
         // アニメーション実行....
         binding.animationView.playAnimation()
-
-        rouletteResults.removeAt(0)
       }
     }
   }

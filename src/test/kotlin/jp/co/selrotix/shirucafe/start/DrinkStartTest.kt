@@ -1,5 +1,7 @@
 package jp.co.selrotix.shirucafe.start
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -128,6 +130,29 @@ class DrinkStartTest {
         assertEquals("home", run.screens.last())
         val card = run.binding<FragmentHomeBinding>().recyclerMenu
         assertEquals(4, card.all(ImageView::class.java).count { it.id == R.id.stamp && it.isShown })
+    }
+
+    @Test
+    fun twoPendingRoulettesArePlayedOneAfterTheOther() {
+        orderDrink("ブレンドコーヒー")
+        eatInToQr()
+        dialog(QrDialogFragment.TAG).dismiss()
+        run.server.state().advanceClock(Duration.ofMinutes(61))
+        run.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_main).selectedItemId = R.id.destination_drink
+        run.settle()
+        run.tapRow("カフェラテ")
+        eatInToQr()
+        val qr = dialogBinding<QrDialogFragmentBinding>(QrDialogFragment.TAG)
+        var played = 0
+        qr.animationView.addAnimatorListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationStart(animation: Animator) { played++ }
+        })
+        qr.button.tap()
+        run.settle()
+        run.settle()
+
+        assertEquals(2, played)
+        assertEquals("home", run.screens.last())
     }
 
     @Test
