@@ -99,7 +99,7 @@ public class LifeStyleDetailBinding extends FragmentLifeStyleDetailBinding {
 
   @Override
   public void setTitle(@Nullable String title) {
-    this.summary = title;
+    this.title = title;
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
@@ -138,11 +138,11 @@ public class LifeStyleDetailBinding extends FragmentLifeStyleDetailBinding {
   }
   @Override
   public void setDetail(@Nullable String detail) {
-    this.note = detail;
+    this.detail = detail;
   }
   @Override
   public void setNote(@Nullable String note) {
-    this.title = note;
+    this.note = note;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -165,9 +165,9 @@ public class LifeStyleDetailBinding extends FragmentLifeStyleDetailBinding {
       mDirtyFlags = 0;
     }
     final java.lang.String title = this.title;
+    final java.lang.String note = this.note;
     final java.lang.Boolean favorite = this.favorite;
     final java.lang.String subtitle = this.subtitle;
-    final java.lang.String summary = this.summary;
     final java.lang.String imageUrl = this.summary;
 
     // 0 is View.VISIBLE, which stays in effect when favorite is true or null.
@@ -203,7 +203,7 @@ public class LifeStyleDetailBinding extends FragmentLifeStyleDetailBinding {
         }
     }
     if ((dirtyFlags & 0x88L) != 0) {
-        TextViewBindingAdapter.setText(this.autoLinkTextOne, summary);
+        TextViewBindingAdapter.setText(this.autoLinkTextOne, title);
     }
     // autoLinkTextOne and textOne always get the same visibility, set together.
     if ((dirtyFlags & 0x82L) != 0) {
@@ -219,7 +219,7 @@ public class LifeStyleDetailBinding extends FragmentLifeStyleDetailBinding {
         ImageBindings.loadImage(this.imageView, imageUrl);
     }
     if ((dirtyFlags & 0x81L) != 0) {
-        TextViewBindingAdapter.setText(this.textThree, title);
+        TextViewBindingAdapter.setText(this.textThree, note);
     }
   }
 }
