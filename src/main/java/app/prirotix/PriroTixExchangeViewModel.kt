@@ -16,6 +16,7 @@ class PriroTixExchangeViewModel(
 ) : ViewModel() {
     private val loading = MutableLiveData<Boolean>()
     private val event = SingleLiveEvent<Unit>()
+    private val error = SingleLiveEvent<Throwable>()
     private val disposables = CompositeDisposable()
 
     /**
@@ -91,6 +92,8 @@ class PriroTixExchangeViewModel(
         return event
     }
 
+    fun getErrorLiveData(): LiveData<Throwable> = error
+
     /**
      * loading is set to true before subscribing, and both callbacks set it back to false, so the
      * flag is cleared whether the request succeeds or fails.
@@ -114,8 +117,9 @@ class PriroTixExchangeViewModel(
                 },
                 {
                     // On failure no event is sent, so observers of getEventLiveData only ever hear
-                    // about successful exchanges.
+                    // about successful exchanges. The error goes to getErrorLiveData instead.
                     loading.value = false
+                    error.value = it
                 }
             ))
     }

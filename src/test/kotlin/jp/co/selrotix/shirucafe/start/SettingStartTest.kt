@@ -37,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The setting tab and the PriroTix exchange, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -157,6 +158,20 @@ class SettingStartTest {
         assertEquals("prirotix change complete", run.screens.last())
         assertEquals(balance - 800, user().careerCoin)
         assertTrue(shows("%,d".format(balance - 800)))
+    }
+
+    @Test
+    fun anExchangeTheServerRefusesKeepsTheConfirmationAndSaysWhy() {
+        openSetting()
+        exchange(500)
+        // Spent elsewhere meanwhile: the server now holds less than the amount.
+        user().careerCoin = 100
+        run.binding<FragmentPrirotixChangeConfirmBinding>().submitButton.tap()
+        run.settle()
+
+        assertEquals("prirotix change confirm", run.screens.last())
+        assertEquals("Not enough PriroTix", ShadowToast.getTextOfLatestToast())
+        assertEquals(100, user().careerCoin)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
@@ -12,6 +13,7 @@ import app.prirotix.PriroTixChangeConfirmFragmentArgs
 import app.prirotix.PriroTixChangeDirections
 import app.prirotix.PriroTixChangeInputFragmentArgs
 import app.prirotix.PriroTixExchangeViewModel
+import app.util.ext.toErrorMessage
 import app.databinding2.FragmentPrirotixChangeConfirmBinding
 import javax.inject.Inject
 import app.stamp.StampAnimationMapper
@@ -93,6 +95,10 @@ class PriroTixChangeConfirmFragment : StampAnimationMapper() {
         binding.submitButton.setOnClickListener { onConfirmClicked(it) }
         // The complete screen is reached only when the exchange request emits an event.
         viewModel.getEventLiveData().observe(this) { onPurchaseResult(it) }
+        // A refused or failed exchange keeps this screen and says why.
+        viewModel.getErrorLiveData().observe(this) {
+            Toast.makeText(requireContext(), it.toErrorMessage(requireContext()), Toast.LENGTH_LONG).show()
+        }
         binding.backButton.setOnClickListener { onCancelClicked(it) }
         return binding.root
     }
