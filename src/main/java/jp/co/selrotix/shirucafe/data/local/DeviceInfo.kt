@@ -17,7 +17,7 @@ interface DeviceInfo {
     val model: String get() = "${Build.BRAND} ${Build.MODEL}"
 
     /**
-     * Each read returns a fresh random UUID, so two calls never agree.
+     * This default returns a fresh random UUID on each read. DeviceProvider keeps one per install.
      */
     val deviceId: String get() = UUID.randomUUID().toString()
 

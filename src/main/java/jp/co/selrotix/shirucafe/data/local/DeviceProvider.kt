@@ -2,6 +2,7 @@ package jp.co.selrotix.shirucafe.data.local
 
 import android.content.Context
 import logging.Logger
+import java.util.UUID
 
 class DeviceProvider(private val context: Context) : DeviceInfo {
 
@@ -10,6 +11,15 @@ class DeviceProvider(private val context: Context) : DeviceInfo {
      * <model>)".
      */
     override val userAgent: String = "Shirucafe/${this.versionCode()} (${this.platformInfo()})"
+
+    /**
+     * Made once per install and kept in the "shirucafe" preferences, so every read, in this run or
+     * a later one, gives the same id.
+     */
+    override val deviceId: String = context.getSharedPreferences("shirucafe", Context.MODE_PRIVATE).let { prefs ->
+        prefs.getString("device_id", null)
+            ?: UUID.randomUUID().toString().also { prefs.edit().putString("device_id", it).apply() }
+    }
 
     // Encodes "major.minor.patch" as major * 10000 + minor * 100 + patch.
     private fun versionCode(): Int {
