@@ -8,4 +8,4 @@ import kotlinx.parcelize.Parcelize
  * Parcelable wrapper so a whole grade list can travel as one Bundle argument.
  */
 @Parcelize
-data class GradeList(private val values: List<GradeEntity>) : Parcelable
+data class GradeList(val values: List<GradeEntity>) : Parcelable
