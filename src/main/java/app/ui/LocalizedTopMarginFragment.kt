@@ -32,10 +32,10 @@ class LocalizedTopMarginFragment : Fragment() {
         // Apply conditional margins for non-Japanese languages
         if (!isJapanese) {
             // Only the language code is compared, so every Japanese region keeps the XML margin.
-            // The cast throws unless footerView sits in a ConstraintLayout.
-            val params = binding.footerView.layoutParams as ConstraintLayout.LayoutParams
+            // The cast throws unless titleView sits in a ConstraintLayout.
+            val params = binding.titleView.layoutParams as ConstraintLayout.LayoutParams
             params.topMargin = dpToPxInt(80)
-            binding.footerView.layoutParams = params
+            binding.titleView.layoutParams = params
         }
         // If Japanese: use XML defaults (no adjustment)
         
