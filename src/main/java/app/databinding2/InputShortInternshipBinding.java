@@ -24,8 +24,8 @@ import app.databinding.HintSpinnerBindings;
 
 /**
  * Binds the short-internship yes/no spinner. The selection two-way binds to a Boolean LiveData
- * through items. Dirty bits: 0x1 error LiveData, 0x2 checked LiveData, 0x4 checked, 0x10 enabled,
- * 0x20 viewModel, 0x40 full refresh. Bits 0x80 and above record branch sides.
+ * through items. Dirty bits: 0x1 error LiveData, 0x2 checked LiveData, 0x4 checked, 0x8 items,
+ * 0x10 enabled, 0x20 viewModel, 0x40 full refresh. Bits 0x80 and above record branch sides.
  */
 @SuppressWarnings("unchecked")
 public class InputShortInternshipBinding extends ShortInternshipInputBinding {
@@ -117,6 +117,46 @@ public class InputShortInternshipBinding extends ShortInternshipInputBinding {
         return false;
     }
     @Override
+    public void setChecked(boolean checked) {
+        this.mChecked = checked;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(99);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setItems(java.util.List<java.lang.String> items) {
+        this.mItems = items;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(59);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        this.mEnabled = enabled;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(50);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputShortInternshipViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(97);
+        super.requestRebind();
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -128,7 +168,7 @@ public class InputShortInternshipBinding extends ShortInternshipInputBinding {
         boolean enabled = this.mEnabled;
         jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputShortInternshipViewModel viewModel = this.mViewModel;
 
-        // read checked ? #FFFFFFF : null
+        // read checked ? #FFFFFF : null
         java.lang.String checkedBooleanCheckedJavaLangLiteralNullStringNull = null;
         int popupBackgroundColor = 0;
         if ((dirtyFlags & 0x44L) != 0) {

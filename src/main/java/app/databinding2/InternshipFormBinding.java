@@ -21,8 +21,8 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputLongInternshipViewMode
 
 /**
  * Binds the long-internship yes/no spinner form. Dirty bits: 0x1 is the error LiveData, 0x2 the
- * longInternship LiveData, 0x40 a full rebind, and 0x4 and 0x10 gate the hasSelection and enabled
- * branches.
+ * longInternship LiveData, 0x4 hasSelection, 0x8 items, 0x10 enabled, 0x20 the view model and 0x40
+ * a full rebind.
  */
 public class InternshipFormBinding extends LongInternshipInputBinding {
 
@@ -142,6 +142,46 @@ public class InternshipFormBinding extends LongInternshipInputBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public void setHasSelection(boolean hasSelection) {
+        this.hasSelection = hasSelection;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(99);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setItems(java.util.List<java.lang.String> items) {
+        this.items = items;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(59);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(50);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(InputLongInternshipViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(97);
+        super.requestRebind();
     }
 
     @Override

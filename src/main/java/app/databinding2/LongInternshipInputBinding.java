@@ -12,7 +12,7 @@ import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputLongInternshipViewMode
 
 /**
  * Holds a container view plus bindable selection, enabled, item list and
- * InputLongInternshipViewModel values. This class declares no setters for them.
+ * InputLongInternshipViewModel values, which the setters below hand to the subclass.
  */
 public abstract class LongInternshipInputBinding extends LayoutBinding {
   @NonNull
@@ -35,4 +35,12 @@ public abstract class LongInternshipInputBinding extends LayoutBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
   }
+
+  public abstract void setHasSelection(boolean hasSelection);
+
+  public abstract void setItems(List<String> items);
+
+  public abstract void setEnabled(boolean enabled);
+
+  public abstract void setViewModel(InputLongInternshipViewModel viewModel);
 }

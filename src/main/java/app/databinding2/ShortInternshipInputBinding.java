@@ -23,4 +23,12 @@ public abstract class ShortInternshipInputBinding extends LayoutBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
     }
+
+    public abstract void setChecked(boolean checked);
+
+    public abstract void setItems(List<String> items);
+
+    public abstract void setEnabled(boolean enabled);
+
+    public abstract void setViewModel(InputShortInternshipViewModel viewModel);
 }
