@@ -166,7 +166,7 @@ public class InputMajorAndDeptBinding extends MajorAndDeptInputBinding {
                 spinnerEnabled = !enabled;
                 borderFrameVisibility = ((enabled) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
-        // read checked ? #FFFFFFF : null
+        // read checked ? #FFFFFF : null
         java.lang.String labelTextColor = null;
         // 0x50 is 0x40 | 0x10: a full refresh or a setEnabled call.
         if ((dirtyFlags & 0x50L) != 0) {
