@@ -14,9 +14,10 @@ class DeviceProvider(private val context: Context) : DeviceInfo {
 
     /**
      * Made once per install and kept in the "shirucafe" preferences, so every read, in this run or
-     * a later one, gives the same id.
+     * a later one, gives the same id. The preferences are read on the first use, not at start-up.
      */
-    override val deviceId: String = context.getSharedPreferences("shirucafe", Context.MODE_PRIVATE).let { prefs ->
+    override val deviceId: String by lazy {
+        val prefs = context.getSharedPreferences("shirucafe", Context.MODE_PRIVATE)
         prefs.getString("device_id", null)
             ?: UUID.randomUUID().toString().also { prefs.edit().putString("device_id", it).apply() }
     }
