@@ -8,8 +8,7 @@ import jp.co.selrotix.shirucafe.ui.component.widget.spinner.HintSpinner;
 import jp.co.selrotix.shirucafe.ui.signup.viewmodels.InputDivisionViewModel;
 
 /**
- * Base binding for the division spinner row. Only viewModel has an abstract setter here. enabled
- * is left to subclasses.
+ * Base binding for the division spinner row, with abstract setters for enabled and viewModel.
  */
 public abstract class InputDivisionBinding extends LayoutBinding {
   protected boolean enabled;
@@ -29,6 +28,8 @@ public abstract class InputDivisionBinding extends LayoutBinding {
     this.divider = divider;
     this.divisionSpinner = divisionSpinner;
   }
+
+  public abstract void setEnabled(boolean enabled);
 
   public abstract void setViewModel(InputDivisionViewModel viewModel);
 

@@ -63,6 +63,16 @@ public class InputDivisionBindingImpl extends InputDivisionBinding  {
     }
 
     @Override
+    public void setEnabled(boolean Enabled) {
+        this.enabled = Enabled;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(50);
+        super.requestRebind();
+    }
+
+    @Override
     public void setViewModel(InputDivisionViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {

@@ -30,6 +30,8 @@ public abstract class InputRegionBinding extends LayoutBinding {
         this.inputRegionView = inputRegionView;
     }
 
+    public abstract void setShowError(boolean showError);
+
     public abstract void setViewModel(@Nullable InputRegionViewModel viewModel);
 
     public boolean getShowError() {

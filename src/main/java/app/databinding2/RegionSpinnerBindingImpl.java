@@ -122,6 +122,16 @@ public class RegionSpinnerBindingImpl extends InputRegionBinding  {
     }
 
     @Override
+    public void setShowError(boolean ShowError) {
+        this.showError = ShowError;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(99);
+        super.requestRebind();
+    }
+
+    @Override
     public void setViewModel(InputRegionViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
@@ -216,6 +226,6 @@ public class RegionSpinnerBindingImpl extends InputRegionBinding  {
         }
     }
     // dirty flag
-    // 0x1: selected position, 0x2: error code, 0x8: viewModel, 0x10: initial binding
+    // 0x1: selected position, 0x2: error code, 0x4: showError, 0x8: viewModel, 0x10: initial binding
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }
