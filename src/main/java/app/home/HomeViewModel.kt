@@ -80,14 +80,16 @@ class HomeViewModel(
 
     /**
      * Without a token the cached login user is cleared and nothing is fetched. If a login user is
-     * already stored, nothing is fetched either.
+     * already stored, only a forced refresh fetches; a normal refresh (the retry) just lifts the
+     * loading overlay.
      */
     private fun syncLoginUser(forceRefresh: Boolean) {
         if (!hasToken()) {
             userRepository.updateLoginUser(null)
             return
         }
-        if (userRepository.hasLoginUser()) {
+        if (!forceRefresh && userRepository.hasLoginUser()) {
+            loading.value = false
             return
         }
         // The loading flag is raised only for a normal refresh. A forced refresh leaves it false.

@@ -45,9 +45,12 @@ class AppRun(realSpinnerSelection: Boolean = false) : AutoCloseable {
     fun start(link: Uri? = null): List<String> {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val intent = Intent(Intent.ACTION_VIEW, link, context, MainActivity::class.java).takeIf { link != null }
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        // The screens are recorded from the activity's creation on, before its first frames run.
+        val created = Robolectric.buildActivity(MainActivity::class.java, intent).create()
+        activity = created.get()
         Navigation.findNavController(activity, R.id.fragment_nav_host_main)
             .addOnDestinationChangedListener { _, destination, _ -> screens += destination.label.toString().also { println("screen: $it") } }
+        created.start().postCreate(null).resume().visible().topActivityResumed(true)
         settle()
         return screens
     }

@@ -24,6 +24,7 @@ import jp.co.selrotix.shirucafe.all
 import jp.co.selrotix.shirucafe.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -60,6 +61,30 @@ class HomeAccountStartTest {
         assertEquals(15, home.recyclerMenu.adapter!!.itemCount)
         // The news carousel: the seed's two carousel items.
         assertEquals(2, home.recyclerFeed.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aLaterStartOfTheSignedInAppTellsTheServerOfTheLogin() {
+        run.signIn()
+        val user = run.server.state().userByEmail(email)!!
+        user.lastLoginAt = null
+        run.start()
+
+        assertEquals("home", run.screens.last())
+        assertNotNull(user.lastLoginAt)
+    }
+
+    @Test
+    fun aLaterStartThatCannotReachTheServerShowsTheErrorUntilRetried() {
+        run.signIn()
+        run.server.close()
+        run.start()
+        val error = run.activity.findViewById<View>(R.id.network_state_view)
+        assertTrue(error.isShown)
+
+        error.all(TextView::class.java).single { it.isShown && it.hasOnClickListeners() }.tap()
+        run.settle()
+        assertFalse(error.isShown)
     }
 
     @Test
