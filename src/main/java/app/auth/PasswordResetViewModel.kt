@@ -20,6 +20,7 @@ class PasswordResetViewModel(
 ) : ViewModel() {
     private val isLoading = MutableLiveData<Boolean>()
     private val resetSuccess = SingleLiveEvent<Unit>()
+    private val resetError = SingleLiveEvent<Throwable>()
     private val disposables = CompositeDisposable()
     /**
      * Starts as "" rather than null, so the null check in requestReset only fails if email is
@@ -31,6 +32,8 @@ class PasswordResetViewModel(
     val loading get(): LiveData<Boolean> = isLoading
 
     fun getResetSuccess(): LiveData<Unit> = resetSuccess
+
+    fun getResetError(): LiveData<Throwable> = resetError
     
     fun requestReset() {
         // Loading is reported before the null check. On a request, both completion and error set
@@ -47,6 +50,7 @@ class PasswordResetViewModel(
                 },
                 onError = {
                     isLoading.postValue(false)
+                    resetError.value = it
                 }
             )
             .addTo(disposables)

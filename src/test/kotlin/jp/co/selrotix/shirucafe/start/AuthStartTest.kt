@@ -26,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** Password reset from the sign-in screen and the new password from the mailed link. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +64,19 @@ class AuthStartTest {
         assertEquals(listOf("splash", "sign in", "password reset", "password reset requested"), run.screens)
         assertNotNull(run.binding<FragmentPasswordResetRequestedBinding>().confirmButton)
         assertNotNull(run.server.state().passwordResetMail(email))
+    }
+
+    @Test
+    fun aResetThatCannotReachTheServerKeepsTheScreenAndSaysWhy() {
+        val reset = openPasswordReset()
+        reset.typeEmail(email)
+        run.server.close()
+        reset.submitButton.tap()
+        run.settle()
+
+        assertEquals(listOf("splash", "sign in", "password reset"), run.screens)
+        assertEquals(run.activity.getString(R.string.error_network), ShadowToast.getTextOfLatestToast())
+        assertTrue(reset.submitButton.isEnabled)
     }
 
     @Test

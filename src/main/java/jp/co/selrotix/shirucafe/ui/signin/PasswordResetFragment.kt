@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import auth.PasswordResetFragmentDirections
 import app.auth.PasswordResetViewModel
+import app.util.ext.toErrorMessage
 import dagger.android.support.DaggerFragment as AbsDefaultFragment
 import app.databinding2.PasswordResetFragmentBinding
 import javax.inject.Inject
@@ -42,6 +44,10 @@ class PasswordResetFragment : AbsDefaultFragment() {
         // Observed with the view's lifecycle, so a recreated view does not add a second observer;
         // every emission navigates, whatever value it carries.
         viewModel.getResetSuccess().observe(viewLifecycleOwner) { navigateToRequested() }
+        // A failed request keeps this screen and says why.
+        viewModel.getResetError().observe(viewLifecycleOwner) {
+            Toast.makeText(requireContext(), it.toErrorMessage(requireContext()), Toast.LENGTH_LONG).show()
+        }
 
         return binding.root
     }
