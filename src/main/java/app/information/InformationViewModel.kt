@@ -52,7 +52,7 @@ class InformationViewModel(
 
 
     fun clearEvents() {
-        // Clears the pending event so it is not delivered again.
+        // Sends the event once; the fragment opens the ShiruClub screen on it.
         events.sendNull()
     }
 
